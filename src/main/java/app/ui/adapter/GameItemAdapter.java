@@ -1,0 +1,84 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+
+/**
+ * Tiles from a string array. Each tile's box gets a fixed width and height, and the first
+ * activeItem rows also get a fixed row height.
+ */
+public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameItemViewHolder> {
+    private LayoutInflater inflater;
+    private String[] items;
+    private int itemWidth;
+    private int itemHeight;
+    private final int expandedCount;
+    private final int collapsedHeight;
+
+    /**
+     * Arguments map to fields by position: height becomes the row height, while width and
+     * cardHeight size the box.
+     */
+    public GameItemAdapter(Context context, String[] arr, int activeItem, int height, int width, int cardHeight) {
+        inflater = LayoutInflater.from(context);
+        items = arr;
+        expandedCount = activeItem;
+        collapsedHeight = height;
+        itemWidth = width;
+        itemHeight = cardHeight;
+    }
+
+    @Override
+    public void onBindViewHolder(GameItemAdapter.GameItemViewHolder holder, final int position) {
+        // only the first expandedCount rows get the fixed row height
+        if (expandedCount > position) {
+            // Example: with activeItem 4, positions 0 to 3 get the row height. Position 4 onward
+            // keeps the height from inflation or from an earlier bind.
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            params.height = collapsedHeight;
+            holder.itemView.setLayoutParams(params);
+        }
+        // The string goes into the view's tag, not its visible text.
+        holder.infoText.setTag(items[position]);
+    }
+
+    @NonNull
+    @Override
+    public GameItemAdapter.GameItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        View view = inflater.inflate(R.layout.screen_game_item, viewGroup, false);
+        // The parent's params are copied and then overwritten with the card size. They apply to
+        // boxContainer, not to the row itself.
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(viewGroup.getLayoutParams());
+        params.height = itemHeight;
+        params.width = itemWidth;
+
+        View boxContainer = view.findViewById(R.id.boxContainer);
+        boxContainer.setLayoutParams(params);
+
+        return new GameItemViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.length;
+    }
+
+    public class GameItemViewHolder extends RecyclerView.ViewHolder {
+        public TextView infoText;
+
+        GameItemViewHolder(View view) {
+            super(view);
+            infoText = view.findViewById(R.id.info_text);
+        }
+
+    }
+
+}

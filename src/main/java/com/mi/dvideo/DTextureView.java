@@ -1,0 +1,137 @@
+package com.mi.dvideo;
+
+import android.content.Context;
+import android.view.TextureView;
+import android.view.View;
+
+/**
+ * 支持旋转的TextureView
+ * <p>
+ * Wrap拉伸处理
+ */
+public final class DTextureView extends TextureView {
+
+    private int videoWidth = 0;
+    private int videoHeight = 0;
+
+    private int scaleType = 444;
+
+    private final Context context;
+
+    public DTextureView(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public final void setVideoSize(int i, int i2) {
+        if (videoWidth == i || videoHeight == i2) {
+            return;
+        }
+        this.videoWidth = i;
+        this.videoHeight = i2;
+        // onMeasure reads these fields, so a new layout pass is needed before the size takes
+        // effect.
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int i, int i2) {
+        // At 90 or 270 degrees the parent's width limit constrains the content's height, so the
+        // two specs are swapped before measuring. Any other angle keeps them as given.
+        float rotation = getRotation();
+        if (rotation == 90.0f || rotation == 270.0f) {
+            int i3 = i;
+            i = i2;
+            i2 = i3;
+        }
+        // Used as is while either video dimension is still 0. getDefaultSize returns the video
+        // size only for an UNSPECIFIED spec, so that case measures 0.
+        int defaultSize = View.getDefaultSize(videoWidth, i);
+        int defaultSize2 = View.getDefaultSize(videoHeight, i2);
+        if (videoWidth > 0 && videoHeight > 0) {
+            int mode = View.MeasureSpec.getMode(i);
+            defaultSize = View.MeasureSpec.getSize(i);
+            int mode2 = View.MeasureSpec.getMode(i2);
+            defaultSize2 = View.MeasureSpec.getSize(i2);
+            // This branch ignores the measure modes and sizes against the screen instead. A
+            // portrait video that is relatively narrower than the available box fills the screen
+            // width, so 720x1280 on a 1080-wide screen measures 1080x1920. Otherwise the height
+            // becomes screen height plus status bar plus any navigation bar, and the width follows
+            // the aspect ratio. A square video keeps the spec sizes.
+            if (scaleType == 333) {
+                int navigationBarHeight = 0;
+                if (PlayerUtils.INSTANCE.hasNavigationBar(context)) {
+                    navigationBarHeight = PlayerUtils.INSTANCE.getNavigationBarHeight(context);
+                }
+
+                int i5;
+                if (videoWidth < videoHeight && videoWidth * defaultSize2 < videoHeight * defaultSize) {
+                    defaultSize = PlayerUtils.INSTANCE.getScreenWidth(context);
+                    defaultSize2 = (int) ((float) defaultSize * videoHeight / videoWidth);
+                } else if (videoWidth < videoHeight && videoWidth * defaultSize2 > videoHeight * defaultSize) {
+                    defaultSize2 = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
+                            navigationBarHeight;
+                    i5 = (int) ((float) defaultSize2 * videoWidth / videoHeight);
+                    defaultSize = i5;
+                } else if (videoWidth > videoHeight) {
+                    defaultSize2 = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
+                            navigationBarHeight;
+                    i5 = (int) ((float) defaultSize2 * videoWidth / videoHeight);
+                    defaultSize = i5;
+                }
+            } else if (mode == 1073741824 && mode2 == 1073741824) {
+                if (videoWidth * defaultSize2 < videoHeight * defaultSize) {
+                    defaultSize = (videoWidth * defaultSize2) / videoHeight;
+                } else if (videoWidth * defaultSize2 > videoHeight * defaultSize) {
+                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+                }
+            } else if (mode == 1073741824) {
+                int i6 = (videoHeight * defaultSize) / videoWidth;
+                if (mode2 != Integer.MIN_VALUE || i6 <= defaultSize2) {
+                    defaultSize2 = i6;
+                } else {
+                    defaultSize = (videoWidth * defaultSize2) / videoHeight;
+                }
+            } else if (mode2 == 1073741824) {
+                i = (videoWidth * defaultSize2) / videoHeight;
+                if (mode != Integer.MIN_VALUE || i <= defaultSize) {
+                    defaultSize = i;
+                } else {
+                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+                }
+            } else {
+                i = videoWidth;
+                i2 = videoHeight;
+                if (mode2 != Integer.MIN_VALUE || i2 <= defaultSize2) {
+                    defaultSize2 = i2;
+                } else {
+                    i = (videoWidth * defaultSize2) / videoHeight;
+                }
+                if (mode == Integer.MIN_VALUE && i > defaultSize) {
+                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+                } else {
+                    defaultSize = i;
+                }
+            }
+        }
+        setMeasuredDimension(defaultSize, defaultSize2);
+    }
+
+    @Override
+    public void setRotation(float f) {
+        // Skipping an unchanged angle avoids a needless layout. A changed angle needs one because
+        // onMeasure swaps specs by rotation.
+        if (f != getRotation()) {
+            super.setRotation(f);
+            requestLayout();
+        }
+    }
+
+    /**
+     * No layout is requested here, so the new value applies on the next measure pass.
+     */
+    public final void setScaleType(int i) {
+        this.scaleType = i;
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.mi.global.bbs.model;
+
+import e.f.e.x.c_2;
+
+/**
+ * Three string fields that stay null until set. Their annotation values match the field names.
+ */
+public class HomeSuggest {
+
+    @c_2(value = "fname")
+    private String fname;
+    @c_2(value = "icon")
+    private String icon;
+    @c_2(value = "link")
+    private String link;
+
+    public String getFname() {
+        return fname;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setFname(String fname) {
+        this.fname = fname;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+}

@@ -1,0 +1,173 @@
+package com.mi.global.shopcomponents.cart.holder;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.cart.adapter.CartAdapter;
+import com.mi.global.shopcomponents.cart.adapter.CartBargainAdapter;
+import com.mi.global.shopcomponents.cart.dialog.BargainSelectDialog;
+import com.mi.global.shopcomponents.cart.model.BargainData;
+import com.mi.global.shopcomponents.cart.model.BargainInfoData;
+import com.mi.global.shopcomponents.cart.model.CartItemData;
+import com.mi.global.shopcomponents.util.TrackerUtils;
+
+import kotlin.jvm.internal.Ref;
+
+import java.util.ArrayList;
+
+/**
+ * Shows two lists: bargain cart items stacked vertically and additional items scrolled
+ * horizontally. Each list is hidden when it has nothing to show.
+ */
+public final class BargainViewHolder extends RecyclerView.ViewHolder {
+    private final RecyclerView additionalList;
+    private final RecyclerView bargainList;
+
+    public BargainViewHolder(View view) {
+        super(view);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rv_additional_list);
+        this.additionalList = recyclerView;
+        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.rv_bargain_added_cart_list);
+        this.bargainList = recyclerView2;
+    }
+
+    // A tap opens the bargain dialog; a horizontal drag of more than 20px cancels it.
+    private static final boolean onAdditionalListTouch(Ref.BooleanRef canShowDialog, Ref.FloatRef moveX, ArrayList itemList, BargainViewHolder holder, BargainData data, View view, MotionEvent event) {
+        // The action codes are 0 for DOWN, 1 for UP and 2 for MOVE. A null event counts as no
+        // action and is not consumed.
+        Integer action = event == null ? null : Integer.valueOf(event.getAction());
+        if (action == null || action.intValue() != 0) {
+            if (action != null && action.intValue() == 2) {
+                // The distance is measured from the X recorded on DOWN. For example, DOWN at 100
+                // and MOVE to 125 disarms the dialog, while MOVE to 115 does not.
+                if (Math.abs(event.getX() - moveX.element) > 20.0f) {
+                    canShowDialog.element = false;
+                }
+            } else if (action != null && action.intValue() == 1 && canShowDialog.element) {
+                // Clears selected on every additional item before the dialog opens. Null items are
+                // skipped.
+                int size = itemList.size() - 1;
+                if (size >= 0) {
+                    int i2 = 0;
+                    while (true) {
+                        int i3 = i2 + 1;
+                        CartItemData cartItemData = (CartItemData) itemList.get(i2);
+                        if (cartItemData != null) {
+                            cartItemData.selected = false;
+                        }
+                        if (i3 > size) {
+                            break;
+                        }
+                        i2 = i3;
+                    }
+                }
+                Context context = holder.itemView.getContext();
+                BargainSelectDialog bargainSelectDialog = new BargainSelectDialog(context);
+                bargainSelectDialog.bindData(data);
+                bargainSelectDialog.show();
+                TrackerUtils.trackEvent("bargain-bargain_click", "cart");
+                // The event is consumed only on the UP that opens the dialog. DOWN and MOVE return
+                // false, so the list can still scroll.
+                return true;
+            }
+        } else {
+            // DOWN re-arms the dialog and records the start X for the next MOVE check.
+            canShowDialog.element = true;
+            moveX.element = event.getX();
+        }
+        return false;
+    }
+
+    @SuppressLint({"ClickableViewAccessibility"})
+    public final void bindBargains(BargainData data) {
+        // Flattens each bargain's items and cartItems, in order, into two lists. Null bargains and
+        // null or empty lists are skipped. getBargains() must not be null.
+        ArrayList cartItems = new ArrayList();
+        ArrayList additionalItems = new ArrayList();
+        int size = data.getBargains().size() - 1;
+        if (size >= 0) {
+            int i2 = 0;
+            while (true) {
+                int i3 = i2 + 1;
+                BargainInfoData bargainInfoData = (BargainInfoData) data.getBargains().get(i2);
+                if (!(bargainInfoData == null || bargainInfoData.items == null || !(!bargainInfoData.items.isEmpty()))) {
+                    ArrayList<CartItemData> items = bargainInfoData == null ? null : bargainInfoData.items;
+                    additionalItems.addAll(items);
+                }
+                if (!(bargainInfoData == null || bargainInfoData.cartItems == null || !(!bargainInfoData.cartItems.isEmpty()))) {
+                    ArrayList<CartItemData> bargainCartItems = bargainInfoData == null ? null : bargainInfoData.cartItems;
+                    cartItems.addAll(bargainCartItems);
+                }
+                if (i3 > size) {
+                    break;
+                } else {
+                    i2 = i3;
+                }
+            }
+        }
+        int size2 = cartItems.size() - 1;
+        if (size2 >= 0) {
+            int i4 = 0;
+            while (true) {
+                int i5 = i4 + 1;
+                ((CartItemData) cartItems.get(i4)).hideBottomLine = false;
+                if (i5 > size2) {
+                    break;
+                } else {
+                    i4 = i5;
+                }
+            }
+        }
+        if (!cartItems.isEmpty()) {
+            // Visibility 0 is VISIBLE and 8 is GONE. Orientation 1 is vertical.
+            this.bargainList.setVisibility(0);
+            Context context = this.itemView.getContext();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+            linearLayoutManager.setOrientation(1);
+            this.bargainList.setLayoutManager(linearLayoutManager);
+            Context context2 = this.itemView.getContext();
+            CartAdapter cartAdapter = new CartAdapter(context2);
+            String pId = data.getPId();
+            if (pId == null) {
+                pId = "";
+            }
+            cartAdapter.setPageId(pId);
+            this.bargainList.setAdapter(cartAdapter);
+            // Nested scrolling is off, so this list moves with the outer list instead of scrolling
+            // on its own.
+            this.bargainList.setNestedScrollingEnabled(false);
+            // A new adapter is set on every bind, and the data is handed over after it is
+            // attached.
+            cartAdapter.setDataList(cartItems);
+        } else {
+            this.bargainList.setVisibility(8);
+        }
+        if (!additionalItems.isEmpty()) {
+            this.additionalList.setVisibility(0);
+            Context context3 = this.itemView.getContext();
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context3);
+            // Orientation 0 is horizontal.
+            linearLayoutManager2.setOrientation(0);
+            this.additionalList.setLayoutManager(linearLayoutManager2);
+            Context context4 = this.itemView.getContext();
+            CartBargainAdapter cartBargainAdapter = new CartBargainAdapter(context4, additionalItems);
+            this.additionalList.setAdapter(cartBargainAdapter);
+            // The flag and start position are fresh for each bind and captured by the listener
+            // below. The flag starts armed, and moveX stays 0 until the first DOWN.
+            final Ref.BooleanRef canShowDialog = new Ref.BooleanRef();
+            canShowDialog.element = true;
+            final Ref.FloatRef moveX = new Ref.FloatRef();
+            // This replaces any earlier listener, so touch state from a previous bind is not
+            // shared.
+            this.additionalList.setOnTouchListener((view, event) -> onAdditionalListTouch(canShowDialog, moveX, additionalItems, this, data, view, event));
+        } else {
+            this.additionalList.setVisibility(8);
+        }
+    }
+}

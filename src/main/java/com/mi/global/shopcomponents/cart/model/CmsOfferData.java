@@ -1,0 +1,83 @@
+package com.mi.global.shopcomponents.cart.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+
+import e.f.e.x.c_2;
+
+import java.util.ArrayList;
+
+import k.f_2;
+
+/**
+ * Offer list plus a count sent alongside it. Nothing ties count to items.size(), so the two can
+ * differ.
+ */
+public class CmsOfferData implements Parcelable {
+    @c_2("count")
+    public int count;
+    @c_2("items")
+    public ArrayList<CmsOfferItem> items = new ArrayList<>();
+
+    public CmsOfferData() {}
+
+    /**
+     * Reads items before count, matching writeToParcel. readList is given CmsOfferItem's class
+     * loader so that the Parcelable entries can be recreated.
+     */
+    protected CmsOfferData(Parcel in) {
+        items = new ArrayList<>();
+        in.readList(items, CmsOfferItem.class.getClassLoader());
+        count = in.readInt();
+    }
+
+    public static final Creator<CmsOfferData> CREATOR = new Creator<CmsOfferData>() {
+        @Override
+        public CmsOfferData createFromParcel(Parcel in) {
+            return new CmsOfferData(in);
+        }
+
+        @Override
+        public CmsOfferData[] newArray(int size) {
+            return new CmsOfferData[size];
+        }
+    };
+
+    public static CmsOfferData decode(byte[] bytes) {
+        f_2 buffer = new f_2().p0(bytes);
+        return CmsOfferData.decode(new ProtoReader(buffer));
+    }
+
+    public static CmsOfferData decode(ProtoReader $reader) {
+        CmsOfferData obj = new CmsOfferData();
+        long token = $reader.beginMessage();
+        int tag;
+        while ((tag = $reader.nextTag()) != -1) {
+            switch (tag) {
+                // Each tag 1 appends one offer, and tag 2 sets count.
+                case 1: obj.items.add(CmsOfferItem.decode($reader)); break;
+                case 2: obj.count = ProtoAdapter.INT32.decode($reader).intValue(); break;
+                default: {
+                    // skip unknown field
+                    $reader.peekFieldEncoding().rawProtoAdapter().decode($reader);
+                }
+            }
+        }
+        $reader.endMessage(token);
+        return obj;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(items);
+        dest.writeInt(count);
+    }
+}

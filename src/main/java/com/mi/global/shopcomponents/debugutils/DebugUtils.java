@@ -1,0 +1,52 @@
+package com.mi.global.shopcomponents.debugutils;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import i.g0.d.o;
+
+public final class DebugUtils {
+    public static final DebugUtils INSTANCE = new DebugUtils();
+
+    private DebugUtils() {
+
+    }
+
+    /**
+     * Builds a plain-text crash report. The throwable is appended through toString(), which gives
+     * its class name and message.
+     */
+    public final String generateTextToShare(AppData appData, String threadName, Throwable throwable) {
+        o.f(appData, "appData");
+        o.f(threadName, "threadName");
+        o.f(throwable, "throwable");
+        return appData.getName() + " crashed in " + threadName + " thread\n" +
+                "Version code: " + appData.getVersionCode() + "\n" +
+                "Version name: " + appData.getVersionName() + "\n" +
+                "Stack Trace:\n" +
+                throwable;
+    }
+
+    /**
+     * Throws NameNotFoundException if the package manager cannot find this app's own package.
+     */
+    public final AppData getAppData(Context context) throws PackageManager.NameNotFoundException {
+        o.f(context, "context");
+        PackageManager packageManager = context.getPackageManager();
+        PackageInfo packageInfo =
+                packageManager.getPackageInfo(context.getPackageName(), 0);
+        String appName = packageManager.getApplicationLabel(context.getApplicationInfo()).toString();
+        String appVersionName = packageInfo.versionName;
+        String appVersionCode;
+        // API 28 added getLongVersionCode; older releases only expose the int versionCode field.
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            appVersionCode = String.valueOf(packageInfo.getLongVersionCode());
+        } else {
+            appVersionCode = String.valueOf(packageInfo.versionCode);
+        }
+        o.e(appVersionName, "appVersionName");
+        return new AppData(appName, appVersionName, appVersionCode);
+    }
+}

@@ -1,0 +1,66 @@
+package com.mi.global.shopcomponents.discover.video;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.dvideo.DVideoPlayer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.util.TrackerUtils;
+
+import i.g0.d.o;
+
+import wxc.android.logwriter.L;
+
+public final class VideoScrollListener extends RecyclerView.OnScrollListener {
+    final androidx.recyclerview.widget.s snapHelper;
+    final LinearLayoutManager manager;
+    final DiscoverVideoPlayerActivity activity;
+
+    VideoScrollListener(androidx.recyclerview.widget.s snapHelper, LinearLayoutManager linearLayoutManager, DiscoverVideoPlayerActivity discoverVideoPlayerActivity) {
+        this.snapHelper = snapHelper;
+        this.manager = linearLayoutManager;
+        this.activity = discoverVideoPlayerActivity;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        o.f(recyclerView, "recyclerView");
+        // start2 is called on every idle state, even when the settled item has not changed. The
+        // tracking event fires only when the position changes.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            View view = snapHelper.h(manager);
+            if (view != null) {
+                final DiscoverVideoPlayerActivity discoverVideoPlayerActivity = activity;
+                final LinearLayoutManager linearLayoutManager = manager;
+                final int previousPosition = discoverVideoPlayerActivity.currentPosition;
+                discoverVideoPlayerActivity.currentPosition = linearLayoutManager.getPosition(view);
+                ((DVideoPlayer) view.findViewById(ViewIds.video_player)).start2();
+                if (previousPosition != discoverVideoPlayerActivity.currentPosition) {
+                    // A lower index than before counts as scroll_up; for example, moving from 3 to
+                    // 2 is scroll_up.
+                    final String direction = previousPosition > discoverVideoPlayerActivity.currentPosition ? "scroll_up" : "scroll_down";
+                    L.d("onScrollStateChanged: " + discoverVideoPlayerActivity.currentPosition + ", " + direction);
+                    TrackerUtils.trackEvent(direction, "discover_video");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        o.f(recyclerView, "recyclerView");
+        // This runs on every scroll step. requestData's loading flag stops duplicate requests, and
+        // hasMore ends paging after a short page.
+        if (activity.hasMore) {
+            final LinearLayoutManager linearLayoutManager = manager;
+            final int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            // Load the next page when within three items of the end
+            if (findLastVisibleItemPosition >= (adapter == null ? 0 : adapter.getItemCount()) - 3) {
+                activity.requestData();
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.mi.global.shopcomponents.newmodel.discover;
+
+import com.mi.global.shopcomponents.newmodel.BaseResult;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+
+import e.f.e.x.c_2;
+
+import k.f_2;
+
+/**
+ * 图集点赞的返回数据
+ */
+public class NewDiscoverGalleryLikeData extends BaseResult {
+
+    /**
+     * decode never fills security or common. Tags 3 and 4 fall through to the default branch and
+     * are skipped.
+     */
+    @c_2("security")
+    public boolean security;
+
+    @c_2("common")
+    public Object common;
+
+    @c_2("data")
+    public NewDiscoverLikedCountData data;
+
+    public static NewDiscoverGalleryLikeData decode(byte[] bytes) {
+        return decode(new ProtoReader(new f_2().p0(bytes)));
+    }
+
+    public static NewDiscoverGalleryLikeData decode(ProtoReader reader) {
+        NewDiscoverGalleryLikeData instance = new NewDiscoverGalleryLikeData();
+        long token = reader.beginMessage();
+
+        int tag;
+        while ((tag = reader.nextTag()) != -1) {
+            switch (tag) {
+                case 1:
+                    instance.errno = ProtoAdapter.INT32.decode(reader);
+                    break;
+                case 2:
+                    instance.errmsg = ProtoAdapter.STRING.decode(reader);
+                    break;
+                // The payload sits at tag 5 here, not at tag 3 as in the other result types.
+                case 5:
+                    instance.data = NewDiscoverLikedCountData.decode(reader);
+                    break;
+                default:
+                    FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                    fieldEncoding.rawProtoAdapter().decode(reader);
+                    break;
+            }
+        }
+        reader.endMessage(token);
+        return instance;
+    }
+}

@@ -1,0 +1,41 @@
+package com.mi.global.shopcomponents.newmodel.discover;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+
+import e.f.e.x.c_2;
+
+import k.f_2;
+
+public class NewShareItem {
+
+  @c_2("text")
+  public String text;
+
+  public static NewShareItem decode(byte[] bytes) {
+    return decode(new ProtoReader(new f_2().p0(bytes)));
+  }
+
+  /**
+   * Only tag 1 is known and every other field is skipped. text stays null if tag 1 is missing.
+   */
+  public static NewShareItem decode(ProtoReader reader) {
+    NewShareItem instance = new NewShareItem();
+    long token = reader.beginMessage();
+    int tag;
+    while ((tag = reader.nextTag()) != -1) {
+      switch (tag) {
+        case 1:
+          instance.text = ProtoAdapter.STRING.decode(reader);
+          break;
+        default:
+          FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+          fieldEncoding.rawProtoAdapter().decode(reader);
+          break;
+      }
+    }
+    reader.endMessage(token);
+    return instance;
+  }
+}

@@ -1,0 +1,51 @@
+package com.mi.global.shopcomponents.newmodel.domain;
+
+import com.mi.global.shopcomponents.newmodel.BaseResult;
+import com.squareup.wire.ProtoReader;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+import okio.Buffer;
+
+public class DomainResult extends BaseResult {
+    /**
+     * Initialised so decode can append. A message without tag 3 yields an empty list.
+     */
+    @SerializedName(value = "data")
+    public ArrayList<DomainModel> domainModels = new ArrayList<>();
+
+    public DomainResult() {
+    }
+
+    public static DomainResult decode(byte[] bytesData) {
+        Buffer buffer2 = new Buffer().write(bytesData);
+        return decode(new ProtoReader(buffer2));
+    }
+
+    /**
+     * Each tag 3 adds one DomainModel in wire order. errno and errmsg are never set here, because
+     * tags 1 and 2 fall to the skip branch.
+     */
+    public static DomainResult decode(ProtoReader reader) {
+        DomainResult result = new DomainResult();
+        long token = reader.beginMessage();
+
+        while (true) {
+            int tag = reader.nextTag();
+            if (tag == -1) {
+                reader.endMessage(token);
+                return result;
+            }
+
+            switch (tag) {
+                case 3:
+                    result.domainModels.add(DomainModel.decode(reader));
+                    break;
+                default:
+                    reader.peekFieldEncoding().rawProtoAdapter().decode(reader);
+            }
+        }
+    }
+}

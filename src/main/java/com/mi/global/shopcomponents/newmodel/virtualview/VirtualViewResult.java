@@ -1,0 +1,49 @@
+package com.mi.global.shopcomponents.newmodel.virtualview;
+
+import com.google.gson.annotations.SerializedName;
+import com.mi.global.shopcomponents.newmodel.BaseResult;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoReader;
+
+import okio.Buffer;
+
+public class VirtualViewResult extends BaseResult {
+  /**
+   * Non-null by default, so callers get an empty model with empty version info when tag 3 is
+   * missing.
+   */
+  @SerializedName("data")
+  public VirtualViewModel data = new VirtualViewModel();
+
+  public VirtualViewResult() {
+  }
+
+  public static VirtualViewResult decode(byte[] data) {
+    return decode(new ProtoReader(new Buffer().write(data)));
+  }
+
+  public static VirtualViewResult decode(ProtoReader reader) {
+    VirtualViewResult result = new VirtualViewResult();
+    long token = reader.beginMessage();
+    for (;;) {
+      int tag = reader.nextTag();
+      if (tag == -1) break;
+      switch (tag) {
+        // Only tag 3 is read. Tags 1 and 2 fall into default like any unknown field, so errno and
+        // errmsg keep their initial values.
+        case 3: {
+          result.data = VirtualViewModel.decode(reader);
+          break;
+        }
+
+        default: {
+          FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+          fieldEncoding.rawProtoAdapter().decode(reader);
+          break;
+        }
+      }
+    }
+    reader.endMessage(token);
+    return result;
+  }
+}

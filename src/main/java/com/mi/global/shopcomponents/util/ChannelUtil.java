@@ -1,0 +1,16 @@
+package com.mi.global.shopcomponents.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class ChannelUtil {
+
+    /**
+     * Never returns null or empty; falls back to "unknown_channel".
+     */
+    public static String getChannel(Context paramContext) {
+        String originChannel = e.i.a.a.g_2.b(paramContext.getApplicationContext());
+        if (!TextUtils.isEmpty(originChannel)) return originChannel;
+        return "unknown_channel";
+    }
+}

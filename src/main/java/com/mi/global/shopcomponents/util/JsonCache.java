@@ -1,0 +1,23 @@
+package com.mi.global.shopcomponents.util;
+
+import android.content.Context;
+
+import com.mi.util.PrefHelper;
+
+public class JsonCache  {
+
+    /**
+     * Reads the JSON string stored under key and converts it to clazz. save writes the reverse
+     * under the same key.
+     */
+    public static <T> T load(Context context, String key, Class<T> clazz) {
+        final String cachedData = PrefHelper.getInstance().getValue(key);
+        T data = new e.f.e.f_2().j(cachedData, clazz);
+        return data;
+    }
+
+    public static void save(Context paramContext, String paramString, Object paramT) {
+        String json = new e.f.e.f_2().s(paramT);
+        PrefHelper.getInstance().putString(paramString, json);
+    }
+}

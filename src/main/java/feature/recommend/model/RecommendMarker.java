@@ -1,0 +1,7 @@
+package feature.recommend.model;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface RecommendMarker {
+}
