@@ -1,0 +1,59 @@
+package com.mi.util;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
+
+/**
+ * The app's one Volley queue. Replies are delivered on the main thread.
+ */
+public class RequestManager {
+
+    private static RequestManager instance;
+
+    private final RequestQueue requestQueue;
+
+    private RequestManager() {
+        requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        requestQueue.start();
+    }
+
+    public static synchronized RequestManager getInstance() {
+        if (instance == null) {
+            instance = new RequestManager();
+        }
+        return instance;
+    }
+
+    public static RequestManager getInstance(Context context) {
+        return getInstance();
+    }
+
+    public static RequestQueue getRequestQueue() {
+        return getInstance().requestQueue;
+    }
+
+    public <T> Request<T> add(Request<T> request) {
+        return requestQueue.add(request);
+    }
+
+    public <T> Request<T> addRequest(Request<T> request) {
+        return requestQueue.add(request);
+    }
+
+    public <T> Request<T> addToRequestQueue(Request<T> request) {
+        return requestQueue.add(request);
+    }
+
+    public void cancelAll(Object tag) {
+        requestQueue.cancelAll(tag);
+    }
+
+    public void cancelRequests(Object tag) {
+        requestQueue.cancelAll(tag);
+    }
+}
