@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.api.ApiCallback;
-import com.mi.global.shopcomponents.api.ApiUrls;
+import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.api.JsonBodyRequest;
 import com.mi.global.shopcomponents.photogame.model.PhotoInfoBean;
 import com.mi.global.shopcomponents.photogame.model.api.LikeApiBean;

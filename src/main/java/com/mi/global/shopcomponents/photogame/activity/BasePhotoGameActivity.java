@@ -22,7 +22,7 @@ import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.BaseBridgeActivity;
 import com.mi.global.shopcomponents.activity.MainTabActivity;
 import com.mi.global.shopcomponents.api.ApiCallback;
-import com.mi.global.shopcomponents.api.ApiUrls;
+import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.api.JsonBodyRequest;
 import com.mi.global.shopcomponents.core.common.FileUriUtils;
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper;

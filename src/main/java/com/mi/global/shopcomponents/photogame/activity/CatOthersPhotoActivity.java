@@ -26,7 +26,7 @@ import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.api.ApiCallback;
-import com.mi.global.shopcomponents.api.ApiUrls;
+import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.api.JsonBodyRequest;
 import com.mi.global.shopcomponents.core.common.LikeHelper;
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper;

@@ -33,7 +33,7 @@ import com.mi.dvideo.DVideoPlayerManager
 import com.mi.global.shopcomponents.R
 import com.mi.global.shopcomponents.adapter.TabIconAdapter
 import com.mi.global.shopcomponents.api.ApiCallback
-import com.mi.global.shopcomponents.api.ApiUrls
+import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.FormRequest
 import com.mi.global.shopcomponents.api.JsonBodyRequest
 import com.mi.global.shopcomponents.core.common.CountDownHelper

@@ -23,7 +23,7 @@ import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.api.ApiCallback;
-import com.mi.global.shopcomponents.api.ApiUrls;
+import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.api.JsonBodyRequest;
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper;
 import com.mi.global.shopcomponents.core.common.PhotoGameState;

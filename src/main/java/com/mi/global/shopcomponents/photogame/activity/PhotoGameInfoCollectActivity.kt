@@ -39,7 +39,7 @@ import com.mi.global.shopcomponents.ViewIds
 import com.mi.global.shopcomponents.activity.MiAccountActivity
 import com.mi.global.shopcomponents.photogame.ui.CategorySpinnerAdapter
 import com.mi.global.shopcomponents.api.ApiCallback
-import com.mi.global.shopcomponents.core.api.ApiUrls
+import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest
 import com.mi.global.shopcomponents.api.MultipartRequest
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper

@@ -16,7 +16,7 @@ import com.mi.global.shopcomponents.loader.BaseResult
 import com.mi.global.shopcomponents.photogame.activity.BasePhotoGameActivity
 import com.mi.global.shopcomponents.photogame.activity.PhotoGameActivity
 import com.mi.global.shopcomponents.api.ApiCallback
-import com.mi.global.shopcomponents.api.ApiUrls
+import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper
 import com.mi.global.shopcomponents.core.common.PhotoGameState

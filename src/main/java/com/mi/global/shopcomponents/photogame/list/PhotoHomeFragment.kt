@@ -16,7 +16,7 @@ import cn.bingoogolapple.bgabanner.BGABanner
 import com.google.android.material.tabs.TabLayout
 import com.mi.global.shopcomponents.R
 import com.mi.global.shopcomponents.api.ApiCallback
-import com.mi.global.shopcomponents.api.ApiUrls
+import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest
 import com.mi.global.shopcomponents.photogame.common.LikeEvents
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper

@@ -23,7 +23,7 @@ import com.mi.global.shopcomponents.dialogs.base.BaseBottomDialog
 import com.mi.global.shopcomponents.dialogs.base.ConvertListener
 import com.mi.global.shopcomponents.dialogs.base.DialogViewHolder
 import com.mi.global.shopcomponents.api.ApiCallback
-import com.mi.global.shopcomponents.api.ApiUrls
+import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest
 import com.mi.global.shopcomponents.core.common.LikeHelper
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper

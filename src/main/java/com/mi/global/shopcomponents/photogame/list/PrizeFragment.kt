@@ -29,7 +29,7 @@ import com.mi.global.shopcomponents.locale.LocaleUtils
 import com.mi.global.shopcomponents.photogame.activity.BasePhotoGameActivity
 import com.mi.global.shopcomponents.photogame.activity.PhotoGameActivity
 import com.mi.global.shopcomponents.api.ApiCallback
-import com.mi.global.shopcomponents.api.ApiUrls
+import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest
 import com.mi.global.shopcomponents.photogame.model.PrizeInfo
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper

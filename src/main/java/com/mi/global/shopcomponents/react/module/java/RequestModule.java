@@ -12,7 +12,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableMap;
 import com.mi.global.shopcomponents.onetrack.OneTrackAnalytics;
 import com.mi.global.shopcomponents.request.ApiRequest2;
-import com.mi.global.shopcomponents.request.ApiUrls;
+import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.util.PrefUtils;
 
 import org.json.JSONObject;

@@ -1,0 +1,47 @@
+package com.mi.global.shopcomponents;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.shopserver.ShopServer;
+
+import java.util.function.BooleanSupplier;
+
+/** Starts the shop server stand-in for a test and points ApiUrls at it. */
+public final class TestServer {
+
+    private TestServer() {
+    }
+
+    public static String start() {
+        String url = ShopServer.start();
+        ApiUrls.baseUrl = url;
+        ApiUrls.shopBaseUrl = url;
+        ApiUrls.indonesiaBaseUrl = url;
+        ApiUrls.httpHost = Uri.parse(url).getAuthority();
+        ApiUrls.httpSiteHost = ApiUrls.httpHost;
+        ApiUrls.loginRequiredHost = ApiUrls.httpHost;
+        ApiUrls.cookieDomain = Uri.parse(url).getHost();
+        return url;
+    }
+
+    /** Runs the main looper (where Volley delivers replies) until done holds, for up to 10 s. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no reply within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+// Stand-in backend: the endpoints of the app's start - sync and the privacy consent report.
+package com.mi.shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+/**
+ * /app/sync: the start-up settings of data/app.json, with the links made absolute, the update
+ * made mandatory for versions below minVersionCode, this server as the httpDNS entry, and the
+ * privacy switch off for a client that withdrew consent.
+ * /privacy/agreereport and /privacy/agree: record the client's consent (is_agreed=true/false).
+ * /img/...: a placeholder picture for every image path of the data, one plain colour per path.
+ */
+public final class CoreEndpoints implements ShopServer.Endpoints {
+
+    @Override
+    public void register(ShopServer.Routes routes) {
+        routes.add("/app/sync", CoreEndpoints::sync);
+        routes.add("/privacy/agreereport", CoreEndpoints::privacy);
+        routes.add("/privacy/agree", CoreEndpoints::privacy);
+        routes.add("/img/*", call -> new ShopServer.Reply(200, "image/png", placeholderPng(call.path)));
+    }
+
+    /** Consent is kept per signed-in user, or under "guest". */
+    static String client(ShopServer.Call call) {
+        ShopData.User user = call.user();
+        return user == null ? "guest" : user.id;
+    }
+
+    static ShopServer.Reply sync(ShopServer.Call call) {
+        JsonObject app = call.data.app;
+        JsonObject data = app.deepCopy();
+        data.remove("hotfixVersion");
+
+        JsonObject version = data.getAsJsonObject("versionInfo");
+        int clientVersion = call.intParam("version", 0);
+        int minVersion = version.get("minVersionCode").getAsInt();
+        version.remove("minVersionCode");
+        version.addProperty("forceUpdate", clientVersion < minVersion || version.get("forceUpdate").getAsBoolean());
+        version.addProperty("url", call.url(version.get("url").getAsString()));
+        for (JsonElement f : version.getAsJsonArray("feature")) {
+            JsonObject o = f.getAsJsonObject();
+            o.addProperty("featureImage", call.url(o.get("featureImage").getAsString()));
+        }
+        // a client behind the shop's hotfix gets the current hotfix number to fetch
+        int hotfix = app.get("hotfixVersion").getAsInt();
+        if (call.intParam("hotfixVersion", -1) < hotfix) {
+            data.addProperty("hotfixVersion", hotfix);
+        }
+
+        for (JsonElement r : data.getAsJsonArray("router")) {
+            JsonObject o = r.getAsJsonObject();
+            o.addProperty("url", call.url(o.get("url").getAsString()));
+        }
+        data.addProperty("pointsIntroductionUrl", call.url(data.get("pointsIntroductionUrl").getAsString()));
+
+        JsonObject dns = new JsonObject();
+        URI base = URI.create(call.baseUrl());
+        dns.addProperty("hostname", base.getHost());
+        dns.addProperty("enable", true);
+        JsonArray ips = new JsonArray();
+        ips.add(base.getHost());
+        dns.add("ips", ips);
+        dns.addProperty("ttl", 300);
+        JsonArray dnsList = new JsonArray();
+        dnsList.add(dns);
+        data.add("httpDnsIps", dnsList);
+
+        if (Boolean.FALSE.equals(call.data.privacyConsent.get(client(call)))) {
+            data.getAsJsonObject("privateConf").addProperty("isUserCanUse", false);
+        }
+        return ShopServer.Reply.ok(data);
+    }
+
+    static ShopServer.Reply privacy(ShopServer.Call call) {
+        String agreed = call.param("is_agreed");
+        if (!"true".equals(agreed) && !"false".equals(agreed)) {
+            return ShopServer.Reply.error(10001, "is_agreed must be true or false");
+        }
+        String client = client(call);
+        call.data.privacyConsent.put(client, Boolean.valueOf(agreed));
+        JsonObject data = new JsonObject();
+        data.addProperty("client", client);
+        data.addProperty("is_agreed", Boolean.valueOf(agreed));
+        return ShopServer.Reply.ok(data);
+    }
+
+    /** A 16x16 PNG filled with a colour taken from the path's hash. */
+    static byte[] placeholderPng(String path) throws IOException {
+        int rgb = path.hashCode() & 0xffffff;
+        int size = 16;
+        byte[] raw = new byte[size * (1 + size * 3)];
+        for (int y = 0, i = 0; y < size; y++) {
+            raw[i++] = 0;
+            for (int x = 0; x < size; x++) {
+                raw[i++] = (byte) (rgb >> 16);
+                raw[i++] = (byte) (rgb >> 8);
+                raw[i++] = (byte) rgb;
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        byte[] buf = new byte[raw.length + 64];
+        int n = deflater.deflate(buf);
+        deflater.end();
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
+        DataOutputStream h = new DataOutputStream(ihdr);
+        h.writeInt(size);
+        h.writeInt(size);
+        h.write(new byte[]{8, 2, 0, 0, 0});
+        chunk(out, "IHDR", ihdr.toByteArray());
+        byte[] idat = new byte[n];
+        System.arraycopy(buf, 0, idat, 0, n);
+        chunk(out, "IDAT", idat);
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        DataOutputStream d = new DataOutputStream(out);
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        d.writeInt(data.length);
+        d.write(t);
+        d.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        d.writeInt((int) crc.getValue());
+    }
+}

@@ -1,0 +1,167 @@
+// Stand-in backend: the home page's data, computed from the catalogue (data/catalog.json).
+package com.mi.shopserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * /home/page: the home blocks (AssemblyModel JSON) - a banner of the three deepest discounts,
+ * then one product block per category, then the daily picks.
+ * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
+ * in stock, deepest discount first, three to a group, one group per hour from the current hour.
+ * /home/featurerecommend: the feature recommend list (FeatureRecommendData JSON).
+ */
+public final class HomeEndpoints implements ShopServer.Endpoints {
+
+    static final int PICKS_PER_GROUP = 3;
+    static final long GROUP_SECONDS = 3600;
+
+    @Override
+    public void register(ShopServer.Routes routes) {
+        routes.add("/home/page", HomeEndpoints::page);
+        routes.add("/home/dailypicks", call -> ShopServer.Reply.ok(dailyPicks(call)));
+        routes.add("/home/featurerecommend", HomeEndpoints::featureRecommend);
+    }
+
+    static String productUrl(ShopServer.Call call, ShopData.Product p) {
+        return call.url("/product/view?commodity_id=" + p.commodityId);
+    }
+
+    /** Products by discount, deepest first (ties keep catalogue order). */
+    static List<ShopData.Product> byDiscount(ShopData data) {
+        List<ShopData.Product> list = new ArrayList<>(data.products.values());
+        list.sort((a, b) -> Integer.compare(b.originPrice - b.price, a.originPrice - a.price));
+        return list;
+    }
+
+    static Map<String, Object> info(ShopServer.Call call, ShopData.Product p) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("view_id", "product_" + p.id);
+        info.put("name", p.name);
+        info.put("title", p.name);
+        info.put("description", p.desc);
+        info.put("image_url", call.url(p.image));
+        info.put("go_to_url", productUrl(call, p));
+        info.put("price", String.valueOf(p.price));
+        info.put("origin_price", String.valueOf(p.originPrice));
+        if (p.originPrice > p.price) {
+            info.put("discount", String.valueOf(p.originPrice - p.price));
+        }
+        info.put("product_id", p.id);
+        info.put("commodity_id", p.commodityId);
+        return info;
+    }
+
+    static ShopServer.Reply page(ShopServer.Call call) {
+        ShopData data = call.data;
+        List<Map<String, Object>> blocks = new ArrayList<>();
+
+        Map<String, Object> banner = block("banner", "banner", "");
+        List<Object> bannerItems = new ArrayList<>();
+        for (ShopData.Product p : byDiscount(data).subList(0, 3)) {
+            bannerItems.add(info(call, p));
+        }
+        banner.put("assembly_info", bannerItems);
+        banner.put("auto_play_interval", 3000);
+        blocks.add(banner);
+
+        for (ShopData.Category c : data.categories) {
+            Map<String, Object> b = block("category_" + c.id, "product_list", c.name);
+            b.put("more_url", call.url("/category/view?id=" + c.id));
+            List<Object> items = new ArrayList<>();
+            for (ShopData.Product p : data.productsIn(c.id)) {
+                items.add(info(call, p));
+            }
+            b.put("assembly_info", items);
+            blocks.add(b);
+        }
+
+        Map<String, Object> picks = block("daily_pick", "daily_pick", "Daily picks");
+        picks.put("daily_pick_activity", dailyPicks(call));
+        picks.put("timestamp", now());
+        blocks.add(picks);
+
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("timestamp", now());
+        page.put("assemblies", blocks);
+        return ShopServer.Reply.ok(page);
+    }
+
+    static Map<String, Object> block(String id, String key, String title) {
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("assembly_id", id);
+        b.put("assembly_key", key);
+        b.put("title", title);
+        return b;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static List<Map<String, Object>> dailyPicks(ShopServer.Call call) {
+        List<ShopData.Product> picks = new ArrayList<>();
+        for (ShopData.Product p : byDiscount(call.data)) {
+            if (p.originPrice > p.price && p.stock > 0) {
+                picks.add(p);
+            }
+        }
+        long hour = now() / GROUP_SECONDS * GROUP_SECONDS;
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (int g = 0; g * PICKS_PER_GROUP < picks.size(); g++) {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("act_id", g + 1);
+            group.put("start_time", hour + g * GROUP_SECONDS);
+            group.put("end_time", hour + (g + 1) * GROUP_SECONDS);
+            group.put("act_type", 1);
+            List<Object> children = new ArrayList<>();
+            for (ShopData.Product p : picks.subList(g * PICKS_PER_GROUP, Math.min(picks.size(), (g + 1) * PICKS_PER_GROUP))) {
+                Map<String, Object> child = new LinkedHashMap<>();
+                child.put("child_id", Integer.parseInt(p.id));
+                child.put("buy_url", productUrl(call, p));
+                child.put("img_url", call.url(p.image));
+                child.put("pre_img_url", call.url(p.image));
+                child.put("name", p.name);
+                child.put("desc", p.desc);
+                child.put("price", String.valueOf(p.originPrice));
+                child.put("disct_price", String.valueOf(p.price));
+                child.put("is_follow", false);
+                child.put("goods_ids", p.id);
+                children.add(child);
+            }
+            group.put("children", children);
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    static ShopServer.Reply featureRecommend(ShopServer.Call call) {
+        List<Object> items = new ArrayList<>();
+        for (ShopData.Product p : byDiscount(call.data)) {
+            if (p.stock <= 0) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("skuId", p.id);
+            item.put("title", p.name);
+            item.put("price", String.valueOf(p.price));
+            item.put("originPrice", String.valueOf(p.originPrice));
+            if (p.originPrice > p.price) {
+                item.put("discount", String.valueOf(p.originPrice - p.price));
+            }
+            item.put("imgUrl", call.url(p.image));
+            item.put("goToUrl", productUrl(call, p));
+            item.put("viewId", "recommend_" + p.id);
+            item.put("productId", p.id);
+            item.put("commodityId", p.commodityId);
+            items.add(item);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("algorithm", "discount");
+        data.put("topImgUrl", call.url("/img/feature/top.png"));
+        data.put("recommend", items);
+        return ShopServer.Reply.ok(data);
+    }
+}
