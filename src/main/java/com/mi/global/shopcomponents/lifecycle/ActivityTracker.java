@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     private static final ActivityTracker INSTANCE = new ActivityTracker();
-    private static boolean registered;
+    private static Application registeredWith;
 
     /** Visits an activity; returning true stops the walk. */
     public interface ActivityVisitor {
@@ -31,9 +31,10 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     /** Registers the tracker with the Application that AppHolder holds (once). */
     public static void init() {
-        if (!registered && AppHolder.application != null) {
-            AppHolder.application.registerActivityLifecycleCallbacks(INSTANCE);
-            registered = true;
+        Application app = AppHolder.application;
+        if (app != null && app != registeredWith) {
+            app.registerActivityLifecycleCallbacks(INSTANCE);
+            registeredWith = app;
         }
     }
 

@@ -2,7 +2,6 @@ package com.mi.global.shopcomponents.widget.dialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.util.permission.PermissionCallback;
 import com.mi.util.permission.PermissionHelper;
 import com.mi.util.permission.Permissions;
 
@@ -31,8 +28,6 @@ import java.util.List;
  * are granted already the action runs at once. On refusal the deny message (if any) is shown.
  */
 public class PermissionDialogs {
-    private static final String FRAGMENT_TAG = "permission_request";
-
     /** A permission group with its icon and the text that tells what it is for. */
     public static class PermissionItem {
         public final int icon;
@@ -124,53 +119,26 @@ public class PermissionDialogs {
     }
 
     private static void askSystem(Activity activity, String[] permissions, Runnable onGranted, String denyMessage) {
-        if (!(activity instanceof FragmentActivity)) {
-            androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, RequestFragment.REQUEST_CODE);
-            return;
-        }
-        RequestFragment fragment = new RequestFragment();
-        fragment.permissions = permissions;
-        fragment.onGranted = onGranted;
-        fragment.denyMessage = denyMessage;
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
-                .add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+        PermissionHelper.requestPermissions(activity, new PermissionCallback() {
+            @Override
+            public void onGranted() {
+                if (onGranted != null) onGranted.run();
+            }
+
+            @Override
+            public void onDenied() {
+                showDenied(activity, denyMessage);
+            }
+
+            @Override
+            public void onResult() {
+            }
+        }, permissions);
     }
 
     static void showDenied(Activity activity, String denyMessage) {
         if (!TextUtils.isEmpty(denyMessage)) {
             Toast.makeText(activity, denyMessage, Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    /** A fragment without a view that asks the system and takes its answer. */
-    public static class RequestFragment extends Fragment {
-        static final int REQUEST_CODE = 4097;
-        String[] permissions;
-        Runnable onGranted;
-        String denyMessage;
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            if (permissions == null) {
-                // Re-created by the system without its request: nothing to ask.
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
-            }
-            requestPermissions(permissions, REQUEST_CODE);
-        }
-
-        @Override
-        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
-            if (requestCode != REQUEST_CODE) return;
-            Activity activity = getActivity();
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (activity == null) return;
-            if (PermissionHelper.hasPermissions(activity, permissions)) {
-                if (onGranted != null) onGranted.run();
-            } else {
-                showDenied(activity, denyMessage);
-            }
         }
     }
 }
