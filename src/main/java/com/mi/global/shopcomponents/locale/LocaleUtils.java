@@ -270,45 +270,60 @@ public class LocaleUtils {
     public static String formatDate(long timeMillis) {
         return DateFormat.getDateInstance(DateFormat.MEDIUM, currentSite.javaLocale()).format(new Date(timeMillis));
     }
+
+    // One site each.
     public static boolean isIndia() {
         return isOneOf("in");
     }
+
     public static boolean isIndonesia() {
         return isOneOf("id");
     }
+
     public static boolean isTaiwan() {
         return isOneOf("tw");
     }
+
     public static boolean isHongKong() {
         return isOneOf("hk");
     }
+
     public static boolean isSingapore() {
         return isOneOf("sg");
     }
+
     public static boolean isSpain() {
         return isOneOf("es");
     }
+
     public static boolean isFrance() {
         return isOneOf("fr");
     }
+
     public static boolean isItaly() {
         return isOneOf("it");
     }
+
     public static boolean isRussia() {
         return isOneOf("ru");
     }
+
     public static boolean isUnitedKingdom() {
         return isOneOf("uk");
     }
+
     public static boolean isGermany() {
         return isOneOf("de");
     }
+
     public static boolean isNetherlands() {
         return isOneOf("nl");
     }
+
     public static boolean isTurkey() {
         return isOneOf("tr");
     }
+
     public static boolean isJapan() {
         return isOneOf("jp");
     }
@@ -332,30 +347,39 @@ public class LocaleUtils {
     public static boolean isNativeAccountRegion() {
         return isOneOf("in");
     }
+
     public static boolean supportsNativePages() {
         return isOneOf("in");
     }
+
     public static boolean isNativeUserPage() {
         return isOneOf("in");
     }
+
     public static boolean isNativeOrderSupported() {
         return isOneOf("in");
     }
+
     public static boolean isNativeOrderView() {
         return isOneOf("in");
     }
+
     public static boolean isNativeOrderListLocale() {
         return isOneOf("in");
     }
+
     public static boolean isNativeCheckoutEnabled() {
         return isOneOf("in");
     }
+
     public static boolean isCheckoutLocale() {
         return isOneOf("in");
     }
+
     public static boolean isOrderViewSupported() {
         return isOneOf("in");
     }
+
     public static boolean isInAppAccountEnabled() {
         return isOneOf("in");
     }
@@ -364,6 +388,7 @@ public class LocaleUtils {
     public static boolean isPrimaryRegion() {
         return isOneOf("in");
     }
+
     public static boolean isSecondaryRegion() {
         return isOneOf("id");
     }
@@ -372,9 +397,11 @@ public class LocaleUtils {
     public static boolean isServiceRegionFirst() {
         return isOneOf("id");
     }
+
     public static boolean isServiceRegionSecond() {
         return isOneOf("ru");
     }
+
     public static boolean isServiceRegionThird() {
         return isOneOf("tw");
     }
@@ -383,21 +410,27 @@ public class LocaleUtils {
     public static boolean isCoinRegionFirst() {
         return isOneOf("es");
     }
+
     public static boolean isCoinRegionSecond() {
         return isOneOf("fr");
     }
+
     public static boolean isCoinRegionThird() {
         return isOneOf("it");
     }
+
     public static boolean isCoinRegionFourth() {
         return isOneOf("de");
     }
+
     public static boolean isCoinRegionFifth() {
         return isOneOf("uk");
     }
+
     public static boolean isCoinRegionSixth() {
         return isOneOf("nl");
     }
+
     public static boolean isCoinRegionSeventh() {
         return isOneOf("tr");
     }
@@ -406,6 +439,7 @@ public class LocaleUtils {
     public static boolean isOrderCardRegionFirst() {
         return isOneOf("hk");
     }
+
     public static boolean isOrderCardRegionSecond() {
         return isOneOf("sg");
     }
@@ -414,27 +448,35 @@ public class LocaleUtils {
     public static boolean isFirstDiscoverLocale() {
         return isOneOf("in");
     }
+
     public static boolean isSecondDiscoverLocale() {
         return isOneOf("id");
     }
+
     public static boolean isThirdDiscoverLocale() {
         return isOneOf("ru");
     }
+
     public static boolean isFourthDiscoverLocale() {
         return isOneOf("es");
     }
+
     public static boolean isFifthDiscoverLocale() {
         return isOneOf("fr");
     }
+
     public static boolean isSixthDiscoverLocale() {
         return isOneOf("it");
     }
+
     public static boolean isSeventhDiscoverLocale() {
         return isOneOf("uk");
     }
+
     public static boolean isEighthDiscoverLocale() {
         return isOneOf("de");
     }
+
     public static boolean isNinthDiscoverLocale() {
         return isOneOf("tw");
     }
@@ -443,21 +485,27 @@ public class LocaleUtils {
     public static boolean isFirstAnonymousRegion() {
         return isOneOf("in");
     }
+
     public static boolean isSecondAnonymousRegion() {
         return isOneOf("id");
     }
+
     public static boolean isThirdAnonymousRegion() {
         return isOneOf("es");
     }
+
     public static boolean isFourthAnonymousRegion() {
         return isOneOf("fr");
     }
+
     public static boolean isFifthAnonymousRegion() {
         return isOneOf("it");
     }
+
     public static boolean isSixthAnonymousRegion() {
         return isOneOf("uk");
     }
+
     public static boolean isSeventhAnonymousRegion() {
         return isOneOf("tw");
     }
@@ -466,6 +514,7 @@ public class LocaleUtils {
     public static boolean isPrimaryRulesExemptRegion() {
         return isOneOf("de");
     }
+
     public static boolean isSecondaryRulesExemptRegion() {
         return isOneOf("nl");
     }
@@ -474,6 +523,7 @@ public class LocaleUtils {
     public static boolean isPrimaryPocoHintHiddenRegion() {
         return isOneOf("ru");
     }
+
     public static boolean isSecondaryPocoHintHiddenRegion() {
         return isOneOf("tr");
     }
@@ -492,9 +542,11 @@ public class LocaleUtils {
     public static boolean isPriceLabelLocale() {
         return isOneOf("uk");
     }
+
     public static boolean isRetailPriceLocale() {
         return isOneOf("de", "nl");
     }
+
     public static boolean isRecommendedPriceLocale() {
         return isOneOf("fr", "es", "it");
     }
@@ -503,6 +555,7 @@ public class LocaleUtils {
     public static boolean isPriceFirstLocale() {
         return isOneOf("jp");
     }
+
     public static boolean isPriceFirstMarket() {
         return isOneOf("tr");
     }
@@ -511,6 +564,7 @@ public class LocaleUtils {
     public static boolean isCartTipRegion() {
         return isOneOf("in");
     }
+
     public static boolean isCartTipSpecialRegion() {
         return isOneOf("id");
     }
@@ -519,6 +573,7 @@ public class LocaleUtils {
     public static boolean isAliasDiscountRegion() {
         return isOneOf("in");
     }
+
     public static boolean isExtraAliasDiscountRegion() {
         return isOneOf("id");
     }
@@ -527,9 +582,11 @@ public class LocaleUtils {
     public static boolean isDefaultTermsLocale() {
         return isOneOf("in");
     }
+
     public static boolean isSharedTermsLocale() {
         return isOneOf("sg", "my");
     }
+
     public static boolean isGlobalTermsLocale() {
         return isOneOf("hk");
     }
@@ -538,6 +595,7 @@ public class LocaleUtils {
     public static boolean isTwitterRestricted() {
         return isOneOf("ru");
     }
+
     public static boolean isTwitterUnsupported() {
         return isOneOf("tr");
     }
@@ -551,33 +609,43 @@ public class LocaleUtils {
     public static boolean isLocaleWithPrivacyOffset166() {
         return isOneOf("es");
     }
+
     public static boolean isLocaleWithPrivacyOffset198() {
         return isOneOf("fr");
     }
+
     public static boolean isLocaleWithoutFirstPrivacyLink() {
         return isOneOf("ru");
     }
+
     public static boolean isLocaleWithPrivacyOffset215() {
         return isOneOf("it");
     }
+
     public static boolean isLocaleWithPrivacyOffset217() {
         return isOneOf("de");
     }
+
     public static boolean isLocaleWithPrivacyOffset53() {
         return isOneOf("tw");
     }
+
     public static boolean isLocaleWithPrivacyOffset44() {
         return isOneOf("hk");
     }
+
     public static boolean isLocaleWithPrivacyOffset162() {
         return isOneOf("id");
     }
+
     public static boolean isLocaleWithPrivacyOffset88() {
         return isOneOf("jp");
     }
+
     public static boolean isLocaleWithPrivacyOffset189() {
         return isOneOf("nl");
     }
+
     public static boolean isLocaleWithPrivacyOffset161() {
         return isOneOf("tr");
     }
