@@ -26,7 +26,7 @@ import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import java.util.Arrays;
 import java.util.List;
 
-import e.f.e.f_2;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -145,7 +145,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
-        L.d("onReceivePassThroughMessage", new f_2().s(message));
+        L.d("onReceivePassThroughMessage", new Gson().toJson(message));
         String dataUrl = message.getContent();
         String title = message.getDescription();
         PushNotificationUtils.handlePassThroughMessage(context, dataUrl, title);
@@ -154,7 +154,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
-        L.d("onNotificationMessageArrived", new f_2().s(message));
+        L.d("onNotificationMessageArrived", new Gson().toJson(message));
         // A message account that differs from the logged-in id, or arrives with nobody logged in,
         // is passed to g0. An empty message account does nothing.
         String customAccount = message.getUserAccount();
@@ -169,7 +169,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
-        L.d("onNotificationMessageClicked", new f_2().s(message));
+        L.d("onNotificationMessageClicked", new Gson().toJson(message));
         // The click is handed to the shared push handler instead of being handled inside this
         // callback.
         PushMessageHandler.enqueueClickMessage(context, message);
@@ -178,7 +178,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
     @Override
     public void onCommandResult(Context context, MiPushCommandMessage commandMessage) {
         String command = commandMessage.getCommand();
-        L.d("onCommandResult: " + command, new f_2().s(commandMessage));
+        L.d("onCommandResult: " + command, new Gson().toJson(commandMessage));
         List<String> commandArguments = commandMessage.getCommandArguments();
         // Each argument stays null when the list is null or too short, so a one-element list
         // leaves arg2 null.
@@ -214,7 +214,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage commandMessage) {
-        L.d("onReceiveRegisterResult", new f_2().s(commandMessage));
+        L.d("onReceiveRegisterResult", new Gson().toJson(commandMessage));
         String command = commandMessage.getCommand();
         List<String> commandArguments = commandMessage.getCommandArguments();
         String cmdArg1 = ((commandArguments != null && !commandArguments.isEmpty()) ? commandArguments.get(0) : null);
@@ -227,7 +227,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public void onReceiveMessage(Context context, MiPushMessage message) {
-        L.d("onReceiveMessage", new f_2().s(message));
+        L.d("onReceiveMessage", new Gson().toJson(message));
     }
 
 
@@ -285,7 +285,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
                 PushMessageHolder holder = (PushMessageHolder) msg.obj;
                 Context context = holder.context;
                 MiPushMessage pushMessage = holder.pushMessage;
-                L.d("handleMessage", new f_2().s(pushMessage));
+                L.d("handleMessage", new Gson().toJson(pushMessage));
                 String content = pushMessage.getContent();
                 // Content must be a JSON object. A parse error or any other exception ends
                 // handling with no effect.

@@ -9,7 +9,7 @@ import android.webkit.WebBackForwardList;
 import android.webkit.WebHistoryItem;
 import android.widget.Toast;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mi.global.shopcomponents.ColorRes;
 import com.mi.global.shopcomponents.ShopResources;
@@ -83,14 +83,14 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void addWebFragment() {
-        s transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         fragmentV2 = new WebFragmentV2();
         Bundle bundle = getIntent().getExtras();
         // Passes the launching intent's extras through unchanged, so the fragment reads the same
         // keys the caller put in.
         fragmentV2.setArguments(bundle);
-        transaction.r(ViewIds.ll_web_container, fragmentV2);
-        transaction.i();
+        transaction.replace(ViewIds.ll_web_container, fragmentV2);
+        transaction.commit();
     }
 
     public void changeTitleBarByUrl(String url) {

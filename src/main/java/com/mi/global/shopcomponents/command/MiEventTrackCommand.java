@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.mi.global.shopcomponents.onetrack.OneTrackAnalytics;
 import com.mi.global.shopcomponents.onetrack.TrackEvent;
 
-import e.f.e.f_2;
-import e.f.e.z.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -26,8 +26,8 @@ public class MiEventTrackCommand extends MiCommand {
             String paramsStr = paramsObj.optString("params");
 
             if (!TextUtils.isEmpty(eventType) && !TextUtils.isEmpty(paramsStr)) {
-                Type mapType = new a_2<Map<String, String>>() {}.getType();
-                Map<String, String> paramsMap = new f_2().k(paramsStr, mapType);
+                Type mapType = new TypeToken<Map<String, String>>() {}.getType();
+                Map<String, String> paramsMap = new Gson().fromJson(paramsStr, mapType);
                 if (paramsMap != null && paramsMap.size() >= 1) {
                     int level = 0;
                     if (paramsMap.get("d") != null) {

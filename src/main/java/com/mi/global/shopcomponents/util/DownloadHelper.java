@@ -11,7 +11,6 @@ import android.webkit.URLUtil;
 
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.locale.LocaleUtils;
-import com.mi.global.shopcomponents.request.ApiUrls;
 import com.mi.global.shopcomponents.webview.WebViewUtils;
 import com.mi.global.shopcomponents.widget.dialog.PermissionDialogs;
 import com.mi.log.Logger;

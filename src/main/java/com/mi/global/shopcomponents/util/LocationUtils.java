@@ -7,7 +7,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.mi.global.shopcomponents.ShopApp;
-import com.mi.util.u.PermissionHelper;
+import com.mi.util.permission.PermissionHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

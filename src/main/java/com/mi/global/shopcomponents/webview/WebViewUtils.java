@@ -1,0 +1,107 @@
+package com.mi.global.shopcomponents.webview;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.text.TextUtils;
+import android.webkit.CookieManager;
+
+import com.mi.global.shopcomponents.locale.LocaleUtils;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The cookies that the shop's web pages read: language, device, app version, visitor uuid, cart
+ * count and the signed-in user. Each cookie set is remembered and written for the cookie domain
+ * (setDomainCookie), so that a page of that domain and its subdomains gets them all; cookies set
+ * before the domain is known are written when it is set.
+ */
+public class WebViewUtils {
+
+    private static final Map<String, String> cookies = new LinkedHashMap<>();
+    private static String cookieDomain;
+
+    public static void initCookies() {
+        CookieManager.getInstance().setAcceptCookie(true);
+    }
+
+    public static synchronized void setCookie(Context context, String name, String value) {
+        if (TextUtils.isEmpty(name)) {
+            return;
+        }
+        String v = value == null ? "" : value;
+        cookies.put(name, v);
+        write(name, v);
+    }
+
+    /** Writes every cookie set so far for domain, which cookies set later also go to. */
+    public static synchronized void setDomainCookie(String domain) {
+        if (TextUtils.isEmpty(domain)) {
+            return;
+        }
+        cookieDomain = domain;
+        for (Map.Entry<String, String> cookie : cookies.entrySet()) {
+            write(cookie.getKey(), cookie.getValue());
+        }
+        CookieManager.getInstance().flush();
+    }
+
+    private static void write(String name, String value) {
+        if (TextUtils.isEmpty(cookieDomain)) {
+            return;
+        }
+        String host = cookieDomain.startsWith(".") ? cookieDomain.substring(1) : cookieDomain;
+        String cookie = name + "=" + value + "; domain=" + cookieDomain + "; path=/";
+        CookieManager.getInstance().setCookie("http://" + host + "/", cookie);
+        CookieManager.getInstance().setCookie("https://" + host + "/", cookie);
+    }
+
+    /** The Cookie header value the WebView would send to url, or null. */
+    public static String getCookie(String url) {
+        return CookieManager.getInstance().getCookie(url);
+    }
+
+    public static void setLanguageCookie(Context context) {
+        setCookie(context, "locale", LocaleUtils.locale);
+    }
+
+    public static void setDeviceCookie(Context context) {
+        setCookie(context, "device", Build.MODEL);
+    }
+
+    public static void setAppVersionCookie(Context context) {
+        String version = "";
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            version = info.versionName == null ? String.valueOf(info.versionCode) : info.versionName;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        setCookie(context, "app_version", version);
+    }
+
+    public static void setUuidCookie(Context context, String uuid) {
+        setCookie(context, "uuid", uuid);
+    }
+
+    public static void setCartCountCookie(Context context, int count) {
+        setCookie(context, "cart_num", String.valueOf(count));
+    }
+
+    /**
+     * The signed-in user's id and service token, taken from the account (the callback's own
+     * arguments differ between callers); both empty when nobody is signed in.
+     */
+    public static void setLoginCookies(Context context, String userName, String sid, String pToken) {
+        AccountManager account = AccountManager.getInstance();
+        boolean in = account.isLoggedIn();
+        setCookie(context, "userId", in ? account.getUserId() : "");
+        setCookie(context, "serviceToken", in ? account.getServiceToken() : "");
+    }
+
+    public static void setSidCookie(Context context, String encryptedSid) {
+        setCookie(context, "sid", encryptedSid);
+    }
+}
