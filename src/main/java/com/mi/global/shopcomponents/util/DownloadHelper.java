@@ -11,6 +11,7 @@ import android.webkit.URLUtil;
 
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.locale.LocaleUtils;
+import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.webview.WebViewUtils;
 import com.mi.global.shopcomponents.widget.dialog.PermissionDialogs;
 import com.mi.log.Logger;

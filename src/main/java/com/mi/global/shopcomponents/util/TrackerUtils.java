@@ -12,7 +12,18 @@ public abstract class TrackerUtils {
         return DeviceIdUtils.getOrCreateDeviceId(context);
     }
 
+    public static final String getDeviceId(Context context) {
+        return DeviceIdUtils.getOrCreateDeviceId(context);
+    }
+
     public static final void trackEvent(String eventName, String eventId) {
+    }
+
+    public static final void trackEvent(String eventName, String eventId, String propertyKey, String propertyValue) {
+    }
+
+    public static final void trackEventWithParam(String eventName, String eventId, String propertyKey,
+            String propertyValue) {
     }
 
     public static final void trackEventWithParams(String eventName, String eventId, String eventLabel,
