@@ -28,7 +28,7 @@ import com.mi.global.shopcomponents.onetrack.TrackEvent;
 import com.mi.global.shopcomponents.util.ComponentKeys;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.widget.CustomTextView;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import app.image.glide.ImageLoaderHolder;
 import app.image.glide.ImageOptions;
@@ -237,11 +237,11 @@ public class CategoryChildAdapter extends BaseListAdapter<CategoryResult.Categor
                 // between the columns.
                 if (row == 2) {
                     if (i % 2 == 0) {
-                        lp.leftMargin = b_2.b(10);
-                        lp.rightMargin = b_2.b(5);
+                        lp.leftMargin = DensityUtil.dp2px(10);
+                        lp.rightMargin = DensityUtil.dp2px(5);
                     } else {
-                        lp.leftMargin = b_2.b(5);
-                        lp.rightMargin = b_2.b(10);
+                        lp.leftMargin = DensityUtil.dp2px(5);
+                        lp.rightMargin = DensityUtil.dp2px(10);
                     }
                 } else {
                     lp.leftMargin = 0;

@@ -43,10 +43,10 @@ import com.mi.multimonitor.CrashReport;
 import com.mi.util.DensityUtil;
 import com.mi.util.RequestManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import e.b.a.l_2;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class CategoryFragment extends BaseFragment implements EmptyLoadingView.E
     public SmartRefreshLayout refreshLayout;
 
 
-    public class CategoryPagerAdapter extends androidx.fragment.app.n {
+    public class CategoryPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -315,14 +315,14 @@ public class CategoryFragment extends BaseFragment implements EmptyLoadingView.E
                 clearLoadingFlag();
             }
         };
-        l_2 request;
+        Request<CategoryResult> request;
         // The two request classes share the same URL, result type and callback.
         if (ShopApp.isGo()) {
             request = new ApiRequest2<>(uri.toString(), CategoryResult.class, callback);
         } else {
             request = new ApiRequest<>(uri.toString(), CategoryResult.class, callback);
         }
-        request.S(TAG);
+        request.setTag(TAG);
 
         RequestManager.getInstance().addRequest(request);
     }
@@ -338,12 +338,12 @@ public class CategoryFragment extends BaseFragment implements EmptyLoadingView.E
         loadingView = content.findViewById(ViewIds.view_loading);
 
         refreshLayout=(SmartRefreshLayout) content.findViewById(ViewIds.category_ptr);
-        refreshLayout.n(false);
-        refreshLayout.R(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void m(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 onRefresh();
-                refreshlayout.e();
+                refreshlayout.finishRefresh();
             }
         });
 

@@ -1,0 +1,12 @@
+// Stand-in for React Native (com.facebook.react), which needs its native JS engine and cannot run
+// on the JVM. Plain Java with the members the app calls.
+package com.facebook.react.bridge;
+
+/** The JS promise a @ReactMethod settles. */
+public interface Promise {
+    void resolve(Object value);
+
+    void reject(String code, String message);
+
+    void reject(Throwable throwable);
+}

@@ -1,0 +1,7 @@
+// Stand-in for React Native (com.facebook.react), which needs its native JS engine and cannot run
+// on the JVM. Plain Java with the members the app calls.
+package com.facebook.react.common;
+
+public enum LifecycleState {
+    BEFORE_CREATE, BEFORE_RESUME, RESUMED
+}
