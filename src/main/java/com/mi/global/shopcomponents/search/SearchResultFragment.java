@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.mi.global.shopcomponents.ColorRes;
 import com.mi.global.shopcomponents.DrawableRes;
-import com.mi.global.shopcomponents.LayoutRes;
+import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.BaseActivity;
@@ -230,7 +230,7 @@ public class SearchResultFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        mRoot = inflater.inflate(LayoutRes.search_result_fragment_view, container, false);
+        mRoot = inflater.inflate(ShopResources.search_result_fragment_view, container, false);
         ButterKnife.bind(this, mRoot);
 
         return mRoot;
@@ -268,7 +268,7 @@ public class SearchResultFragment extends BaseFragment {
         popularityView.setDividerHeight(0);
         popularityView.setAdapter(popularityAdapter);
 
-        View custom_layout = getActivity().getLayoutInflater().inflate(LayoutRes.custom_layout, null);
+        View custom_layout = getActivity().getLayoutInflater().inflate(ShopResources.custom_layout, null);
         custom_tv_title = custom_layout.findViewById(ViewIds.tv_model_title);
         custom_tags_group = custom_layout.findViewById(ViewIds.tags_model_group);
         final CustomTextView custom_tv_on_sale = custom_layout.findViewById(ViewIds.tv_on_sale);
