@@ -170,11 +170,11 @@ class ArSceneLauncher private constructor() {
          * SYNCHRONIZED creates one instance even when the first calls come from several threads at
          * once.
          */
-        private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sharedInstance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ArSceneLauncher()
         }
 
-        fun getInstance(): ArSceneLauncher = instance
+        fun getInstance(): ArSceneLauncher = sharedInstance
     }
 
 }

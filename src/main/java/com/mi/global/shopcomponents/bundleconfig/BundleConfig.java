@@ -6,28 +6,28 @@ import com.squareup.wire.ProtoReader;
 
 import java.io.IOException;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BundleConfig {
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     public String name;
 
-    @c_2(value = "version")
+    @SerializedName(value = "version")
     public int version;
 
-    @c_2(value = "forceWeb")
+    @SerializedName(value = "forceWeb")
     public boolean forceWeb;
 
-    @c_2(value = "md5")
+    @SerializedName(value = "md5")
     public String md5;
 
-    @c_2(value = "url")
+    @SerializedName(value = "url")
     public String url;
 
-    @c_2(value = "patch_md5")
+    @SerializedName(value = "patch_md5")
     public String patchMd5;
 
-    @c_2(value = "patch_url")
+    @SerializedName(value = "patch_url")
     public String patchUrl;
 
     public static BundleConfig decode2(com.squareup.wire.ProtoReader reader) throws IOException {

@@ -133,6 +133,6 @@ public class BundleUpdateTask implements Runnable {
                 }
             }
         }
-        TrackerUtils.trackExposure(new e.f.e.f_2().s(bundleDownloadStats));
+        TrackerUtils.trackExposure(new com.google.gson.Gson().toJson(bundleDownloadStats));
     }
 }

@@ -1,8 +1,8 @@
 package com.mi.global.shopcomponents.statsreport;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseStats {
-    @c_2(value = "rn_version")
+    @SerializedName(value = "rn_version")
     public String rnVersion = "0.59.8";
 }

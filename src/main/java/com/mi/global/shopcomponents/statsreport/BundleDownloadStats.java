@@ -1,24 +1,24 @@
 package com.mi.global.shopcomponents.statsreport;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BundleDownloadStats extends BaseStats{
-    @c_2(value = "bundle_name")
+    @SerializedName(value = "bundle_name")
     public String bundleName;
-    @c_2(value = "bundle_download_version")
+    @SerializedName(value = "bundle_download_version")
     public int bundleDownloadVersion;
-    @c_2(value = "bundle_using_version")
+    @SerializedName(value = "bundle_using_version")
     public int bundleUsingVersion;
-    @c_2(value = "download_time")
+    @SerializedName(value = "download_time")
     public long downloadTime;
-    @c_2(value = "unzip_time")
+    @SerializedName(value = "unzip_time")
     public long unzipTime;
-    @c_2(value = "patch_time")
+    @SerializedName(value = "patch_time")
     public long patchTime;
-    @c_2(value = "md5_time")
+    @SerializedName(value = "md5_time")
     public long md5Time;
-    @c_2(value = "code")
+    @SerializedName(value = "code")
     public int code;
-    @c_2(value = "error_message")
+    @SerializedName(value = "error_message")
     public String errorMessage;
 }

@@ -1,14 +1,14 @@
 package com.mi.global.shopcomponents.statsreport;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ViewLoadStats extends BaseStats {
-    @c_2(value = "bundle_name")
+    @SerializedName(value = "bundle_name")
     public String bundleName;
-    @c_2(value = "bundle_using_version")
+    @SerializedName(value = "bundle_using_version")
     public int bundleUsingVersion;
-    @c_2(value = "instance_time")
+    @SerializedName(value = "instance_time")
     public long instanceTime;
-    @c_2(value = "view_time")
+    @SerializedName(value = "view_time")
     public long viewTime;
 }

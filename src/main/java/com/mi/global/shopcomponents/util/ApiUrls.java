@@ -161,6 +161,14 @@ public class ApiUrls {
                 "in_stock", inStock, "page", page, "category", category, "on_sale", onSale);
     }
 
+    public static String getSearchRecommendUrl() {
+        return url("/search/recommend");
+    }
+
+    public static String getSearchWordUrl(String keyword) {
+        return query(url("/search/words"), "keyword", keyword);
+    }
+
     public static String getDiscoverPageUrl() {
         return url("/discover/page");
     }

@@ -2,11 +2,13 @@ package com.mi.global.shopcomponents.webview;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
 import com.mi.global.shopcomponents.locale.LocaleUtils;
+import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 
 import java.util.LinkedHashMap;
@@ -103,5 +105,71 @@ public class WebViewUtils {
 
     public static void setSidCookie(Context context, String encryptedSid) {
         setCookie(context, "sid", encryptedSid);
+    }
+
+    // ---- the React Native page's cookies
+
+    /** The signed-in user's cookies, as the page's login callback sets them. */
+    public static void setLoginCookies(Context context) {
+        setLoginCookies(context, null, null, null);
+    }
+
+    /** Sets the login cookies again and writes them out, after a sign-in on a native page. */
+    public static void refreshLoginState(Context context) {
+        setLoginCookies(context);
+        CookieManager.getInstance().flush();
+    }
+
+    public static void setAppCookies(Context context) {
+        setLanguageCookie(context);
+        setAppVersionCookie(context);
+    }
+
+    public static void setDeviceCookies(Context context) {
+        setDeviceCookie(context);
+    }
+
+    /** Writes the cookies for the host of url. */
+    public static void setCookiesForUrl(String url) {
+        if (!TextUtils.isEmpty(url)) {
+            setDomainCookie(Uri.parse(url).getHost());
+        }
+    }
+
+    /** The product the page shows, from the product_id of its link. */
+    public static void setProductCookies(Context context, String productUrl) {
+        if (TextUtils.isEmpty(productUrl)) {
+            return;
+        }
+        String productId = Uri.parse(productUrl).getQueryParameter("product_id");
+        if (!TextUtils.isEmpty(productId)) {
+            setCookie(context, "product_id", productId);
+        }
+    }
+
+    public static void initCookieManager() {
+        initCookies();
+    }
+
+    /** The language and app cookies, written for the shop's cookie domain. */
+    public static void setupBaseCookies(Context context) {
+        setAppCookies(context);
+        setDomainCookie(ApiUrls.cookieDomain);
+    }
+
+    public static void setupDeviceCookies(Context context) {
+        setDeviceCookies(context);
+    }
+
+    public static void setupUserCookies(Context context) {
+        setLoginCookies(context);
+    }
+
+    public static void setCookieUuid(Context context, String uuid) {
+        setUuidCookie(context, uuid);
+    }
+
+    public static void setCartCount(Context context, int count) {
+        setCartCountCookie(context, count);
     }
 }

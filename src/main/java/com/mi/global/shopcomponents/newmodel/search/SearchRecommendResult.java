@@ -4,7 +4,7 @@ import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class SearchRecommendResult extends BaseResult{
             reader.endMessage(token);
             return result;
         }
-        @c_2("recommend")
+        @SerializedName("recommend")
         public ArrayList<Recommend> recommend = new ArrayList<>();
 
     }
@@ -105,15 +105,15 @@ public class SearchRecommendResult extends BaseResult{
             reader.endMessage(token);
             return result;
         }
-        @c_2("name")
+        @SerializedName("name")
         public String name;
-        @c_2("link")
+        @SerializedName("link")
         public String link;
     }
 
     /**
      * Initialized so data is non-null even when tag 3 never arrives.
      */
-    @c_2("data")
+    @SerializedName("data")
     public Data data = new Data();
 }

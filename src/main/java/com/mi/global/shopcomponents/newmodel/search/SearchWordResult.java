@@ -4,7 +4,7 @@ import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -155,6 +155,6 @@ public class SearchWordResult extends BaseResult{
         return result;
     }
 
-    @c_2("data")
+    @SerializedName("data")
     public SearchData data;
 }

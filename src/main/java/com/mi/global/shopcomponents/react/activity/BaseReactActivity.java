@@ -34,7 +34,7 @@ import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.multimonitor.CrashReport;
 import com.mi.util.Device;
 
-import e.f.e.f_2;
+import com.google.gson.Gson;
 
 /**
  * Hosts one React Native page. It takes a prepared root view and instance manager for the bundle
@@ -267,7 +267,7 @@ public class BaseReactActivity extends BaseBridgeActivity implements DefaultHard
     protected void onDestroy() {
         // Sent before super.onDestroy with whatever lifecycle times were recorded. A failed load
         // still reports.
-        TrackerUtils.reportStats(new f_2().s(stat));
+        TrackerUtils.reportStats(new Gson().toJson(stat));
 
         super.onDestroy();
 

@@ -1,0 +1,105 @@
+package com.mi.global.shopcomponents.widget.share;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.mi.global.shopcomponents.util.TrackerUtils;
+
+/**
+ * Shares a page through the system's share sheet: the title, the message and the link as text,
+ * with the image's link when there is one. The sheet is started for result with request code 100,
+ * which the hosting screen hands back to handleShareResult.
+ */
+public class ShareDialog2 {
+    public static final int REQUEST_CODE_SHARE = 100;
+
+    private Activity activity;
+    private String pageId;
+    private String category;
+    private String title;
+    private String url;
+    private String imageUrl;
+    private String message;
+    private String from;
+
+    /**
+     * The share as the React Native page gives it: shareTitle names the sheet, category the event
+     * category, from the page that shares.
+     */
+    public void init(Activity activity, Context context, String shareTitle, String category, String url, String unused,
+                     String title, String message, String imageUrl, String from) {
+        this.activity = activity;
+        this.pageId = shareTitle;
+        this.category = category;
+        this.url = url;
+        this.title = title;
+        this.message = message;
+        this.imageUrl = imageUrl;
+        this.from = from;
+    }
+
+    /** The share as the web and video pages give it. */
+    public void setShareInfo(Activity activity, Context context, String pageId, String category, String title, String unused,
+                             String url, String imageUrl, String description, String productName) {
+        this.activity = activity;
+        this.pageId = pageId;
+        this.category = category;
+        this.title = TextUtils.isEmpty(title) ? productName : title;
+        this.url = url;
+        this.imageUrl = imageUrl;
+        this.message = description;
+        this.from = pageId;
+    }
+
+    public void setShareData(Activity activity, Context context, String pageId, String category, String title, String unused,
+                             String url, String imageUrl, String description, String productName) {
+        setShareInfo(activity, context, pageId, category, title, unused, url, imageUrl, description, productName);
+    }
+
+    /** The text shared: the non-empty parts of title, message, link and image link, a line each. */
+    String buildShareText() {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{title, message, url, imageUrl}) {
+            if (!TextUtils.isEmpty(part) && text.indexOf(part) < 0) {
+                if (text.length() > 0) text.append('\n');
+                text.append(part);
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * Opens the share sheet; with report set the opening is counted as a share click of the
+     * page. Nothing opens without an activity or without anything to share.
+     */
+    public void show(boolean report) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        String text = buildShareText();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, title);
+        send.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivityForResult(Intent.createChooser(send, pageId), REQUEST_CODE_SHARE);
+        if (report) {
+            TrackerUtils.trackEvent("share_click", TextUtils.isEmpty(from) ? category : from);
+        }
+    }
+
+    public void showDialog(boolean report) {
+        show(report);
+    }
+
+    /** Counts a share that came back from the sheet for the page named from. */
+    public static void handleShareResult(Activity activity, String from) {
+        if (activity != null) {
+            TrackerUtils.trackEvent("share_result", from);
+        }
+    }
+}
