@@ -120,8 +120,8 @@ class ArSceneLauncher private constructor() {
             return false
         }
 
-        // The default "3d_preferred" is turned into null. Any other mode is passed through
-        // unchanged.
+        // The default "3d_preferred" is turned into null and left out of the link. Any other mode
+        // is passed through unchanged.
         val realMode = if (TextUtils.equals(mode, "3d_preferred")) {
             null
         } else {
@@ -135,7 +135,7 @@ class ArSceneLauncher private constructor() {
                 SCHEME_SCENE_VIEWER
             ).buildUpon()
                 .appendQueryParameter(PARAM_KEY_FILE, file)
-                .appendQueryParameter(PARAM_KEY_MODE, realMode)
+                .apply { if (realMode != null) appendQueryParameter(PARAM_KEY_MODE, realMode) }
                 .appendQueryParameter(PARAM_KEY_TITLE, title)
                 .appendQueryParameter(PARAM_KEY_LINK, link)
                 .build()
