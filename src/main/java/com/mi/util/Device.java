@@ -35,6 +35,34 @@ public class Device {
     public static String MIUI_VERSION = "";
     public static boolean IS_MIUI;
 
+    /** The screen and the build, as the React Native pages ask for them (DeviceInfoReporter). */
+    public static int DISPLAY_WIDTH;
+    public static int DISPLAY_HEIGHT;
+    public static String DISPLAY_RESOLUTION = "";
+    public static int DISPLAY_DENSITY;
+    public static String MODEL = Build.MODEL;
+    public static String DEVICE = Build.DEVICE;
+    public static String PRODUCT = Build.PRODUCT;
+    public static String BOARD = Build.BOARD;
+    public static String HARDWARE = Build.HARDWARE;
+    public static String MANUFACTURER = Build.MANUFACTURER;
+    public static String BRAND = Build.BRAND;
+    public static String BUILD_TYPE = Build.TYPE;
+    public static int SDK_VERSION = Build.VERSION.SDK_INT;
+    public static String SYSTEM_VERSION = Build.VERSION.INCREMENTAL;
+    public static String RELEASE = Build.VERSION.RELEASE;
+    public static String PACKAGE = "";
+    public static boolean IS_SYSTEM_APP;
+    public static String COUNTRY = "";
+    public static String LANGUAGE = "";
+    public static String CARRIER = "";
+    /** The device's id for the pages: the Android id, as FALLBACK_ID. */
+    public static String UUID = "";
+    /** IMEI, serial number and MAC address are not readable by apps on current Android. */
+    public static String IMEI = "";
+    public static String SN = "";
+    public static String MAC_ADDRESS = "";
+
     static {
         if (AppHolder.application != null) {
             init(AppHolder.application);
@@ -54,6 +82,20 @@ public class Device {
         FALLBACK_ID = androidId == null ? "" : androidId;
         MIUI_VERSION = systemProperty("ro.miui.ui.version.name");
         IS_MIUI = !TextUtils.isEmpty(MIUI_VERSION);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        DISPLAY_WIDTH = metrics.widthPixels;
+        DISPLAY_HEIGHT = metrics.heightPixels;
+        DISPLAY_RESOLUTION = metrics.widthPixels + "*" + metrics.heightPixels;
+        DISPLAY_DENSITY = metrics.densityDpi;
+        PACKAGE = context.getPackageName();
+        IS_SYSTEM_APP = (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
+        java.util.Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        COUNTRY = locale.getCountry();
+        LANGUAGE = locale.getLanguage();
+        android.telephony.TelephonyManager telephony =
+                (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        CARRIER = telephony == null || telephony.getNetworkOperatorName() == null ? "" : telephony.getNetworkOperatorName();
+        UUID = FALLBACK_ID;
     }
 
     private static String systemProperty(String key) {
