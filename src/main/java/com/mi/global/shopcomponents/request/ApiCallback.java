@@ -21,10 +21,18 @@ public abstract class ApiCallback<T> implements Response.Listener<T>, Response.E
         Log.e(TAG, "request error: " + errmsg);
     }
 
+    /**
+     * The failure with its code: the reply's errno, or -1 for a network or parse failure. By
+     * default it goes on to error(errmsg).
+     */
+    public void error(int errno, String errmsg) {
+        error(errmsg);
+    }
+
     @Override
     public void onResponse(T response) {
         if (response instanceof BaseResult && ((BaseResult) response).errno != 0) {
-            error(((BaseResult) response).errmsg);
+            error(((BaseResult) response).errno, ((BaseResult) response).errmsg);
         } else {
             success(response);
         }
@@ -36,6 +44,6 @@ public abstract class ApiCallback<T> implements Response.Listener<T>, Response.E
         if (msg == null) {
             msg = volleyError.toString();
         }
-        error(msg);
+        error(-1, msg);
     }
 }

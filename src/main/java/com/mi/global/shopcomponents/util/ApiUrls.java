@@ -161,6 +161,10 @@ public class ApiUrls {
                 "in_stock", inStock, "page", page, "category", category, "on_sale", onSale);
     }
 
+    public static String getBundleConfigUrl() {
+        return url("/bundle/config");
+    }
+
     public static String getSearchRecommendUrl() {
         return url("/search/recommend");
     }
