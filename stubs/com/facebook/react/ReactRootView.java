@@ -45,6 +45,10 @@ public class ReactRootView extends FrameLayout {
         removeAllViews();
     }
 
+    public ReactInstanceManager getReactInstanceManager() {
+        return reactInstanceManager;
+    }
+
     public String getModuleName() {
         return moduleName;
     }
