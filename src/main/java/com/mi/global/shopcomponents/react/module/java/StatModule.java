@@ -158,7 +158,7 @@ public class StatModule extends ReactContextBaseJavaModule {
                 if (map.hasKey("componentWillMountTime"))
                     react.stat.componentWillMountTime = map.getInt("componentWillMountTime");
                 if (map.hasKey("renderTime"))
-                    react.stat.renderTimes.add(Long.valueOf(map.getInt("renderTime")));
+                    react.stat.renderTime.add(Long.valueOf(map.getInt("renderTime")));
                 if (map.hasKey("componentDidMountTime"))
                     react.stat.componentDidMountTime = map.getInt("componentDidMountTime");
 
@@ -175,9 +175,9 @@ public class StatModule extends ReactContextBaseJavaModule {
                 if (map.hasKey("total")) {
                     boolean total = map.getBoolean("total");
                     if (total) {
-                        if (react.stat.totalTime == 0) {
+                        if (react.stat.totalLoadTime == 0) {
                             long time = System.currentTimeMillis();
-                            react.stat.totalTime = (time - react.startTime);
+                            react.stat.totalLoadTime = (time - react.startTime);
                         }
                     }
                 }
