@@ -120,8 +120,8 @@ class ArSceneLauncher private constructor() {
             return false
         }
 
-        // The default "3d_preferred" is turned into null. Any other mode is passed through
-        // unchanged.
+        // The default "3d_preferred" is turned into null and left out of the link. Any other mode
+        // is passed through unchanged.
         val realMode = if (TextUtils.equals(mode, "3d_preferred")) {
             null
         } else {
@@ -135,7 +135,7 @@ class ArSceneLauncher private constructor() {
                 SCHEME_SCENE_VIEWER
             ).buildUpon()
                 .appendQueryParameter(PARAM_KEY_FILE, file)
-                .appendQueryParameter(PARAM_KEY_MODE, realMode)
+                .apply { if (realMode != null) appendQueryParameter(PARAM_KEY_MODE, realMode) }
                 .appendQueryParameter(PARAM_KEY_TITLE, title)
                 .appendQueryParameter(PARAM_KEY_LINK, link)
                 .build()
@@ -170,11 +170,11 @@ class ArSceneLauncher private constructor() {
          * SYNCHRONIZED creates one instance even when the first calls come from several threads at
          * once.
          */
-        private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sharedInstance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ArSceneLauncher()
         }
 
-        fun getInstance(): ArSceneLauncher = instance
+        fun getInstance(): ArSceneLauncher = sharedInstance
     }
 
 }
