@@ -24,9 +24,9 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.util.ToastUtils;
 import com.mi.util.RequestManager;
 
-import e.b.a.l_2;
+import com.android.volley.Request;
 
-import i.g0.d.o;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -51,7 +51,7 @@ public final class CartRequestHelper {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(i.g0.d.g_2 marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -63,7 +63,7 @@ public final class CartRequestHelper {
     }
 
     public CartRequestHelper(ShoppingCartActivityV2 shoppingCartActivityV2) {
-        o.f(shoppingCartActivityV2, "activity");
+        Intrinsics.checkNotNullParameter(shoppingCartActivityV2, "activity");
         this.activityRef = new WeakReference<>(shoppingCartActivityV2);
     }
 
@@ -108,7 +108,7 @@ public final class CartRequestHelper {
         ShoppingCartActivityV2 shoppingCartActivityV2 = getLiveActivity();
         if (shoppingCartActivityV2 != null) {
             shoppingCartActivityV2.hideLoading();
-            o.d(hasSkuList);
+            Intrinsics.checkNotNull(hasSkuList);
             if (hasSkuList.booleanValue()) {
                 boolean selectAll = false;
                 if (quantity != null && quantity.intValue() == 1) {
@@ -171,7 +171,7 @@ public final class CartRequestHelper {
             if (!TextUtils.isEmpty(trackingTag)) {
                 // The tag is added as the tracking_addcart query parameter, and only when it is
                 // non-empty.
-                url = o.m(url, o.m("&tracking_addcart=", trackingTag));
+                url = Intrinsics.stringPlus(url, Intrinsics.stringPlus("&tracking_addcart=", trackingTag));
             }
             Class<CartAddResult> cls = CartAddResult.class;
             RequestCallback<CartAddResult> callback = new RequestCallback<CartAddResult>() {
@@ -190,7 +190,7 @@ public final class CartRequestHelper {
                     // FALSE leaves the select-all state untouched.
                     CartRequestHelper.this.updateCart(cartAddResult, Boolean.FALSE, 0);
                     // The toast shows only for exactly TRUE; null counts as no toast.
-                    if (o.b(showToast, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(showToast, Boolean.TRUE)) {
                         Activity activity = shoppingCartActivityV2;
                         ToastUtils.showToast(activity, activity.getString(StringResources.add_to_cart_success), 0);
                     }
@@ -198,7 +198,7 @@ public final class CartRequestHelper {
             };
             ApiRequest2 request = new ApiRequest2<>(url, cls, callback);
             request.setRequestTime(requestTime);
-            request.S("CartRequestHelper");
+            request.setTag("CartRequestHelper");
             RequestManager.getInstance().addRequest(request);
         }
     }
@@ -256,8 +256,8 @@ public final class CartRequestHelper {
                     resultCallback2.onSuccess();
                 }
             };
-            l_2 apiRequest2 = new ApiRequest2<>(url, cls, callback);
-            apiRequest2.S("CartRequestHelper");
+            Request apiRequest2 = new ApiRequest2<>(url, cls, callback);
+            apiRequest2.setTag("CartRequestHelper");
             RequestManager.getInstance().addRequest(apiRequest2);
         }
     }
@@ -266,7 +266,7 @@ public final class CartRequestHelper {
      * Shows the spinner and disables checkout until the list arrives.
      */
     private static final void showLoadingState(ShoppingCartActivityV2 shoppingCartActivityV2) {
-        o.f(shoppingCartActivityV2, "$mActivity");
+        Intrinsics.checkNotNullParameter(shoppingCartActivityV2, "$mActivity");
         shoppingCartActivityV2.showLoading();
         shoppingCartActivityV2.getMCheckoutBtn$globalMiShop_release().setEnabled(false);
     }
@@ -310,8 +310,8 @@ public final class CartRequestHelper {
                 }
             };
             String url = ApiUrls.getCartListUrl();
-            l_2 apiRequest2 = new ApiRequest2<>(url, CartListResult.class, callback);
-            apiRequest2.S("CartRequestHelper");
+            Request apiRequest2 = new ApiRequest2<>(url, CartListResult.class, callback);
+            apiRequest2.setTag("CartRequestHelper");
             RequestManager.getInstance().addRequest(apiRequest2);
         }
     }
@@ -334,19 +334,19 @@ public final class CartRequestHelper {
      * "S->{v1}->{cart_p}::{btnBuyNow}". A null button is written as {null}.
      */
     public final String buildTrackingTag(String entrance_origin, String product_entrace_viewId, String product_tag, String button) {
-        o.f(entrance_origin, "entrance_origin");
-        o.f(product_entrace_viewId, "product_entrace_viewId");
-        o.f(product_tag, "product_tag");
-        String tag = o.m(ShopApp.getStatisticId(), "->");
+        Intrinsics.checkNotNullParameter(entrance_origin, "entrance_origin");
+        Intrinsics.checkNotNullParameter(product_entrace_viewId, "product_entrace_viewId");
+        Intrinsics.checkNotNullParameter(product_tag, "product_tag");
+        String tag = Intrinsics.stringPlus(ShopApp.getStatisticId(), "->");
         if (!TextUtils.isEmpty(entrance_origin)) {
-            String withBrace = o.m(tag, "{");
+            String withBrace = Intrinsics.stringPlus(tag, "{");
             if (TextUtils.isEmpty(product_entrace_viewId)) {
                 entrance_origin = "others";
             }
-            tag = o.m(withBrace, o.m(entrance_origin, "}::"));
+            tag = Intrinsics.stringPlus(withBrace, Intrinsics.stringPlus(entrance_origin, "}::"));
         }
         if (!TextUtils.isEmpty(product_entrace_viewId)) {
-            tag = o.m(tag, o.m("{", o.m(product_entrace_viewId, "}")));
+            tag = Intrinsics.stringPlus(tag, Intrinsics.stringPlus("{", Intrinsics.stringPlus(product_entrace_viewId, "}")));
         }
         return tag + "->{cart_" + product_tag + "}::{" + ((Object) button) + '}';
     }
@@ -387,8 +387,8 @@ public final class CartRequestHelper {
                     CartRequestHelper.handleResult(CartRequestHelper.this, cartEditResult, Boolean.valueOf(updateSelectAll), Integer.valueOf(selected));
                 }
             };
-            l_2 apiRequest2 = new ApiRequest2<>(url, cls, callback);
-            apiRequest2.S("CartRequestHelper");
+            Request apiRequest2 = new ApiRequest2<>(url, cls, callback);
+            apiRequest2.setTag("CartRequestHelper");
             RequestManager.getInstance().addRequest(apiRequest2);
         }
     }
@@ -461,7 +461,7 @@ public final class CartRequestHelper {
             };
             ApiRequest2 request = new ApiRequest2<>(url, cls, callback);
             request.setRequestTime(requestTime);
-            request.S("CartRequestHelper");
+            request.setTag("CartRequestHelper");
             RequestManager.getInstance().addRequest(request);
         }
     }

@@ -396,7 +396,7 @@ class ShoppingCartActivityV2 : BaseActivity(), View.OnClickListener, AccountMana
             .setTitle(ShopApp.getInstance().getString(StringResources.cart_delete_product))
             .setListener(object : CartTipDialog.CartTipListener {
                 override fun onConfirm() {
-                    mCartRequestHelper.deleteItems(goodsId)
+                    mCartRequestHelper.editItem(goodsId, null)
                     trackCartKey(key, trackEvent + "-delete_popup_confirm_click", trackSuffix)
                 }
 
@@ -427,7 +427,7 @@ class ShoppingCartActivityV2 : BaseActivity(), View.OnClickListener, AccountMana
         } else {
             TrackerUtils.trackEventWithParams("invalid_goods-popup_confirm_click", PAGE_ID_CART, "key", goodsId.toString())
             if (TextUtils.isEmpty(goodsId.toString())) return
-            mCartRequestHelper.deleteItems(goodsId.toString())
+            mCartRequestHelper.editItem(goodsId.toString(), null)
         }
     }
 

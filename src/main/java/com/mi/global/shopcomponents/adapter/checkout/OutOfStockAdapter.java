@@ -21,7 +21,7 @@ import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutCartItem;
 import com.mi.global.shopcomponents.util.image.ImageLoader2;
 import com.mi.global.shopcomponents.widget.CustomTextView;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 
@@ -123,16 +123,16 @@ public final class OutOfStockAdapter extends RecyclerView.Adapter<OutOfStockAdap
             int position = recyclerView.i0(view);
             // The result is compared with 0 and with itemCount - 1 to pick each gap.
             if (position == 0) {
-                rect.top = b_2.b(10.0F);
+                rect.top = DensityUtil.dp2px(10.0F);
             } else {
-                rect.top = b_2.b(4.0F);
+                rect.top = DensityUtil.dp2px(4.0F);
             }
-            // With itemCount 3, row 0 gets b_2.b(10.0F) on top and b_2.b(4.0F) below, and row 2
+            // With itemCount 3, row 0 gets DensityUtil.dp2px(10.0F) on top and DensityUtil.dp2px(4.0F) below, and row 2
             // gets 4.0F on top and 10.0F below. With itemCount 1, row 0 gets 10.0F on both sides.
             if (position == this.itemCount - 1) {
-                rect.bottom = b_2.b(10.0F);
+                rect.bottom = DensityUtil.dp2px(10.0F);
             } else {
-                rect.bottom = b_2.b(4.0F);
+                rect.bottom = DensityUtil.dp2px(4.0F);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.mi.global.shopcomponents.ShopResources
 import com.mi.global.shopcomponents.ViewIds
 import com.mi.global.shopcomponents.cart.model.BargainInfoData
 import com.mi.global.shopcomponents.widget.CustomTextView
-import com.scwang.smartrefresh.layout.f.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
 class BargainDialogAdapter(
     private val context: Context,
@@ -29,9 +29,9 @@ class BargainDialogAdapter(
         // gets the top offset.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
         if (position == 0) {
-            params.topMargin = b_2.b(15f)
+            params.topMargin = DensityUtil.dp2px(15f)
         } else {
-            params.topMargin = b_2.b(0f)
+            params.topMargin = DensityUtil.dp2px(0f)
         }
         holder.itemView.layoutParams = params
 

@@ -30,7 +30,7 @@ import com.mi.global.shopcomponents.util.SafetyPriceUtil
 import com.mi.global.shopcomponents.util.TrackerUtils
 import com.mi.global.shopcomponents.util.image.ImageLoader2
 import com.mi.global.shopcomponents.widget.CustomTextView
-import com.scwang.smartrefresh.layout.f.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
 /**
  * Lists the items of one bargain group. At most one item is selected at a time. When productId is
@@ -76,9 +76,9 @@ class BargainItemAdapter(private val context: Context, private val items: ArrayL
         // recycled.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
         if (position == itemCount - 1) {
-            params.bottomMargin = b_2.b(0f)
+            params.bottomMargin = DensityUtil.dp2px(0f)
         } else {
-            params.bottomMargin = b_2.b(20f)
+            params.bottomMargin = DensityUtil.dp2px(20f)
         }
         holder.itemView.layoutParams = params
 

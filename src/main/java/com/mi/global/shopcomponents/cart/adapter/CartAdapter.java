@@ -43,7 +43,7 @@ import com.mi.global.shopcomponents.cart.util.CartDiffCallback;
 import com.mi.global.shopcomponents.ui.PathTracker;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.util.TrackerUtils;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +70,8 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public CartAdapter(Context context) {
         this.context = context;
-        this.largeMargin = b_2.b(15f);
-        this.smallMargin = b_2.b(5f);
+        this.largeMargin = DensityUtil.dp2px(15f);
+        this.smallMargin = DensityUtil.dp2px(5f);
     }
 
     public void setPageId(String pageId) {
@@ -473,7 +473,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         : (((CartItemData) object).getType + "-product_minus_click");
                 // 这里同步修改数量
                 ((CartItemData) object).num = newValue;
-                ((ShoppingCartActivityV2) context).getMCartRequestHelper().changeItemNum(((CartItemData) object).itemId, newValue, currentTime);
+                ((ShoppingCartActivityV2) context).getMCartRequestHelper().changeQuantity(((CartItemData) object).itemId, newValue, currentTime);
                 TrackerUtils.trackEventArrays(action, "cart", keys, values, null);
             }
         }
@@ -516,7 +516,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int sel = ((CartItemData) object).selStatus == 0 ? 1 : 0;
 
                 TrackerUtils.trackEventWithParams(status, "cart", "key", ((CartItemData) object).goodsId);
-                ((ShoppingCartActivityV2) context).getMCartRequestHelper().changeSelectStatus(false, sel, ((CartItemData) object).itemId);
+                ((ShoppingCartActivityV2) context).getMCartRequestHelper().removeItem(false, sel, ((CartItemData) object).itemId);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.mi.global.shopcomponents.locale.LocaleUtils
 import com.mi.global.shopcomponents.util.SafetyPriceUtil
 import com.mi.global.shopcomponents.util.image.ImageLoader2
 import com.mi.global.shopcomponents.widget.CustomTextView
-import com.scwang.smartrefresh.layout.f.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
 class CartBargainAdapter(private val context: Context, private val items: ArrayList<CartItemData>)
     : RecyclerView.Adapter<CartBargainAdapter.CartBargainViewHolder>() {
@@ -26,9 +26,9 @@ class CartBargainAdapter(private val context: Context, private val items: ArrayL
         // previous position. Only the first item gets the extra left offset.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
         if (position == 0) {
-            params.leftMargin = b_2.b(5f)
+            params.leftMargin = DensityUtil.dp2px(5f)
         } else {
-            params.leftMargin = b_2.b(0f)
+            params.leftMargin = DensityUtil.dp2px(0f)
         }
         holder.itemView.layoutParams = params
 

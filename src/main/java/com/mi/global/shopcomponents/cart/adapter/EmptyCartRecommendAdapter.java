@@ -36,7 +36,7 @@ import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.util.UrlUtils;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 import com.mi.global.shopcomponents.widget.EasyTextView;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 
@@ -113,7 +113,7 @@ public class EmptyCartRecommendAdapter extends RecyclerView.Adapter<RecyclerView
             // they differ after trimming and a discount text exists. For example, "99 " and "99"
             // compare equal, so only the plain price is shown.
             if (!TextUtils.equals(itemData.price.trim(), itemData.originPrice.trim()) && !TextUtils.isEmpty(itemData.discount)) {
-                reviewViewHolder.itemPrice.setPrizeV2(itemData.price, itemData.originPrice, b_2.b(13.0F), true);
+                reviewViewHolder.itemPrice.setPrizeV2(itemData.price, itemData.originPrice, DensityUtil.dp2px(13.0F), true);
             } else {
                 reviewViewHolder.itemPrice.setText(itemData.price);
             }

@@ -19,7 +19,7 @@ import com.mi.global.shopcomponents.cart.model.CartItemData;
 import com.mi.global.shopcomponents.util.image.ImageLoader2;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 import com.mi.global.shopcomponents.widget.EasyTextView;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public final class GiftChooseAdapter extends RecyclerView.Adapter<GiftChooseAdap
         ImageLoader2.load(imgUrl, giftViewHolder.getImage());
         // For a null item, String.valueOf of a null Float gives the text "null" for both prices.
         // Otherwise a salePrice of 9.9f gives "9.9".
-        giftViewHolder.getPrice().setPrizeV2(String.valueOf(cartItemData == null ? null : Float.valueOf(cartItemData.salePrice)), String.valueOf(cartItemData == null ? null : Float.valueOf(cartItemData.marketPrice)), b_2.b(10.0f), false);
+        giftViewHolder.getPrice().setPrizeV2(String.valueOf(cartItemData == null ? null : Float.valueOf(cartItemData.salePrice)), String.valueOf(cartItemData == null ? null : Float.valueOf(cartItemData.marketPrice)), DensityUtil.dp2px(10.0f), false);
         giftViewHolder.getTitle().setText(cartItemData == null ? null : cartItemData.name);
         // TextUtils.equals treats two nulls as equal, so a null selectedGoodsId also highlights an
         // item with a null goodsId.

@@ -17,7 +17,7 @@ import com.mi.global.shopcomponents.cart.model.GiftInfoData
 import com.mi.global.shopcomponents.ui.PathTracker
 import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.util.TrackerUtils
-import com.scwang.smartrefresh.layout.f.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 import java.util.ArrayList
 
 /**
@@ -130,7 +130,7 @@ class GiftListAdapter(
                 // For example, productId "555" with actId "9" gives "555-0-1-9-2".
                 val cartKey = clickGiftDetail.productId + "-0-1-" + gift.actId + "-2"
                 if (!TextUtils.isEmpty(cartKey)) {
-                    context.mCartRequestHelper.addToCart(cartKey, time)
+                    context.mCartRequestHelper.addToCart(cartKey, time, "", false, "")
                     PathTracker.clear()
                 }
 
@@ -177,7 +177,7 @@ class GiftListAdapter(
         // Both branches assign the margin so a recycled view never keeps the value from its last
         // row.
         if (showBottomMargin) {
-            lpGift.bottomMargin = b_2.b(15f)
+            lpGift.bottomMargin = DensityUtil.dp2px(15f)
         } else {
             lpGift.bottomMargin = 0
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import com.mi.global.shopcomponents.ColorRes
 import com.mi.global.shopcomponents.ShopApp
 import com.mi.global.shopcomponents.ShopResources
@@ -51,7 +51,7 @@ class InvalidItemAdapter(
 
         // In the POCO store the price colour is overridden, but only when a context was supplied.
         if (ShopApp.isPOCOStore() && context != null) {
-            viewHolder.priceText.setTextColor(b_2.d(context, ColorRes.poco_color_FF4241))
+            viewHolder.priceText.setTextColor(ContextCompat.getColor(context, ColorRes.poco_color_FF4241))
         }
 
         //delete the item in the invalid list

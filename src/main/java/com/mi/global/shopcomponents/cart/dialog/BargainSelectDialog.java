@@ -21,7 +21,7 @@ import com.mi.global.shopcomponents.cart.model.CartItemData;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 
-import i.i0.d_2;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,9 +71,9 @@ public final class BargainSelectDialog extends Dialog {
                     // Groups that have no items or are already checked add nothing.
                     if (!isEmpty && !bargainInfoData.checked) {
                         ArrayList<CartItemData> items = bargainInfoData.items;
-                        d_2 indices = i.a0.n.f(items);
-                        int itemIndex = indices.b();
-                        int lastItemIndex = indices.d();
+                        IntRange indices = kotlin.collections.CollectionsKt.getIndices(items);
+                        int itemIndex = indices.getFirst();
+                        int lastItemIndex = indices.getLast();
                         if (itemIndex <= lastItemIndex) {
                             while (true) {
                                 int nextItemIndex = itemIndex + 1;

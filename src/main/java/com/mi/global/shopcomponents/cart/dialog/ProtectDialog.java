@@ -157,7 +157,7 @@ public final class ProtectDialog extends Dialog {
         // closes.
         if (context instanceof ShoppingCartActivityV2) {
             // mask 24: the last two arguments take their default values
-            CartRequestHelper.addToCart(((ShoppingCartActivityV2)context).getMCartRequestHelper(), goodsId, traceId, itemId, null, null, 24, null);
+            CartRequestHelper.addToCart$default(((ShoppingCartActivityV2)context).getMCartRequestHelper(), goodsId, traceId, itemId, null, null, 24, null);
         }
         // Since cancelled is still false, a confirm also logs the close event.
         dismiss();

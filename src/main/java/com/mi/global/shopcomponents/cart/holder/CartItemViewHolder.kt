@@ -30,7 +30,7 @@ import com.mi.global.shopcomponents.widget.AddAndSubView
 import com.mi.global.shopcomponents.widget.CustomTextView
 import com.mi.global.shopcomponents.widget.EasyTextView
 import com.mi.global.shopcomponents.widget.TagsLayout
-import com.scwang.smartrefresh.layout.f.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 import java.util.ArrayList
 
 class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -133,7 +133,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             } else {
                 val context = itemView.context
                 if (context is ShoppingCartActivityV2) {
-                    context.mCartRequestHelper.refreshCart()
+                    context.mCartRequestHelper.loadCart()
                 }
             }
         } else {
@@ -161,7 +161,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
 
         private fun requestCartRefresh(context: Context) {
-            (context as ShoppingCartActivityV2).mCartRequestHelper.refreshCart()
+            (context as ShoppingCartActivityV2).mCartRequestHelper.loadCart()
         }
     }
 
@@ -332,7 +332,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             dealerView.text = total
         }
 
-        priceView.setPrizeV2(data.salePrice.toString(), data.marketPrice.toString(), b_2.b(10F), false)
+        priceView.setPrizeV2(data.salePrice.toString(), data.marketPrice.toString(), DensityUtil.dp2px(10F), false)
         // When only one unit is allowed and one is already in the cart, a limit message replaces
         // the quantity stepper.
         if (data.numMax == 1 && data.num == data.numMax) {
@@ -401,7 +401,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             hasProtectList = true
         } else {
             protectRecycler.visibility = View.GONE
-            contentLayout.setPadding(0, 0, 0, b_2.b(15.0F))
+            contentLayout.setPadding(0, 0, 0, DensityUtil.dp2px(15.0F))
             hasProtectList = false
         }
 
@@ -419,7 +419,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 if (hasProtectList) {
                     topMargin = 0
                 } else {
-                    topMargin = b_2.b(15.0F)
+                    topMargin = DensityUtil.dp2px(15.0F)
                 }
                 giftLine.layoutParams = this
             }

@@ -199,6 +199,6 @@ public final class GiftViewHolder extends RecyclerView.ViewHolder {
         }
         EasyTextView easyTextView = this.priceView;
         // The sale and market prices are passed as the string forms of their values.
-        easyTextView.setPrizeV2(String.valueOf(cartItemData.salePrice), String.valueOf(cartItemData.marketPrice), com.scwang.smartrefresh.layout.f.b_2.b(10.0f), false);
+        easyTextView.setPrizeV2(String.valueOf(cartItemData.salePrice), String.valueOf(cartItemData.marketPrice), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10.0f), false);
     }
 }

@@ -109,7 +109,8 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     val pageFrom =
                         context.mCartRequestHelper.buildTrackingTag(trackingPageId,
                                                                     viewId,
-                                                                    productId)
+                                                                    productId,
+                                                                    "btnBuyNow")
                     // For example, goodsId "123" gives "123-0-1".
                     val goodsInfo = data.goodsId + "-0-" + "1"
                     context.mCartRequestHelper.addToCart(goodsInfo,

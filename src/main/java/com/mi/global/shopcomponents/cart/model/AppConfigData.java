@@ -18,7 +18,7 @@ public class AppConfigData {
     /**
      * Wraps the bytes in an okio Buffer and decodes one top-level message from it.
      */
-    public static AppConfigData decode(byte[] bytes) {
+    public static AppConfigData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return AppConfigData.decode(new ProtoReader(buffer));
     }
@@ -27,7 +27,7 @@ public class AppConfigData {
      * Reads fields 1 and 2 as strings. Fields that are absent stay null, and if a tag repeats, the
      * later value overwrites the earlier one.
      */
-    public static AppConfigData decode(ProtoReader protoReader) {
+    public static AppConfigData decode(ProtoReader protoReader) throws java.io.IOException {
         AppConfigData appConfigData = new AppConfigData();
         long token = protoReader.beginMessage();
         while (true) {

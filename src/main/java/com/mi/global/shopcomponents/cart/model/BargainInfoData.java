@@ -40,7 +40,7 @@ public class BargainInfoData {
         this.cartItems = new ArrayList<>();
     }
 
-    public static BargainInfoData decode(byte[] bytes) {
+    public static BargainInfoData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return BargainInfoData.decode(new ProtoReader(buffer));
     }
@@ -50,7 +50,7 @@ public class BargainInfoData {
      * checked, 8 savePrice, 9 savePriceFmt, 10 cartItems and 12 aliasChecked. Tag 11 and any other
      * number hit the default branch and are skipped.
      */
-    public static BargainInfoData decode(ProtoReader protoReader) {
+    public static BargainInfoData decode(ProtoReader protoReader) throws java.io.IOException {
         BargainInfoData bargainInfoData = new BargainInfoData();
         long token = protoReader.beginMessage();
         while (true) {

@@ -28,7 +28,7 @@ public class CartActivityData {
         this.freeDelivery = new ArrayList<>();
     }
 
-    public static CartActivityData decode(byte[] bytes) {
+    public static CartActivityData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartActivityData.decode(new ProtoReader(buffer));
     }
@@ -38,7 +38,7 @@ public class CartActivityData {
      * order. Each occurrence adds one element, so two tag-3 entries give a reduction list of size
      * 2.
      */
-    public static CartActivityData decode(ProtoReader protoReader) {
+    public static CartActivityData decode(ProtoReader protoReader) throws java.io.IOException {
         CartActivityData cartActivityData = new CartActivityData();
         long token = protoReader.beginMessage();
         while (true) {

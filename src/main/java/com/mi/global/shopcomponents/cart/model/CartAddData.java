@@ -15,7 +15,7 @@ public class CartAddData {
     public CartAddData() {
     }
 
-    public static CartAddData decode(byte[] bytes) {
+    public static CartAddData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartAddData.decode(new ProtoReader(buffer));
     }
@@ -24,7 +24,7 @@ public class CartAddData {
      * Tag 1 is res and tag 3 is the nested cart. Tag 2 is not read and is skipped like any unknown
      * tag. Without tag 3, unifiedCartData stays null.
      */
-    public static CartAddData decode(ProtoReader protoReader) {
+    public static CartAddData decode(ProtoReader protoReader) throws java.io.IOException {
         CartAddData cartAddData = new CartAddData();
         long token = protoReader.beginMessage();
         while (true) {

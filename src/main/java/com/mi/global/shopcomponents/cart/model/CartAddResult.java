@@ -15,7 +15,7 @@ extends BaseResult {
     public CartAddResult() {
     }
 
-    public static CartAddResult decode(byte[] bytes) {
+    public static CartAddResult decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartAddResult.decode(new ProtoReader(buffer));
     }
@@ -24,7 +24,7 @@ extends BaseResult {
      * errno and errmsg are inherited from BaseResult and sit at tags 1 and 2, with the payload at
      * tag 3. If tag 3 is absent, data stays null and must be checked before use.
      */
-    public static CartAddResult decode(ProtoReader protoReader) {
+    public static CartAddResult decode(ProtoReader protoReader) throws java.io.IOException {
         CartAddResult cartAddResult = new CartAddResult();
         long token = protoReader.beginMessage();
         while (true) {

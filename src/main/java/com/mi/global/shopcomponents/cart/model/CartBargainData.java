@@ -58,7 +58,7 @@ implements Parcelable {
         this.styleValue = parcel.readString();
     }
 
-    public static CartBargainData decode(byte[] bytes) {
+    public static CartBargainData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartBargainData.decode(new ProtoReader(buffer));
     }
@@ -67,7 +67,7 @@ implements Parcelable {
      * Tag 2 may repeat, and each occurrence appends one string to adapt. Tags 1 and 3 to 6 are
      * single values where the last occurrence wins.
      */
-    public static CartBargainData decode(ProtoReader protoReader) {
+    public static CartBargainData decode(ProtoReader protoReader) throws java.io.IOException {
         CartBargainData cartBargainData = new CartBargainData();
         long token = protoReader.beginMessage();
         while (true) {

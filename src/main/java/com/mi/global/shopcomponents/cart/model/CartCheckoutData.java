@@ -18,7 +18,7 @@ public class CartCheckoutData {
     public CartCheckoutData() {
     }
 
-    public static CartCheckoutData decode(byte[] bytes) {
+    public static CartCheckoutData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartCheckoutData.decode(new ProtoReader(buffer));
     }
@@ -28,7 +28,7 @@ public class CartCheckoutData {
      * whole sub-message from the same reader, so the loop resumes at the next outer tag. Parts
      * that are absent stay null.
      */
-    public static CartCheckoutData decode(ProtoReader protoReader) {
+    public static CartCheckoutData decode(ProtoReader protoReader) throws java.io.IOException {
         CartCheckoutData cartCheckoutData = new CartCheckoutData();
         long token = protoReader.beginMessage();
         while (true) {

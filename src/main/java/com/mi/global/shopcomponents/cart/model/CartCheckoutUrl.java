@@ -13,12 +13,12 @@ public class CartCheckoutUrl {
     public CartCheckoutUrl() {
     }
 
-    public static CartCheckoutUrl decode(byte[] bytes) {
+    public static CartCheckoutUrl decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartCheckoutUrl.decode(new ProtoReader(buffer));
     }
 
-    public static CartCheckoutUrl decode(ProtoReader protoReader) {
+    public static CartCheckoutUrl decode(ProtoReader protoReader) throws java.io.IOException {
         CartCheckoutUrl cartCheckoutUrl = new CartCheckoutUrl();
         long token = protoReader.beginMessage();
         // The constant-true do-while behaves like the while loops elsewhere: continue re-tests the

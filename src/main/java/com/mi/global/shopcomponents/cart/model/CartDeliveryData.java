@@ -19,7 +19,7 @@ public class CartDeliveryData {
     public CartDeliveryData() {
     }
 
-    public static CartDeliveryData decode(byte[] bytes) {
+    public static CartDeliveryData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartDeliveryData.decode(new ProtoReader(buffer));
     }
@@ -28,7 +28,7 @@ public class CartDeliveryData {
      * Tags are 1 isFree, 2 moneyToAvailFree, 3 its formatted text and 4 hasSpecialShipment. Absent
      * fields keep the Java defaults false, 0.0f and null.
      */
-    public static CartDeliveryData decode(ProtoReader protoReader) {
+    public static CartDeliveryData decode(ProtoReader protoReader) throws java.io.IOException {
         CartDeliveryData cartDeliveryData = new CartDeliveryData();
         long token = protoReader.beginMessage();
         while (true) {

@@ -12,7 +12,7 @@ public class CartEditData {
     public CartEditData() {
     }
 
-    public static CartEditData decode(byte[] bytes) {
+    public static CartEditData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartEditData.decode(new ProtoReader(buffer));
     }
@@ -21,7 +21,7 @@ public class CartEditData {
      * Only tag 35 is read, as the nested cart. Every other tag is skipped, so a message without
      * tag 35 leaves unifiedCartData null.
      */
-    public static CartEditData decode(ProtoReader protoReader) {
+    public static CartEditData decode(ProtoReader protoReader) throws java.io.IOException {
         CartEditData cartEditData = new CartEditData();
         long token = protoReader.beginMessage();
         while (true) {

@@ -15,7 +15,7 @@ extends BaseResult {
     public CartEditResult() {
     }
 
-    public static CartEditResult decode(byte[] bytes) {
+    public static CartEditResult decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartEditResult.decode(new ProtoReader(buffer));
     }
@@ -24,7 +24,7 @@ extends BaseResult {
      * errno is at tag 1 and errmsg at tag 2, both inherited from BaseResult, with the payload at
      * tag 3. If tag 3 is absent, data stays null.
      */
-    public static CartEditResult decode(ProtoReader protoReader) {
+    public static CartEditResult decode(ProtoReader protoReader) throws java.io.IOException {
         CartEditResult cartEditResult = new CartEditResult();
         long token = protoReader.beginMessage();
         while (true) {

@@ -19,7 +19,7 @@ public class CartEmiData {
     public CartEmiData() {
     }
 
-    public static CartEmiData decode(byte[] bytes) {
+    public static CartEmiData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartEmiData.decode(new ProtoReader(buffer));
     }
@@ -28,7 +28,7 @@ public class CartEmiData {
      * Tags are 1 isShow, 2 tenure, 3 monthlyInstallmentMinMoney and 4 its formatted text, so wire
      * order differs from declaration order.
      */
-    public static CartEmiData decode(ProtoReader protoReader) {
+    public static CartEmiData decode(ProtoReader protoReader) throws java.io.IOException {
         CartEmiData cartEmiData = new CartEmiData();
         long token = protoReader.beginMessage();
         while (true) {

@@ -54,7 +54,7 @@ implements Parcelable {
         this.giftStk = parcel.readInt();
     }
 
-    public static CartGiftData decode(byte[] bytes) {
+    public static CartGiftData decode(byte[] bytes) throws java.io.IOException {
         Buffer buffer = new Buffer().write(bytes);
         return CartGiftData.decode(new ProtoReader(buffer));
     }
@@ -63,7 +63,7 @@ implements Parcelable {
      * Tags are 1 actId, 2 adapt, 3 styleValue, 4 showGiftStock and 5 giftStk. Tag 2 repeats and
      * appends, the others keep the last occurrence, and unknown tags are skipped.
      */
-    public static CartGiftData decode(ProtoReader protoReader) {
+    public static CartGiftData decode(ProtoReader protoReader) throws java.io.IOException {
         CartGiftData cartGiftData = new CartGiftData();
         long token = protoReader.beginMessage();
         while (true) {

@@ -28,7 +28,7 @@ public class CartInsuranceData implements Parcelable {
      * The whole array is read as one top-level message, so decoding runs until the buffer is used
      * up.
      */
-    public static CartInsuranceData decode(byte[] data) {
+    public static CartInsuranceData decode(byte[] data) throws java.io.IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
@@ -64,7 +64,7 @@ public class CartInsuranceData implements Parcelable {
      * Each occurrence of field 1 appends one item, so the list keeps wire order. A message with no
      * items yields an empty list, never null.
      */
-    public static CartInsuranceData decode(ProtoReader reader) {
+    public static CartInsuranceData decode(ProtoReader reader) throws java.io.IOException {
         CartInsuranceData result = new CartInsuranceData();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {

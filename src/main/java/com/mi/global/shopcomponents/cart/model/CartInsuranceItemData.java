@@ -49,7 +49,7 @@ public class CartInsuranceItemData implements Parcelable {
     /**
      * The array is treated as a single complete message and read until the buffer is exhausted.
      */
-    public static CartInsuranceItemData decode(byte[] data) {
+    public static CartInsuranceItemData decode(byte[] data) throws java.io.IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
@@ -121,7 +121,7 @@ public class CartInsuranceItemData implements Parcelable {
      * Each field is a single value, so if a tag appears twice the last occurrence wins. Unknown
      * tags are consumed by the default branch, which keeps the reader aligned for the next tag.
      */
-    public static CartInsuranceItemData decode(ProtoReader reader) {
+    public static CartInsuranceItemData decode(ProtoReader reader) throws java.io.IOException {
         CartInsuranceItemData result = new CartInsuranceItemData();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {

@@ -23,7 +23,7 @@ public class CartItemChildData implements Parcelable {
     @FieldName("gift")
     public ArrayList<GiftInfoData> gift = new ArrayList<>();
 
-    public static CartItemChildData decode(byte[] data) {
+    public static CartItemChildData decode(byte[] data) throws java.io.IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
@@ -65,7 +65,7 @@ public class CartItemChildData implements Parcelable {
         in.readList(this.gift, GiftInfoData.class.getClassLoader());
     }
 
-    public static CartItemChildData decode(ProtoReader reader) {
+    public static CartItemChildData decode(ProtoReader reader) throws java.io.IOException {
         CartItemChildData result = new CartItemChildData();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {

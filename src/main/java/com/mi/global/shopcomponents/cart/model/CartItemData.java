@@ -125,7 +125,7 @@ public class CartItemData implements Parcelable {
     /**
      * The whole array is one message, read until the buffer is exhausted.
      */
-    public static CartItemData decode(byte[] data) {
+    public static CartItemData decode(byte[] data) throws java.io.IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
@@ -255,7 +255,7 @@ public class CartItemData implements Parcelable {
      * by the default branch like any other unknown tag. A scalar tag seen twice keeps its last
      * value, and a nested tag seen twice replaces the earlier object.
      */
-    public static CartItemData decode(ProtoReader reader) {
+    public static CartItemData decode(ProtoReader reader) throws java.io.IOException {
         CartItemData result = new CartItemData();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {

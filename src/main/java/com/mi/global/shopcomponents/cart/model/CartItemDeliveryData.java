@@ -19,7 +19,7 @@ public class CartItemDeliveryData  {
     public String activityName;
 
 
-    public static CartItemDeliveryData decode(byte[] data) {
+    public static CartItemDeliveryData decode(byte[] data) throws java.io.IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
@@ -28,7 +28,7 @@ public class CartItemDeliveryData  {
      * A repeated tag keeps the last string, and an absent tag leaves the field null. Unknown tags
      * are consumed so the reader stays aligned.
      */
-    public static CartItemDeliveryData decode(ProtoReader reader) {
+    public static CartItemDeliveryData decode(ProtoReader reader) throws java.io.IOException {
         CartItemDeliveryData result = new CartItemDeliveryData();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {

@@ -2,11 +2,11 @@ package com.mi.global.shopcomponents.cart.model;
 
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Root of the cart payload. When a tag is absent, site, activity, checkout and recommend stay null
@@ -14,23 +14,23 @@ import k.f_2;
  */
 public class CartListData  {
 
-    @c_2("site")
+    @SerializedName("site")
     public CartSiteData site;
-    @c_2("items")
+    @SerializedName("items")
     public ArrayList<CartItemData> items = new ArrayList<>();
-    @c_2("activity")
+    @SerializedName("activity")
     public CartActivityData activity;
-    @c_2("checkout")
+    @SerializedName("checkout")
     public CartCheckoutData checkout;
-    @c_2("recommend")
+    @SerializedName("recommend")
     public CartRecommendData recommend;
 
-    public static CartListData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartListData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartListData.decode(new ProtoReader(buffer));
     }
 
-    public static CartListData decode(ProtoReader $reader) {
+    public static CartListData decode(ProtoReader $reader) throws java.io.IOException {
         CartListData obj = new CartListData();
         long token = $reader.beginMessage();
         int tag;

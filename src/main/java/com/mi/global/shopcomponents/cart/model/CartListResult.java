@@ -4,24 +4,24 @@ import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * errno and errmsg are inherited from BaseResult and filled from tags 1 and 2. data stays null if
  * tag 3 is missing.
  */
 public class CartListResult extends BaseResult {
-    @c_2("data")
+    @SerializedName("data")
     public CartRealData data;
 
-    public static CartListResult decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartListResult decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartListResult.decode(new ProtoReader(buffer));
     }
 
-    public static CartListResult decode(ProtoReader $reader) {
+    public static CartListResult decode(ProtoReader $reader) throws java.io.IOException {
         CartListResult obj = new CartListResult();
         long token = $reader.beginMessage();
         int tag;

@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * One package of cart items, readable both from a protobuf message and from a Parcel.
  */
 public class CartPackageData implements Parcelable {
 
-    @c_2("items")
+    @SerializedName("items")
     public ArrayList<CartItemData> items = new ArrayList<>();
 
     public CartPackageData() {}
@@ -39,12 +39,12 @@ public class CartPackageData implements Parcelable {
         }
     };
 
-    public static CartPackageData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartPackageData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartPackageData.decode(new ProtoReader(buffer));
     }
 
-    public static CartPackageData decode(ProtoReader $reader) {
+    public static CartPackageData decode(ProtoReader $reader) throws java.io.IOException {
         CartPackageData obj = new CartPackageData();
         long token = $reader.beginMessage();
         int tag;

@@ -3,40 +3,40 @@ package com.mi.global.shopcomponents.cart.model;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Cart totals as both raw floats and preformatted strings. Each value is set from its own tag, so
  * a raw value and its Fmt text can disagree, or either can be missing.
  */
 public class CartPaymentData {
-    @c_2("subTotal")
+    @SerializedName("subTotal")
     public float subTotal;
-    @c_2("subTotalFmt")
+    @SerializedName("subTotalFmt")
     public String subTotalFmt;
-    @c_2("promotionSaveMoney")
+    @SerializedName("promotionSaveMoney")
     public float promotionSaveMoney;
-    @c_2("promotionSaveMoneyFmt")
+    @SerializedName("promotionSaveMoneyFmt")
     public String promotionSaveMoneyFmt;
-    @c_2("saveMoney")
+    @SerializedName("saveMoney")
     public float saveMoney;
-    @c_2("saveMoneyFmt")
+    @SerializedName("saveMoneyFmt")
     public String saveMoneyFmt;
-    @c_2("total")
+    @SerializedName("total")
     public float total;
-    @c_2("totalFmt")
+    @SerializedName("totalFmt")
     public String totalFmt;
-    @c_2("numSum")
+    @SerializedName("numSum")
     public int numSum;
-    @c_2("numSumAll")
+    @SerializedName("numSumAll")
     public int numSumAll;
-    @c_2("numSumAllNoGift")
+    @SerializedName("numSumAllNoGift")
     public int numSumAllNoGift;
 
-    public static CartPaymentData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartPaymentData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartPaymentData.decode(new ProtoReader(buffer));
     }
 
@@ -44,7 +44,7 @@ public class CartPaymentData {
      * Absent tags leave floats and counts at 0 and strings null, so a 0 cannot be told apart from
      * a value that was never sent.
      */
-    public static CartPaymentData decode(ProtoReader $reader) {
+    public static CartPaymentData decode(ProtoReader $reader) throws java.io.IOException {
         CartPaymentData obj = new CartPaymentData();
         long token = $reader.beginMessage();
         int tag;

@@ -3,24 +3,24 @@ package com.mi.global.shopcomponents.cart.model;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Delivery charge for the cart, raw and formatted. When no tags are sent, amount is 0, actFree is
  * false and amountFmt is null.
  */
 public class CartProductDelivery {
-    @c_2("amount")
+    @SerializedName("amount")
     public float amount;
-    @c_2("amountFmt")
+    @SerializedName("amountFmt")
     public String amountFmt;
-    @c_2("actFree")
+    @SerializedName("actFree")
     public boolean actFree;
 
-    public static CartProductDelivery decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartProductDelivery decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartProductDelivery.decode(new ProtoReader(buffer));
     }
 
@@ -28,7 +28,7 @@ public class CartProductDelivery {
      * Fields are read until nextTag returns -1. A later duplicate tag overwrites the earlier
      * value.
      */
-    public static CartProductDelivery decode(ProtoReader $reader) {
+    public static CartProductDelivery decode(ProtoReader $reader) throws java.io.IOException {
         CartProductDelivery obj = new CartProductDelivery();
         long token = $reader.beginMessage();
         int tag;

@@ -6,27 +6,27 @@ import android.os.Parcelable;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Two flag and value pairs, decodable from protobuf and passable through a Parcel.
  */
 public class CartProductTTLData implements Parcelable {
-    @c_2("isShowTTL")
+    @SerializedName("isShowTTL")
     public boolean isShowTTL;
-    @c_2("TTL")
+    @SerializedName("TTL")
     public long TTL;
-    @c_2("isShowTTLLeft")
+    @SerializedName("isShowTTLLeft")
     public boolean isShowTTLLeft;
-    @c_2("TTLLeft")
+    @SerializedName("TTLLeft")
     public long TTLLeft;
 
     public CartProductTTLData() {}
 
-    public static CartProductTTLData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartProductTTLData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartProductTTLData.decode(new ProtoReader(buffer));
     }
 
@@ -41,7 +41,7 @@ public class CartProductTTLData implements Parcelable {
         TTLLeft = in.readLong();
     }
 
-    public static CartProductTTLData decode(ProtoReader $reader) {
+    public static CartProductTTLData decode(ProtoReader $reader) throws java.io.IOException {
         CartProductTTLData obj = new CartProductTTLData();
         long token = $reader.beginMessage();
         int tag;

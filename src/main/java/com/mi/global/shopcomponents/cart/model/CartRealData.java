@@ -2,25 +2,25 @@ package com.mi.global.shopcomponents.cart.model;
 
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Wrapper for the cart list. Only field number 37 is read, and every other tag, including 1, is
  * skipped. unifiedCartData stays null unless tag 37 is present.
  */
 public class CartRealData {
-    @c_2("unifiedCartData")
+    @SerializedName("unifiedCartData")
     public CartListData unifiedCartData;
 
 
-    public static CartRealData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartRealData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartRealData.decode(new ProtoReader(buffer));
     }
 
-    public static CartRealData decode(ProtoReader $reader) {
+    public static CartRealData decode(ProtoReader $reader) throws java.io.IOException {
         CartRealData obj = new CartRealData();
         long token = $reader.beginMessage();
         int tag;

@@ -2,26 +2,26 @@ package com.mi.global.shopcomponents.cart.model;
 
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * List of recommended items. The list starts empty, so it is never null after decode, even when no
  * tag 1 arrives.
  */
 public class CartRecommendData {
-    @c_2("items")
+    @SerializedName("items")
     public ArrayList<RecommendItemData> items = new ArrayList<>();
 
-    public static CartRecommendData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartRecommendData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartRecommendData.decode(new ProtoReader(buffer));
     }
 
-    public static CartRecommendData decode(ProtoReader $reader) {
+    public static CartRecommendData decode(ProtoReader $reader) throws java.io.IOException {
         CartRecommendData obj = new CartRecommendData();
         long token = $reader.beginMessage();
         int tag;

@@ -3,34 +3,34 @@ package com.mi.global.shopcomponents.cart.model;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * One reduction activity line. Money values are kept as strings, both raw and formatted, so no
  * arithmetic happens here.
  */
 public class CartReductionData {
-    @c_2("actName")
+    @SerializedName("actName")
     public String actName;
-    @c_2("reduceMoneySingle")
+    @SerializedName("reduceMoneySingle")
     public String reduceMoneySingle;
-    @c_2("times")
+    @SerializedName("times")
     public int times;
-    @c_2("reduceMoney")
+    @SerializedName("reduceMoney")
     public String reduceMoney;
-    @c_2("activityName")
+    @SerializedName("activityName")
     public String activityName;
-    @c_2("reduceMoneySingleFmt")
+    @SerializedName("reduceMoneySingleFmt")
     public String reduceMoneySingleFmt;
-    @c_2("reduceMoneyFmt")
+    @SerializedName("reduceMoneyFmt")
     public String reduceMoneyFmt;
-    @c_2("activityImgUrl")
+    @SerializedName("activityImgUrl")
     public String activityImgUrl;
 
-    public static CartReductionData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartReductionData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartReductionData.decode(new ProtoReader(buffer));
     }
 
@@ -38,7 +38,7 @@ public class CartReductionData {
      * Only times is numeric, and it defaults to 0. Every string stays null when its tag is absent,
      * and a repeated tag overwrites the earlier value.
      */
-    public static CartReductionData decode(ProtoReader $reader) {
+    public static CartReductionData decode(ProtoReader $reader) throws java.io.IOException {
         CartReductionData obj = new CartReductionData();
         long token = $reader.beginMessage();
         int tag;

@@ -3,9 +3,9 @@ package com.mi.global.shopcomponents.cart.model;
 import com.mi.global.shopcomponents.newmodel.NewPageMessage;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Site-level part of the cart payload. The page message and app config are each decoded by their
@@ -13,17 +13,17 @@ import k.f_2;
  */
 public class CartSiteData {
 
-    @c_2("pageMsg")
+    @SerializedName("pageMsg")
     public NewPageMessage pageMsg;
-    @c_2("appCfg")
+    @SerializedName("appCfg")
     public AppConfigData appCfg;
 
-    public static CartSiteData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CartSiteData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CartSiteData.decode(new ProtoReader(buffer));
     }
 
-    public static CartSiteData decode(ProtoReader $reader) {
+    public static CartSiteData decode(ProtoReader $reader) throws java.io.IOException {
         CartSiteData obj = new CartSiteData();
         long token = $reader.beginMessage();
         int tag;

@@ -6,20 +6,20 @@ import android.os.Parcelable;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Offer list plus a count sent alongside it. Nothing ties count to items.size(), so the two can
  * differ.
  */
 public class CmsOfferData implements Parcelable {
-    @c_2("count")
+    @SerializedName("count")
     public int count;
-    @c_2("items")
+    @SerializedName("items")
     public ArrayList<CmsOfferItem> items = new ArrayList<>();
 
     public CmsOfferData() {}
@@ -46,12 +46,12 @@ public class CmsOfferData implements Parcelable {
         }
     };
 
-    public static CmsOfferData decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CmsOfferData decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CmsOfferData.decode(new ProtoReader(buffer));
     }
 
-    public static CmsOfferData decode(ProtoReader $reader) {
+    public static CmsOfferData decode(ProtoReader $reader) throws java.io.IOException {
         CmsOfferData obj = new CmsOfferData();
         long token = $reader.beginMessage();
         int tag;

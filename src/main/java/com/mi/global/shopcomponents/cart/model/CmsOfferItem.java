@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * One offer entry with display content and a link. Both are null when absent on the wire or in the
  * Parcel.
  */
 public class CmsOfferItem implements Parcelable {
-    @c_2("content")
+    @SerializedName("content")
     public String content;
-    @c_2("link")
+    @SerializedName("link")
     public String link;
 
     public CmsOfferItem() {}
@@ -43,15 +43,15 @@ public class CmsOfferItem implements Parcelable {
         }
     };
 
-    public static CmsOfferItem decode(byte[] bytes) {
-        f_2 buffer = new f_2().p0(bytes);
+    public static CmsOfferItem decode(byte[] bytes) throws java.io.IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return CmsOfferItem.decode(new ProtoReader(buffer));
     }
 
     /**
      * A repeated tag overwrites the earlier string, and unknown tags are skipped.
      */
-    public static CmsOfferItem decode(ProtoReader $reader) {
+    public static CmsOfferItem decode(ProtoReader $reader) throws java.io.IOException {
         CmsOfferItem obj = new CmsOfferItem();
         long token = $reader.beginMessage();
         int tag;

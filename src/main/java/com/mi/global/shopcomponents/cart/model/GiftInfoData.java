@@ -38,14 +38,14 @@ public class GiftInfoData {
     /**
      * Copies the bytes into an okio Buffer and decodes them as one top-level message.
      */
-    public static GiftInfoData decode(byte[] bytes) {
+    public static GiftInfoData decode(byte[] bytes) throws java.io.IOException {
         return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
     /**
      * Absent fields keep their defaults: null strings, 0, false and empty lists.
      */
-    public static GiftInfoData decode(ProtoReader reader) {
+    public static GiftInfoData decode(ProtoReader reader) throws java.io.IOException {
         GiftInfoData input = new GiftInfoData();
         long token = reader.beginMessage();
         while (true) {

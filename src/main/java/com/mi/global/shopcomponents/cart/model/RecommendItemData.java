@@ -85,7 +85,7 @@ public class RecommendItemData {
     /**
      * Copies the bytes into an okio Buffer and decodes them as one top-level message.
      */
-    public static RecommendItemData decode(byte[] bytes) {
+    public static RecommendItemData decode(byte[] bytes) throws java.io.IOException {
         return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
@@ -146,7 +146,7 @@ public class RecommendItemData {
      * Absent fields keep their defaults. A scalar tag that appears twice overwrites the earlier
      * value.
      */
-    public static RecommendItemData decode(ProtoReader reader) {
+    public static RecommendItemData decode(ProtoReader reader) throws java.io.IOException {
         RecommendItemData input = new RecommendItemData();
         long token = reader.beginMessage();
         while (true) {

@@ -16,14 +16,14 @@ public class ViewLogData {
     public String viewId;
 
 
-    public static ViewLogData decode(byte[] bytes) {
+    public static ViewLogData decode(byte[] bytes) throws java.io.IOException {
         return decode(new ProtoReader(new Buffer().write(bytes)));
     }
     /**
      * Tag 1 fills viewId and tag 2 fills pageId. Other tags are skipped, and absent ones stay
      * null.
      */
-    public static ViewLogData decode(ProtoReader reader) {
+    public static ViewLogData decode(ProtoReader reader) throws java.io.IOException {
         ViewLogData input = new ViewLogData();
         long token = reader.beginMessage();
         while (true) {

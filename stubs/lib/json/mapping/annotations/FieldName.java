@@ -1,0 +1,14 @@
+// Stand-in for the JSON mapping library's FieldName annotation (the library is not served): it
+// names the JSON key of a model field. Only the value the cart models give it is kept.
+package lib.json.mapping.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface FieldName {
+    String value();
+}
