@@ -291,7 +291,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if (bargainHolder == null) {
                 bargainHolder = BargainViewHolder(bargainLayout)
             }
-            bargainHolder!!.bind(bargainData)
+            bargainHolder!!.bindBargains(bargainData)
         } else {
             bargainLayout.visibility = View.GONE
         }
