@@ -12,6 +12,8 @@ import java.util.Map;
  */
 public class ApiRequest2<T> extends ApiRequest<T> {
 
+    private long requestTime;
+
     public ApiRequest2(String url, Class<T> responseClass, ApiCallback<T> callback) {
         super(url, responseClass, callback);
     }
@@ -22,6 +24,23 @@ public class ApiRequest2<T> extends ApiRequest<T> {
 
     public ApiRequest2(String url, Class<T> responseClass, RequestFuture<T> future) {
         super(url, responseClass, null, future, future);
+    }
+
+    /**
+     * The time (ms) of the user action that sent this request, also the trace id of its tracking
+     * event; sent in the Request-Time header so that the server's log and the event can be matched.
+     */
+    public void setRequestTime(long requestTime) {
+        this.requestTime = requestTime;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> headers = super.getHeaders();
+        if (requestTime > 0) {
+            headers.put("Request-Time", String.valueOf(requestTime));
+        }
+        return headers;
     }
 
     /**
