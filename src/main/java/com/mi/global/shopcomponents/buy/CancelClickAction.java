@@ -1,6 +1,6 @@
 package com.mi.global.shopcomponents.buy;
 
-import com.mi.global.shopcomponents.dialogs.base.BaseBottomDialog;
+import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package com.mi.global.shopcomponents.buy;
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.buy.model.UPIAppInfo;
-import com.mi.global.shopcomponents.dialogs.base.BaseBottomDialog;
+import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

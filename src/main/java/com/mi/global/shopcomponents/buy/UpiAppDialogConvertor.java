@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.buy.model.UPIAppInfo;
-import com.mi.global.shopcomponents.dialogs.base.BaseBottomDialog;
-import com.mi.global.shopcomponents.dialogs.base.ConvertListener;
-import com.mi.global.shopcomponents.dialogs.base.DialogViewHolder;
+import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog;
+import com.mi.global.shopcomponents.widget.dialog.ConvertListener;
+import com.mi.global.shopcomponents.widget.dialog.DialogViewHolder;
 
 /**
  * Fills the confirm bottom dialog for one UPI app. It sets the prompt with the app name and wires

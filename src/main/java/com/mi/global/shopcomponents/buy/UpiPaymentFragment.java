@@ -40,7 +40,7 @@ import com.mi.global.shopcomponents.adapter.checkout.UpiAppAdapter;
 import com.mi.global.shopcomponents.buy.data.BuyDataHolder;
 import com.mi.global.shopcomponents.buy.model.UPIAppInfo;
 import com.mi.global.shopcomponents.common.dialog.bottom.CommonBottomDialog;
-import com.mi.global.shopcomponents.dialogs.base.BaseBottomDialog;
+import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog;
 import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.newmodel.pay.payinfo.NewPayResult;
 import com.mi.global.shopcomponents.newmodel.pay.payparam.NewPayGoData;

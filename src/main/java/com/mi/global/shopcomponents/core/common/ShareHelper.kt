@@ -28,9 +28,9 @@ import com.mi.global.shopcomponents.api.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest
 import com.mi.global.shopcomponents.dialog.CommonDialog
 import com.mi.global.shopcomponents.photogame.activity.BasePhotoGameActivity
-import com.mi.global.shopcomponents.ui.dialog.BaseBottomDialog
-import com.mi.global.shopcomponents.ui.dialog.ConvertListener
-import com.mi.global.shopcomponents.ui.dialog.DialogViewHolder
+import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog
+import com.mi.global.shopcomponents.widget.dialog.ConvertListener
+import com.mi.global.shopcomponents.widget.dialog.DialogViewHolder
 import com.mi.global.shopcomponents.util.ImageUrls
 import com.mi.global.shopcomponents.util.UrlUtils
 import com.mi.global.shopcomponents.widget.share.ShareDialog2

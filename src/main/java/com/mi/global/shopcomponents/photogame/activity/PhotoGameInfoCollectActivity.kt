@@ -57,9 +57,9 @@ import com.mi.global.shopcomponents.photogame.model.api.UserInfoBean
 import com.mi.global.shopcomponents.photogame.model.api.UserInfoBean.UserInfoItemBean
 import com.mi.global.shopcomponents.photogame.model.api.UserInfoUpdateResult
 import com.mi.global.shopcomponents.photogame.widget.PhotoGameCommonItemView
-import com.mi.global.shopcomponents.ui.dialog.BaseBottomDialog
-import com.mi.global.shopcomponents.ui.dialog.ConvertListener
-import com.mi.global.shopcomponents.ui.dialog.DialogViewHolder
+import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog
+import com.mi.global.shopcomponents.widget.dialog.ConvertListener
+import com.mi.global.shopcomponents.widget.dialog.DialogViewHolder
 import com.mi.global.shopcomponents.util.ClickThrottle
 import com.mi.global.shopcomponents.util.ImageUrls
 import com.mi.global.shopcomponents.util.UrlHelper

@@ -19,9 +19,9 @@ import com.mi.global.shopcomponents.DrawableRes
 import com.mi.global.shopcomponents.ShopResources
 import com.mi.global.shopcomponents.StringResources
 import com.mi.global.shopcomponents.ViewIds
-import com.mi.global.shopcomponents.dialogs.base.BaseBottomDialog
-import com.mi.global.shopcomponents.dialogs.base.ConvertListener
-import com.mi.global.shopcomponents.dialogs.base.DialogViewHolder
+import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog
+import com.mi.global.shopcomponents.widget.dialog.ConvertListener
+import com.mi.global.shopcomponents.widget.dialog.DialogViewHolder
 import com.mi.global.shopcomponents.api.ApiCallback
 import com.mi.global.shopcomponents.api.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest

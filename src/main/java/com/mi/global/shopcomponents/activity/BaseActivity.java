@@ -1,0 +1,185 @@
+package com.mi.global.shopcomponents.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import com.mi.global.shopcomponents.ShopResources;
+import com.mi.global.shopcomponents.StringResources;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.widget.CustomTextView;
+
+/**
+ * Base of the shop's screens. setCustomContentView puts the screen's layout under a common title
+ * bar: a back button, the title (the activity title), a text link on the right (mForgetPwd) and
+ * the cart button with the cart count. The cart count is shared by all screens.
+ */
+public class BaseActivity extends com.mi.activity.BaseActivity {
+    /** Items in the cart, shown on the cart button of every screen; -1 means not known yet. */
+    public static int shoppingCartNum = 0;
+    /** Height of the status bar in pixels; 0 until the first shop screen is created. */
+    public static int statusBarHeight = 0;
+
+    private static final String KEY_FRAGMENTS = "android:support:fragments";
+
+    public View mBackView;
+    public View mCartView;
+    public CustomTextView mForgetPwd;
+    public ImageView messageBtn;
+    public ImageView settingsBtn;
+    public SimpleDraweeView mHeaderUserAvatar;
+    /** Top of the settings button in the title bar, read when the title bar scrolls out. */
+    public int settingBtnGetTop;
+
+    private View mTitleBarContainer;
+    private TextView mTitleView;
+    private TextView mCartCountView;
+    private String mBackViewState;
+
+    /**
+     * The set-up every shop screen gets at creation; screens that can't extend BaseActivity call
+     * it from their onCreate.
+     */
+    public static void onShopActivityCreate(Activity activity) {
+        if (statusBarHeight <= 0) {
+            int resId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            if (resId > 0) {
+                statusBarHeight = activity.getResources().getDimensionPixelSize(resId);
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onShopActivityCreate(this);
+    }
+
+    /**
+     * Called before super.onCreate: a screen re-created by the system starts its fragments anew
+     * rather than restoring the saved ones.
+     */
+    public void interceptHelper(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            savedInstanceState.remove(KEY_FRAGMENTS);
+        }
+    }
+
+    /**
+     * Shows layoutResId under the shop title bar. The back button and the cart button start
+     * visible; screens hide what they don't need.
+     */
+    public void setCustomContentView(int layoutResId) {
+        setContentView(ShopResources.base_activity);
+        ViewGroup content = findViewById(ViewIds.content_container);
+        LayoutInflater.from(this).inflate(layoutResId, content, true);
+        initTitleBar();
+    }
+
+    private void initTitleBar() {
+        mTitleBarContainer = findViewById(ViewIds.title_bar_container);
+        mTitleView = findViewById(ViewIds.title_bar_title);
+        mBackView = findViewById(ViewIds.title_bar_back);
+        mCartView = findViewById(ViewIds.title_bar_cart_view);
+        mForgetPwd = findViewById(ViewIds.title_bar_text_right);
+        messageBtn = findViewById(ViewIds.message_btn);
+        settingsBtn = findViewById(ViewIds.settings_btn);
+        mBackView.setOnClickListener(v -> onBackPressed());
+        mCartView.setOnClickListener(v -> startCartActivity());
+        mCartCountView = new TextView(this);
+        mCartCountView.setTextSize(2, 10.0f);
+        mCartCountView.setTextColor(getResources().getColor(android.R.color.white));
+        mCartCountView.setGravity(Gravity.CENTER);
+        ((FrameLayout) mCartView).addView(mCartCountView,
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        mTitleView.setText(getTitle());
+        updateShoppingCart();
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (mTitleView != null) {
+            mTitleView.setText(title);
+        }
+    }
+
+    public View getTitleBarContainer() {
+        return mTitleBarContainer;
+    }
+
+    /** Names the page state that a press on the back button leaves. */
+    public void setBackViewState(String state) {
+        mBackViewState = state;
+    }
+
+    /** The cart count is left off the cart page itself. */
+    public void updateBadgeViewVisble(String title) {
+        if (mCartCountView == null) {
+            return;
+        }
+        boolean cartPage = !TextUtils.isEmpty(title) && title.equals(getString(StringResources.cart_title));
+        mCartCountView.setVisibility(cartPage || shoppingCartNum <= 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public int getShoppingCart() {
+        return shoppingCartNum;
+    }
+
+    /** Shows the cart count that all screens share. */
+    public void updateShoppingCart() {
+        if (mCartCountView == null) {
+            return;
+        }
+        if (shoppingCartNum > 0) {
+            mCartCountView.setText(String.valueOf(shoppingCartNum));
+            mCartCountView.setVisibility(View.VISIBLE);
+        } else {
+            mCartCountView.setVisibility(View.GONE);
+        }
+    }
+
+    /** Sets the cart count that all screens share and shows it. */
+    public void updateShoppingCart(int num) {
+        shoppingCartNum = num;
+        updateShoppingCart();
+    }
+
+    /** Opens the shopping cart; the cart button of the title bar calls it. */
+    public void startCartActivity() {
+        Intent intent = new Intent();
+        intent.setClassName(this, "com.mi.global.shopcomponents.cart.ShoppingCartActivityV2");
+        startActivity(intent);
+    }
+
+    public void gotoAccount() {
+    }
+
+    public void showLoading() {
+    }
+
+    public void hideLoading() {
+    }
+
+    public void trackPageViewEvent(String tipRef, String tipSuffix) {
+    }
+
+    public void onLogin(String userId, String serviceToken, String userPhoto) {
+        updateShoppingCart();
+    }
+
+    public void onLogout() {
+        updateShoppingCart(0);
+    }
+}

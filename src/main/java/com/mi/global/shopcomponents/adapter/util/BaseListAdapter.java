@@ -1,0 +1,68 @@
+package com.mi.global.shopcomponents.adapter.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list adapter over mData. A row is made by newView (only where no view can be reused) and
+ * filled by bindView. updateData adds a page of items after those already shown; clear empties
+ * the list.
+ */
+public abstract class BaseListAdapter<T> extends BaseAdapter {
+    protected Context mContext;
+    protected ArrayList<T> mData = new ArrayList<>();
+
+    public BaseListAdapter(Context context) {
+        mContext = context;
+    }
+
+    public abstract View newView(Context context, int position, T data, ViewGroup parent);
+
+    public abstract void bindView(View view, int position, T data);
+
+    public ArrayList<T> getData() {
+        return mData;
+    }
+
+    public void updateData(List<T> data) {
+        if (data != null) {
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return mData.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return mData.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        T data = getItem(position);
+        View view = convertView != null ? convertView : newView(mContext, position, data, parent);
+        if (view != null) {
+            bindView(view, position, data);
+        }
+        return view;
+    }
+}
