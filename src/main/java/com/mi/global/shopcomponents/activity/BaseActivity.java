@@ -17,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.newmodel.NewPageMessage;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 
 /**
@@ -170,6 +171,13 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
     }
 
     public void hideLoading() {
+    }
+
+    /**
+     * The server's notice for this page (the cart's site message, the user centre's): screens
+     * that have a notice bar override this to show it; a null or empty message hides it.
+     */
+    public void showPageNotice(NewPageMessage message) {
     }
 
     public void trackPageViewEvent(String tipRef, String tipSuffix) {
