@@ -18,6 +18,7 @@ import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.newmodel.NewPageMessage;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 
 /**
@@ -25,7 +26,7 @@ import com.mi.global.shopcomponents.widget.CustomTextView;
  * bar: a back button, the title (the activity title), a text link on the right (mForgetPwd) and
  * the cart button with the cart count. The cart count is shared by all screens.
  */
-public class BaseActivity extends com.mi.activity.BaseActivity {
+public class BaseActivity extends com.mi.activity.BaseActivity implements AccountManager.AccountListener {
     /** Items in the cart, shown on the cart button of every screen; -1 means not known yet. */
     public static int shoppingCartNum = 0;
     /** Height of the status bar in pixels; 0 until the first shop screen is created. */

@@ -42,7 +42,7 @@ public final class OutOfStockAdapter extends RecyclerView.Adapter<OutOfStockAdap
     public void onBindViewHolder(OutOfStockViewHolder outOfStockViewHolder, int position) {
         // RecyclerView asks only for positions below getItemCount, so this get stays in range.
         NewCheckoutCartItem item = this.dataList.get(position);
-        ImageLoader2.loadImage(item.imageUrl, outOfStockViewHolder.getImage());
+        ImageLoader2.loadUrl(item.imageUrl, outOfStockViewHolder.getImage());
         outOfStockViewHolder.getName().setText(item.name);
         // For example, num 3 displays "x3".
         outOfStockViewHolder.getNum().setText("x" + item.num);

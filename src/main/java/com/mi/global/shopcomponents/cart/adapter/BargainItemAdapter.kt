@@ -65,7 +65,7 @@ class BargainItemAdapter(private val context: Context, private val items: ArrayL
                 TrackerUtils.trackEvent(type, "cart", "key", data.goodsId)
             }
 
-            PathTracker.record(ShoppingCartActivityV2::class.java.simpleName, "name=" + ShoppingCartActivityV2::class.java.simpleName + "&id=" + data.itemId)
+            PathTracker.append(ShoppingCartActivityV2::class.java.simpleName, "name=" + ShoppingCartActivityV2::class.java.simpleName + "&id=" + data.itemId)
             intent.putExtra("cart_webview", true)
             (context as ShoppingCartActivityV2).startActivityForResult(intent, 23)
         }
@@ -84,7 +84,7 @@ class BargainItemAdapter(private val context: Context, private val items: ArrayL
 
         val data = items[position]
 
-        data?.imgUrl?.let { ImageLoader2.loadImage(it, holder.itemView.findViewById<SimpleDraweeView>(ViewIds.sdv_bargain_dialog_item)) }
+        data?.imgUrl?.let { ImageLoader2.loadUrl(it, holder.itemView.findViewById<SimpleDraweeView>(ViewIds.sdv_bargain_dialog_item)) }
         holder.itemView.findViewById<CustomTextView>(ViewIds.tv_bargain_dialog_item_name).text = data?.name
         if (data?.salePrice != data?.marketPrice) {
             val oldPrice = holder.itemView.findViewById<CustomTextView>(ViewIds.tv_bargain_dialog_item_price_old)

@@ -93,7 +93,7 @@ public final class BatchListAdapter extends RecyclerView.Adapter<BatchListAdapte
             }
             // Records the path before the web page starts, so it is already in place when that
             // page opens.
-            PathTracker.put(ShoppingCartActivityV2.class.getSimpleName(), "name=" + ShoppingCartActivityV2.class.getSimpleName() + "&id=" + cartItemData.itemId);
+            PathTracker.append(ShoppingCartActivityV2.class.getSimpleName(), "name=" + ShoppingCartActivityV2.class.getSimpleName() + "&id=" + cartItemData.itemId);
             intent.putExtra("cart_webview", true);
             ((ShoppingCartActivityV2) this.context).startActivityForResult(intent, 23);
         }
@@ -128,7 +128,7 @@ public final class BatchListAdapter extends RecyclerView.Adapter<BatchListAdapte
         if (!isEmpty) {
             String imgUrl = this.items.get(position).imgUrl;
             if (imgUrl != null) {
-                ImageLoader2.load(imgUrl, batchViewHolder.getImage());
+                ImageLoader2.loadUrl(imgUrl, batchViewHolder.getImage());
             }
             batchViewHolder.getTitle().setText(this.items.get(position).name);
             // Shows the quantity with an "x" prefix, e.g. num 3 shows "x3".

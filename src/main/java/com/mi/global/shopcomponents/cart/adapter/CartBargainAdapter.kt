@@ -33,7 +33,7 @@ class CartBargainAdapter(private val context: Context, private val items: ArrayL
         holder.itemView.layoutParams = params
 
         val data = items[position]
-        data?.imgUrl?.let { ImageLoader2.loadImage(it, holder.image) }
+        data?.imgUrl?.let { ImageLoader2.loadUrl(it, holder.image) }
         // The struck-through market price shows only when it differs from the sale price.
         // Otherwise it is hidden, so a recycled row does not keep a stale old price.
         if (data?.marketPrice != data?.salePrice) {

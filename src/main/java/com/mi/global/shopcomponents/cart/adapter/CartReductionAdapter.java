@@ -43,7 +43,7 @@ public class CartReductionAdapter extends BaseListAdapter<CartReductionData> {
         if (data == null){
             return;
         }
-        ImageLoader2.load(data.activityImgUrl, holder.icon);
+        ImageLoader2.loadUrl(data.activityImgUrl, holder.icon);
         holder.title.setText(data.actName);
         // The amount gets a leading "-" so it reads as a deduction.
         String money = "-" + LocaleHelper.formatPrice(data.reduceMoney);

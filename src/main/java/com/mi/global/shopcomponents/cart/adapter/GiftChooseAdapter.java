@@ -89,7 +89,7 @@ public final class GiftChooseAdapter extends RecyclerView.Adapter<GiftChooseAdap
     @Override
     public void onBindViewHolder(GiftViewHolder giftViewHolder, int position) {
         CartItemData cartItemData = this.data.get(position);
-        // A null item or null imgUrl becomes "", so ImageLoader2.load is never passed null.
+        // A null item or null imgUrl becomes "", so ImageLoader2.loadUrl is never passed null.
         String imgUrl = "";
         if (cartItemData != null) {
             String itemImgUrl = cartItemData.imgUrl;
@@ -97,7 +97,7 @@ public final class GiftChooseAdapter extends RecyclerView.Adapter<GiftChooseAdap
                 imgUrl = itemImgUrl;
             }
         }
-        ImageLoader2.load(imgUrl, giftViewHolder.getImage());
+        ImageLoader2.loadUrl(imgUrl, giftViewHolder.getImage());
         // For a null item, String.valueOf of a null Float gives the text "null" for both prices.
         // Otherwise a salePrice of 9.9f gives "9.9".
         giftViewHolder.getPrice().setPrizeV2(String.valueOf(cartItemData == null ? null : Float.valueOf(cartItemData.salePrice)), String.valueOf(cartItemData == null ? null : Float.valueOf(cartItemData.marketPrice)), DensityUtil.dp2px(10.0f), false);

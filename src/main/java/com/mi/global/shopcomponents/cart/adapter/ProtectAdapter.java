@@ -153,7 +153,7 @@ public class ProtectAdapter extends RecyclerView.Adapter<ProtectAdapter.ViewHold
                     checkBox.setImageResource(DrawableRes.icon_cart_selected);
                 }
 
-                ImageLoader2.loadImage(insuranceItemData.imgInsurance, icon);
+                ImageLoader2.loadUrl(insuranceItemData.imgInsurance, icon);
 
                 describe.setText(protectItem.name);
 

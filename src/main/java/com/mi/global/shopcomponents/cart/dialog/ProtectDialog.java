@@ -45,7 +45,7 @@ public final class ProtectDialog extends Dialog {
         setContentView(R.layout.dialog_mi_protect);
 
         if (data.getIconUrl() != null) {
-            ImageLoader2.loadImage(data.getIconUrl(), (SimpleDraweeView) findViewById(ViewIds.iv_protect_icon));
+            ImageLoader2.loadUrl(data.getIconUrl(), (SimpleDraweeView) findViewById(ViewIds.iv_protect_icon));
         }
         ((TextView) findViewById(ViewIds.tv_protect_name)).setText(data.getName());
         ((TextView) findViewById(ViewIds.tv_protect_content)).setText(data.getContent());

@@ -322,7 +322,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             selectIcon.visibility = View.VISIBLE
             deleteIcon.visibility = View.GONE
         }
-        ImageLoader2.displayImage(data.imgUrl, itemImage)
+        ImageLoader2.loadUrl(data.imgUrl, itemImage)
         titleView.setText(data.name)
         if (TextUtils.isEmpty(data.dealer)) {
             dealerView.visibility = View.GONE

@@ -162,7 +162,7 @@ public final class GiftViewHolder extends RecyclerView.ViewHolder {
         } else {
             this.chooseView.setVisibility(8);
         }
-        ImageLoader2.loadImage(cartItemData.imgUrl, this.image);
+        ImageLoader2.loadUrl(cartItemData.imgUrl, this.image);
         this.titleView.setText(cartItemData.name);
         CartGiftData cartGiftData = cartItemData.extGift;
         // With showGiftStock, the stock count fills the tip. Otherwise the quantity shows as "x"

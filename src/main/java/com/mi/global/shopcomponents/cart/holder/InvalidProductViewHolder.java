@@ -129,7 +129,7 @@ public final class InvalidProductViewHolder extends RecyclerView.ViewHolder {
             this.dealerText.setVisibility(0);
             this.dealerText.setText(dealerDesc);
         }
-        ImageLoader2.loadImage(data.imgUrl, this.imageView);
+        ImageLoader2.loadUrl(data.imgUrl, this.imageView);
         // The quantity shows as "x" plus num, so num 3 gives "x3".
         String num = "x" + data.num;
         this.numText.setText(num);

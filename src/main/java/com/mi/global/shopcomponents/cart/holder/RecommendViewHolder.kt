@@ -66,7 +66,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // With no image URL the image view keeps its current controller.
         if (!TextUtils.isEmpty(data.imageUrl)) {
-            var draweeController: AbstractDraweeController =
+            var draweeController: AbstractDraweeController<*, *> =
                 Fresco.newDraweeControllerBuilder()
                     .setUri(Uri.parse(
                         UrlUtils.ensureHttpPrefix(data.imageUrl)))
