@@ -70,6 +70,17 @@ public class AccountListenerHost {
         return SERVICE_ID;
     }
 
+    /**
+     * The signed-in user's token for the service the app signs in to, or null when signed out or
+     * for another service.
+     */
+    public com.xiaomi.accountsdk.account.data.b_2 getTokenInfo(String serviceId) {
+        if (!hasLogin() || serviceToken == null || !SERVICE_ID.equals(serviceId)) {
+            return null;
+        }
+        return new com.xiaomi.accountsdk.account.data.b_2(serviceToken);
+    }
+
     public boolean hasLogin() {
         return userId != null && !userId.isEmpty();
     }

@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.IOException;
 
 import net.sqlcipher.database.SQLiteDatabase;
-import net.sqlcipher.database.SQLiteException;
+import android.database.sqlite.SQLiteException;
 
 import passport.sdk.base.log.AccountLog;
 

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.mi.global.shopcomponents.R2;
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
@@ -35,7 +34,7 @@ import com.mi.util.Device;
 import com.mi.util.PrefUtils;
 import com.mi.util.RequestManager;
 
-import e.b.a.l_2;
+import com.android.volley.Request;
 
 import wxc.android.logwriter.L;
 
@@ -58,7 +57,7 @@ public class AboutAcitvity extends BaseActivity {
                 ? ApiUrls.TERMS_OF_USE_URL : ApiUrls.getTermsOfUseUrl();
     }
 
-    @BindView(R2.id.cancel_agree_privacy)
+    @BindView(ViewIds.cancel_agree_privacy)
     RelativeLayout cancelAgreePrivacy;
 
     /**
@@ -95,14 +94,14 @@ public class AboutAcitvity extends BaseActivity {
                 L.d("requestCancelAgree error: " + message);
             }
         };
-        l_2 request;
+        Request request;
         // Both request types are used through the same l_2 reference and are queued the same way.
         if (ShopApp.isGo()) {
             request = new GoApiRequest<>(builder.toString(), PrivateResult.class, callback);
         } else {
             request = new ApiRequest<>(builder.toString(), PrivateResult.class, callback);
         }
-        request.S("AboutActivity");
+        request.setTag("AboutActivity");
         RequestManager.getInstance().add(request);
     }
 

@@ -31,14 +31,15 @@ import com.mi.util.EncryptionUtils;
 
 import com.xiaomi.accountsdk.account.data.b_2;
 
-import g.a.c.a.i_2;
-import g.a.c.a.j_2;
-
-import i.a0.d0;
-import i.g0.d.o;
-import i.u;
-
 import io.flutter.app.FlutterActivity;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.view.FlutterMain;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -99,27 +100,27 @@ public final class MessageActivity extends FlutterActivity {
      * Only two method names are acted on; any other name is ignored. The result handle is not used
      * on either branch.
      */
-    private static final void handleFlutterCall(MessageActivity this$0, i_2 call, j_2.d_2 result) {
-        if ("openWebViewPage".equals(call.a)) {
-            String str = (String) call.a("message");
+    private static final void handleFlutterCall(MessageActivity this$0, MethodCall call, MethodChannel.Result result) {
+        if ("openWebViewPage".equals(call.method)) {
+            String str = (String) call.argument("message");
             // A missing or empty message opens nothing.
             if (!TextUtils.isEmpty(str)) {
                 Boolean startsWithHttp = null;
                 if (str != null) {
-                    startsWithHttp = i.l0.o.v(str, "http", false, 2, null);
+                    startsWithHttp = StringsKt.startsWith(str, "http", false);
                 }
-                o.d(startsWithHttp);
+                Intrinsics.checkNotNull(startsWithHttp);
                 if (!startsWithHttp.booleanValue()) {
                     // Relative paths lose their region prefix and get the shop base URL
-                    str = o.m(ApiUrls.getBaseUrl(), i.l0.o.o(str, o.m("/", LocaleUtils.regionCode), "", false, 4, null));
+                    str = Intrinsics.stringPlus(ApiUrls.getBaseUrl(), StringsKt.replace(str, Intrinsics.stringPlus("/", LocaleUtils.regionCode), "", false));
                 }
                 // Both absolute and rebuilt URLs reach WebActivity under the same "url" extra.
                 Intent intent = new Intent(this$0, WebActivity.class);
                 intent.putExtra("url", str);
                 this$0.startActivity(intent);
             }
-        } else if ("handleTrackingCrash".equals(call.a)) {
-            Object crashInfo = call.b;
+        } else if ("handleTrackingCrash".equals(call.method)) {
+            Object crashInfo = call.arguments;
             // A crash is sent only when the region does not skip reporting and a payload exists.
             // The payload's toString() becomes the exception message, and the reporting thread is
             // the current one.
@@ -166,7 +167,7 @@ public final class MessageActivity extends FlutterActivity {
     protected void onCreate(Bundle bundle) {
         // Runs before super.onCreate, so it stays ahead of everything FlutterActivity sets up
         // there.
-        io.flutter.view.d_2.c(getApplicationContext());
+        FlutterMain.startInitialization(getApplicationContext());
         super.onCreate(bundle);
         BaseActivity.onShopActivityCreate(this);
         setContentView(ShopResources.activity_message);
@@ -182,7 +183,7 @@ public final class MessageActivity extends FlutterActivity {
             try {
                 if (!TextUtils.isEmpty(URLDecoder.decode(EncryptionUtils.getEncryptedUserId(AccountListenerHost.getInstance().getUserId()), "UTF-8"))) {
                     String decode = URLDecoder.decode(EncryptionUtils.getEncryptedUserId(AccountListenerHost.getInstance().getUserId()), "UTF-8");
-                    i.l0.o.o(decode, "\n", "", false, 4, null);
+                    StringsKt.replace(decode, "\n", "", false);
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -201,21 +202,21 @@ public final class MessageActivity extends FlutterActivity {
         ArrayList<HttpDnsModel> list = SyncModel.data.httpDnsIps;
         ArrayList arrayList = new ArrayList();
         for (HttpDnsModel httpDnsModel : list) {
-            arrayList.add(d0.e(u.a("hostname", httpDnsModel.hostname), u.a("enable", Boolean.valueOf(httpDnsModel.enable)), u.a("ips", httpDnsModel.ips), u.a("ttl", httpDnsModel.ttl)));
+            arrayList.add(MapsKt.mutableMapOf(TuplesKt.to("hostname", httpDnsModel.hostname), TuplesKt.to("enable", Boolean.valueOf(httpDnsModel.enable)), TuplesKt.to("ips", httpDnsModel.ips), TuplesKt.to("ttl", httpDnsModel.ttl)));
         }
         // The channel name, method name and keys are the contract with the Dart side, so changing
         // them means changing both sides. isOnline is the negation of ShopApp.isUserTest().
-        new j_2(getFlutterView(), "com.mistore.flutter/flutter").c("onActivetyResult", d0.e(
-                u.a("cookie", sb.toString()),
-                u.a("iosVersion", Double.valueOf(0.0d)),
-                u.a("regionCode", LocaleUtils.regionCode),
-                u.a("isOnline", Boolean.valueOf(!ShopApp.isUserTest())),
-                u.a("httpDNS", arrayList),
-                u.a("curIndex", 1)));
+        new MethodChannel(getFlutterView(), "com.mistore.flutter/flutter").invokeMethod("onActivetyResult", MapsKt.mutableMapOf(
+                TuplesKt.to("cookie", sb.toString()),
+                TuplesKt.to("iosVersion", Double.valueOf(0.0d)),
+                TuplesKt.to("regionCode", LocaleUtils.regionCode),
+                TuplesKt.to("isOnline", Boolean.valueOf(!ShopApp.isUserTest())),
+                TuplesKt.to("httpDNS", arrayList),
+                TuplesKt.to("curIndex", 1)));
         ((FrameLayout) findViewById(ViewIds.fl_flutter_parent)).addView(getFlutterView(), new FrameLayout.LayoutParams(-1, -1));
         // Calls from Dart are dispatched only once this handler is set. It needs getFlutterView(),
         // which is available after super.onCreate.
-        new j_2(getFlutterView(), "com.mistore.flutter/native").e((call, result) -> handleFlutterCall(this, call, result));
+        new MethodChannel(getFlutterView(), "com.mistore.flutter/native").setMethodCallHandler((call, result) -> handleFlutterCall(this, call, result));
     }
 
     @Override // io.flutter.app.FlutterActivity, android.app.Activity

@@ -128,7 +128,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
             }
         };
         ApiRequest2<NewMiAccountResult> request = new ApiRequest2<>(buider.toString(), NewMiAccountResult.class, callback);
-        request.S("MiAccountActivity");
+        request.setTag("MiAccountActivity");
         RequestManager.getInstance().addRequest(request);
     }
 
@@ -262,7 +262,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
             }
         };
         ApiRequest2<NewUpdateBirthdayResult> request = new ApiRequest2<>(buider.toString(), NewUpdateBirthdayResult.class, callback);
-        request.S("MiAccountActivity");
+        request.setTag("MiAccountActivity");
         RequestManager.getInstance().addRequest(request);
     }
 

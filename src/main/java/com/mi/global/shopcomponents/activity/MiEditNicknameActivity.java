@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.mi.layout.AccountListenerHost;
 import com.mi.global.shopcomponents.ColorRes;
-import com.mi.global.shopcomponents.R2;
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.util.thread.BackgroundExecutor;
@@ -38,9 +38,9 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
 
   public static final String EXTRA_EDIT_NICKNAME = "extra_edit_nickname";
 
-  @BindView(value = R2.id.et_nickname) CustomEditTextView mNickNameView;
-  @BindView(value = R2.id.btn_confirm) CustomButtonView btnConfirm;
-  @BindView(value = R2.id.iv_delete) ImageView ivDelete;
+  @BindView(value = ViewIds.et_nickname) CustomEditTextView mNickNameView;
+  @BindView(value = ViewIds.btn_confirm) CustomButtonView btnConfirm;
+  @BindView(value = ViewIds.iv_delete) ImageView ivDelete;
 
   private String nickname;
 
@@ -144,12 +144,12 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
 
   @Override public void afterTextChanged(Editable s) {}
 
-  @OnClick(value = R2.id.iv_delete) public void onDeleteClicked() {
+  @OnClick(value = ViewIds.iv_delete) public void onDeleteClicked() {
     // Clearing the text fires onTextChanged, which hides this icon and disables confirm.
     mNickNameView.setText("");
   }
 
-  @OnClick(value = R2.id.btn_confirm) public void onConfirmClicked() {
+  @OnClick(value = ViewIds.btn_confirm) public void onConfirmClicked() {
     // The text is read here on the main thread and handed to the background task as a parameter.
     nickname = mNickNameView.getText().toString();
     if (TextUtils.isEmpty(nickname)) return;

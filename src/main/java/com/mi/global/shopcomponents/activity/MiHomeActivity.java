@@ -5,7 +5,7 @@ import android.os.Bundle;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.mi.global.shopcomponents.R2;
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.adapter.MiHomeListAdapter;
@@ -24,7 +24,7 @@ public class MiHomeActivity extends BaseActivity {
     private static final String TAG = MiHomeActivity.class.getSimpleName();
 
     private MiHomeListAdapter adapter;
-    @BindView(value = R2.id.lv_home)
+    @BindView(value = ViewIds.lv_home)
     BaseListView mListView;
 
     /**
@@ -70,7 +70,7 @@ public class MiHomeActivity extends BaseActivity {
 		};
 
         ApiRequest<MiHomeResult> request = new ApiRequest<>(ApiUrls.getMiHomeUrl(), MiHomeResult.class, null, listener);
-        request.S(TAG);
+        request.setTag(TAG);
         RequestManager.getInstance().add(request);
 	}
 

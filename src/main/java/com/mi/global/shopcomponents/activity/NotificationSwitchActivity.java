@@ -51,7 +51,7 @@ import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.util.PrefUtils;
 import com.mi.util.RequestManager;
 
-import network.request.base.BaseRequest;
+import com.android.volley.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -592,7 +592,7 @@ public final class NotificationSwitchActivity extends BaseActivity {
                     }
                 };
 
-        BaseRequest apiRequest;
+        Request apiRequest;
         // ShopApp.isGo chooses which request class carries the call; both use the same URL and
         // callback.
         if (ShopApp.isGo()) {

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mi.global.shopcomponents.DrawableRes;
-import com.mi.global.shopcomponents.R2;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
@@ -28,14 +27,14 @@ import com.mi.global.shopcomponents.widget.CustomTextView;
 import com.mi.util.DensityUtil;
 import com.mi.util.RequestManager;
 
-import e.b.a.l_2;
+import com.android.volley.Request;
 
 /**
  * Shows a QR code that reloads every DELAY_TIME while the activity is resumed.
  */
 public class QRCodeAcitvity extends BaseActivity{
 
-    @BindView(R2.id.qr_img)
+    @BindView(ViewIds.qr_img)
     ImageView qrImg;
     public static final String TAG =
             QRCodeAcitvity.class.getSimpleName() ;
@@ -100,8 +99,8 @@ public class QRCodeAcitvity extends BaseActivity{
                 }
             }
         };
-        l_2 request = new ApiRequest<QRCodeResult>(url, QRCodeResult.class, qrCallback);
-        request.S(TAG);
+        Request request = new ApiRequest<QRCodeResult>(url, QRCodeResult.class, qrCallback);
+        request.setTag(TAG);
         RequestManager.getInstance().addRequest(request);
     }
 

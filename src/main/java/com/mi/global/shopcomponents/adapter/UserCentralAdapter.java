@@ -65,7 +65,6 @@ import com.mi.util.DensityUtil;
 import com.mi.util.Device;
 import com.mi.util.PrefUtils;
 import com.mi.util.ScreenHelper;
-import com.scwang.smartrefresh.layout.f.b_2;
 import com.xiaomi.shopviews.adapter.discover.widget.BannerLayout;
 
 import app.image.glide.ImageLoaderHolder;
@@ -297,9 +296,9 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                     RelativeLayout.LayoutParams layoutPm = (RelativeLayout.LayoutParams) orderTitleRelativeLayout.getLayoutParams();
                     // POCO cards get side and bottom margins, and the inner list below loses its
                     // margins so it fills the dark card.
-                    layoutPm.rightMargin = b_2.b(15.0f);
-                    layoutPm.leftMargin = b_2.b(15.0f);
-                    layoutPm.bottomMargin = b_2.b(15.0f);
+                    layoutPm.rightMargin = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0f);
+                    layoutPm.leftMargin = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0f);
+                    layoutPm.bottomMargin = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0f);
 
                     linearLayout.setBackgroundColor(defaultColor);
 
@@ -353,7 +352,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                         if(ShopApp.isPOCOStore()) {
                             tvMeCommentBubble.setBackground(mContext.getDrawable(DrawableRes.poco_loyalty_bg));
                             tvMeCommentBubble.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(DrawableRes.poco_points_icon), null,null, null);
-                            tvMeCommentBubble.setCompoundDrawablePadding(b_2.b(4));
+                            tvMeCommentBubble.setCompoundDrawablePadding(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(4));
                             tvMeCommentBubble.setTextColor(mContext.getColor(ColorRes.poco_color_ffd400));
                             tvMeCommentBubble.setTextSize(TypedValue.COMPLEX_UNIT_DIP,10);
                         }
@@ -482,7 +481,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                             RelativeLayout.LayoutParams linearLayoutLayoutParams = (RelativeLayout.LayoutParams) contentRelativeLayout.getLayoutParams();
                             // The negative top margin, Mi Store only, pulls the order card upward
                             // so it overlaps the bottom of the banner.
-                            linearLayoutLayoutParams.topMargin = b_2.b(-20);
+                            linearLayoutLayoutParams.topMargin = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(-20);
                             contentRelativeLayout.setLayoutParams(linearLayoutLayoutParams);
                         }
 
@@ -539,7 +538,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                     llUserCentralWalletParent.setBackgroundColor(defaultColor);
 
                     ViewGroup.MarginLayoutParams layoutPm = (ViewGroup.MarginLayoutParams) llUserCentralWalletParent.getLayoutParams();
-                    layoutPm.setMargins(b_2.b(15), b_2.b(10), b_2.b(15), b_2.b(15));
+                    layoutPm.setMargins(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15));
                     llUserCentralWalletParent.setLayoutParams(layoutPm);
 
                 } else {
@@ -563,7 +562,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                 if (ShopApp.isPOCOStore()) {
                     entranceRecyclerView.setBackgroundColor(ContextCompat.d(mContext, ColorRes.poco_color_161718));
                     ViewGroup.MarginLayoutParams entranceLayoutParams = (ViewGroup.MarginLayoutParams) entranceRecyclerView.getLayoutParams();
-                    entranceLayoutParams.setMargins(b_2.b(15), b_2.b(10), b_2.b(15), b_2.b(15));
+                    entranceLayoutParams.setMargins(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15));
                     entranceRecyclerView.setLayoutParams(entranceLayoutParams);
                 } else {
                     // Height is 60 per entry plus 30, passed through dpToPx. For example, 3
@@ -606,7 +605,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                     llUserCentralWalletParent.setBackgroundColor(defaultColor);
 
                     ViewGroup.MarginLayoutParams layoutPm = (ViewGroup.MarginLayoutParams) llUserCentralWalletParent.getLayoutParams();
-                    layoutPm.setMargins(b_2.b(15), b_2.b(10), b_2.b(15), b_2.b(15));
+                    layoutPm.setMargins(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15));
                     llUserCentralWalletParent.setLayoutParams(layoutPm);
 
                 } else {
@@ -623,7 +622,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                 banner.setLayoutParams(layoutParams2);
 
                 ImageOptions imageOptions = new ImageOptions().setPlaceholder(DrawableRes.default_pic_small_inverse).setErrorImage(DrawableRes.default_pic_small_inverse);
-                imageOptions.setCornerRadius(b_2.b(10));
+                imageOptions.setCornerRadius(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10));
                 banner.setAdapter((BGABanner.Adapter<ImageView, UserCentralData>) (banner1, itemView, itemData, itemIndex) -> {
                     // The row position is passed through so banner tracking can report which row
                     // the banner sits in.

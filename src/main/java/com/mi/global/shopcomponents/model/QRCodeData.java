@@ -2,16 +2,16 @@ package com.mi.global.shopcomponents.model;
 
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the text values of a QR code response; QRCodeResult carries it as data.
  */
 public class QRCodeData extends BaseResult {
-    @c_2(value = "tag_text")
+    @SerializedName(value = "tag_text")
     public String tag_text;
-    @c_2(value = "main_text")
+    @SerializedName(value = "main_text")
     public String main_text;
-    @c_2(value = "code")
+    @SerializedName(value = "code")
     public String code;
 }

@@ -1,14 +1,16 @@
 package com.mi.global.shopcomponents.model;
 
+import java.io.IOException;
+
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import k.f_2;
+import okio.Buffer;
 
 public class UserCentralListData
 {
@@ -24,9 +26,8 @@ public class UserCentralListData
 
     public UserCentralListData() {}
 
-    public static UserCentralListData decode(byte[] bytes)
-    {
-        f_2 buffer = new f_2().p0(bytes);
+    public static UserCentralListData decode(byte[] bytes) throws IOException {
+        Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
@@ -34,8 +35,7 @@ public class UserCentralListData
      * Reads one message. Tag 1 sets groupInfo, and a repeated tag 1 replaces the earlier one. Each
      * tag 2 appends an item in stream order.
      */
-    public static UserCentralListData decode(ProtoReader protoReader)
-    {
+    public static UserCentralListData decode(ProtoReader protoReader) throws IOException {
         UserCentralListData userCentralListData = new UserCentralListData();
 
         long token = protoReader.beginMessage();
@@ -70,16 +70,15 @@ public class UserCentralListData
     public static class GroupInfo
     {
 
-        @c_2(value = "name")
+        @SerializedName(value = "name")
         public String name;
-        @c_2(value = "title")
+        @SerializedName(value = "title")
         public String title;
 
         public GroupInfo() {}
 
-        public static GroupInfo decode(byte[] bytes)
-        {
-            f_2 buffer = new f_2().p0(bytes);
+        public static GroupInfo decode(byte[] bytes) throws IOException {
+            Buffer buffer = new Buffer().write(bytes);
             return decode(new com.squareup.wire.ProtoReader(buffer));
         }
 
@@ -92,8 +91,7 @@ public class UserCentralListData
         /**
          * Absent fields leave name or title null; a repeated tag keeps the last value.
          */
-        public static GroupInfo decode(ProtoReader reader)
-        {
+        public static GroupInfo decode(ProtoReader reader) throws IOException {
             GroupInfo info = new GroupInfo();
 
             long token = reader.beginMessage();

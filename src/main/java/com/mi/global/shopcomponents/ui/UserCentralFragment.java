@@ -277,7 +277,7 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
                 Logger.d("UserCentralFragmentNew", "RefreshUserInfo Exception:" + message);
             }
         };
-        e.b.a.l_2 request;
+        com.android.volley.Request request;
         // ShopApp.isGo() chooses ApiRequest2 over ApiRequest. Both get the same URL, result class
         // and callback.
         if (ShopApp.isGo()) {
@@ -285,7 +285,7 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
         } else {
             request = new ApiRequest<NewUserInfoResult>(builder.toString(), NewUserInfoResult.class, callback);
         }
-        request.S("UserCentralFragmentNew");
+        request.setTag("UserCentralFragmentNew");
         RequestManager.getInstance().add(request);
     }
 
@@ -923,13 +923,13 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
                 Logger.d("UserCentralFragmentNew", "CommentBubbleResult Exception:" + rawMessage);
             }
         };
-        e.b.a.l_2 request;
+        com.android.volley.Request request;
         if (ShopApp.isGo()) {
             request = new ApiRequest2<CommentBubbleResult>(builder.toString(), CommentBubbleResult.class, callback);
         } else {
             request = new ApiRequest<CommentBubbleResult>(builder.toString(), CommentBubbleResult.class, callback);
         }
-        request.S("UserCentralFragmentNew");
+        request.setTag("UserCentralFragmentNew");
         RequestManager.getInstance().add(request);
     }
 

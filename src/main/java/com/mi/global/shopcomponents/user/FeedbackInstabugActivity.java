@@ -65,21 +65,21 @@ public class FeedbackInstabugActivity extends BaseActivity implements View.OnCli
         titleHomeView.setOnClickListener(this);
 
         // To apply transactions, must open fragment transaction first
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         
         if (savedInstanceState != null) {
             // If savedInstanceState is not null, first find the existing fragment
             // and reuse it, to avoid adding the same fragment twice.
             listFragment = (FeedbackListFragment)
-                    fragmentManager.j0(FeedbackListFragment.class
+                    fragmentManager.findFragmentByTag(FeedbackListFragment.class
                             .getName());
         }
         // This branch also runs on a first start, when listFragment was never assigned.
         if (listFragment == null) {
             listFragment = new FeedbackListFragment();
-            transaction.c(ViewIds.user_feedback_fragment_top_container, listFragment, FeedbackListFragment.class.getName());
+            transaction.add(ViewIds.user_feedback_fragment_top_container, listFragment, FeedbackListFragment.class.getName());
         }
-        transaction.i();
+        transaction.commit();
     }
     
     @Override
@@ -111,11 +111,11 @@ public class FeedbackInstabugActivity extends BaseActivity implements View.OnCli
         // Initiate fragment transaction. Make fragment replace fragment_top_container,
         // and make the fragment added to back stack.
         FragmentTransaction transaction = getSupportFragmentManager()
-                .m();
-        transaction.r(ViewIds.user_feedback_fragment_top_container, editFragment);
-        transaction.g(null);
+                .beginTransaction();
+        transaction.replace(ViewIds.user_feedback_fragment_top_container, editFragment);
+        transaction.addToBackStack(null);
         
-        transaction.i();
+        transaction.commit();
     }
     
     /**
@@ -124,10 +124,10 @@ public class FeedbackInstabugActivity extends BaseActivity implements View.OnCli
     public void switch2ListFragment() {
         if (listFragment != null) {
             FragmentTransaction transaction = getSupportFragmentManager()
-                    .m();
-            transaction.r(ViewIds.user_feedback_fragment_top_container, listFragment);
-            transaction.g(null);
-            transaction.i();
+                    .beginTransaction();
+            transaction.replace(ViewIds.user_feedback_fragment_top_container, listFragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
             setTitle(StringResources.user_feedback_title);
         } else {
             setResult(RESULT_CANCELED);
@@ -146,7 +146,7 @@ public class FeedbackInstabugActivity extends BaseActivity implements View.OnCli
             InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        Fragment currentFragment = fragmentManager.i0(ViewIds.user_feedback_fragment_top_container);
+        Fragment currentFragment = fragmentManager.findFragmentById(ViewIds.user_feedback_fragment_top_container);
         
         if (currentFragment instanceof FeedbackListFragment) {
             setResult(RESULT_CANCELED);

@@ -7,7 +7,7 @@ public final class AuthCredentialHolder extends BaseViewModel {
     private final AuthCredential authCredential;
 
     public AuthCredentialHolder(AuthCredential authCredential) {
-        i.g0.d.o.g(authCredential, "authCredential");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authCredential, "authCredential");
         this.authCredential = authCredential;
     }
 

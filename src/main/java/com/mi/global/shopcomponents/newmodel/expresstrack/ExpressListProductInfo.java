@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.expresstrack;
 
+import java.io.IOException;
+
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
@@ -28,7 +30,7 @@ public class ExpressListProductInfo {
     public ArrayList<NewExpressTraceItem> expressTraceItems = new ArrayList<>();
 
 
-    public static ExpressListProductInfo decode(byte[] bytesData) {
+    public static ExpressListProductInfo decode(byte[] bytesData) throws IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -37,7 +39,7 @@ public class ExpressListProductInfo {
      * Tags are 1 product_name, 2 goods_dealer, 3 image_url, 4 order_id, and 5 one trace item each.
      * Strings that are not sent stay null, and any other tag is skipped.
      */
-    public static ExpressListProductInfo decode(ProtoReader reader) {
+    public static ExpressListProductInfo decode(ProtoReader reader) throws IOException {
         ExpressListProductInfo result = new ExpressListProductInfo();
         long token = reader.beginMessage();
 

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.expresstrack;
 
+import java.io.IOException;
+
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -21,7 +23,7 @@ public class ExpressListProductResult extends BaseResult {
     public ExpressListProductResult() {
     }
 
-    public static ExpressListProductResult decode(byte[] bytesData) {
+    public static ExpressListProductResult decode(byte[] bytesData) throws IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -29,7 +31,7 @@ public class ExpressListProductResult extends BaseResult {
     /**
      * Ends at nextTag -1. Unknown tags are consumed so the stream stays aligned.
      */
-    public static ExpressListProductResult decode(ProtoReader reader) {
+    public static ExpressListProductResult decode(ProtoReader reader) throws IOException {
         ExpressListProductResult result = new ExpressListProductResult();
         long token = reader.beginMessage();
 

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.expresstrack;
 
+import java.io.IOException;
+
 import com.squareup.wire.ProtoReader;
 
 import com.google.gson.annotations.SerializedName;
@@ -18,7 +20,7 @@ public class NewExpressInfoData {
     public NewExpressInfoData() {
     }
 
-    public static NewExpressInfoData decode(byte[] bytesData) {
+    public static NewExpressInfoData decode(byte[] bytesData) throws IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -27,7 +29,7 @@ public class NewExpressInfoData {
      * If tag 1 is absent, expressInfo stays null. A repeated tag 1 replaces the earlier value
      * instead of merging.
      */
-    public static NewExpressInfoData decode(ProtoReader reader) {
+    public static NewExpressInfoData decode(ProtoReader reader) throws IOException {
         NewExpressInfoData result = new NewExpressInfoData();
         long token = reader.beginMessage();
 

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.expresstrack;
 
+import java.io.IOException;
+
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -20,7 +22,7 @@ public class NewExpressInfoResult extends BaseResult {
     }
 
 
-    public static NewExpressInfoResult decode(byte[] bytesData) {
+    public static NewExpressInfoResult decode(byte[] bytesData) throws IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -29,7 +31,7 @@ public class NewExpressInfoResult extends BaseResult {
      * Absent fields keep their defaults: errno 0, errmsg and data null. Callers must check data
      * before using it.
      */
-    public static NewExpressInfoResult decode(ProtoReader reader) {
+    public static NewExpressInfoResult decode(ProtoReader reader) throws IOException {
         NewExpressInfoResult result = new NewExpressInfoResult();
         long token = reader.beginMessage();
 

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.expresstrack;
 
+import java.io.IOException;
+
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
@@ -20,7 +22,7 @@ public class NewExpressTraceItem {
     public String track;
 
 
-    public static NewExpressTraceItem decode(byte[] bytesData) {
+    public static NewExpressTraceItem decode(byte[] bytesData) throws IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -29,7 +31,7 @@ public class NewExpressTraceItem {
      * Tags are 1 time, 2 city and 3 track. Any other tag is read and dropped, and missing ones
      * leave the field null.
      */
-    public static NewExpressTraceItem decode(ProtoReader reader) {
+    public static NewExpressTraceItem decode(ProtoReader reader) throws IOException {
         NewExpressTraceItem result = new NewExpressTraceItem();
         long token = reader.beginMessage();
 

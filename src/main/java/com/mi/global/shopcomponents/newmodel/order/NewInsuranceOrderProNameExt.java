@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.order;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +32,7 @@ public class NewInsuranceOrderProNameExt implements Parcelable {
 	 * The whole array is read as one message. A message with no fields gives null strings and
 	 * isIMEI false.
 	 */
-	public static NewInsuranceOrderProNameExt decode(byte[] protoByte) {
+	public static NewInsuranceOrderProNameExt decode(byte[] protoByte) throws IOException {
 		Buffer buffer = new Buffer().write(protoByte);
 		ProtoReader protoReader = new ProtoReader(buffer);
 		return decode(protoReader);
@@ -68,7 +70,7 @@ public class NewInsuranceOrderProNameExt implements Parcelable {
 		time = in.readString();
 	}
 
-	public static NewInsuranceOrderProNameExt decode(ProtoReader protoReader) {
+	public static NewInsuranceOrderProNameExt decode(ProtoReader protoReader) throws IOException {
 		NewInsuranceOrderProNameExt newInsuranceProNameExt = new NewInsuranceOrderProNameExt();
 		long token = protoReader.beginMessage();
 		while (true) {

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.order;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,7 +39,7 @@ public class NewOrderCommentData implements Parcelable{
 	 * The whole array is read as one message. An empty message gives comment_type 0 and null
 	 * strings.
 	 */
-	public static NewOrderCommentData decode(byte[] protoByte) {
+	public static NewOrderCommentData decode(byte[] protoByte) throws IOException {
 		Buffer buffer = new Buffer().write(protoByte);
 		ProtoReader protoReader = new ProtoReader(buffer);
 		return decode(protoReader);
@@ -89,7 +91,7 @@ public class NewOrderCommentData implements Parcelable{
 	 * Tags 1 to 7 map to the fields in declaration order. Tag 1 is int32 and the others are
 	 * strings. Absent tags keep their defaults, and a repeated tag keeps the last value read.
 	 */
-	public static NewOrderCommentData decode(ProtoReader protoReader) {
+	public static NewOrderCommentData decode(ProtoReader protoReader) throws IOException {
 		NewOrderCommentData data = new NewOrderCommentData();
 		long token = protoReader.beginMessage();
 		while (true) {

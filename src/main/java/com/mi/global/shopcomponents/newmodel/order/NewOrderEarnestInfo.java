@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.order;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -43,7 +45,7 @@ public class NewOrderEarnestInfo implements Parcelable {
 	 * The whole array is read as one message. An empty message leaves every long at 0 and every
 	 * string null.
 	 */
-	public static NewOrderEarnestInfo decode(byte[] protoByte) {
+	public static NewOrderEarnestInfo decode(byte[] protoByte) throws IOException {
 		Buffer buffer = new Buffer().write(protoByte);
 		ProtoReader protoReader = new ProtoReader(buffer);
 		return decode(protoReader);
@@ -103,7 +105,7 @@ public class NewOrderEarnestInfo implements Parcelable {
 	 * Tags 1 to 5 are read as int64 into the long fields. Tags 6 to 12 are read as strings. A
 	 * missing tag leaves its long at 0, so a time of 0 can also mean the field was never sent.
 	 */
-	public static NewOrderEarnestInfo decode(ProtoReader protoReader) {
+	public static NewOrderEarnestInfo decode(ProtoReader protoReader) throws IOException {
 		NewOrderEarnestInfo data = new NewOrderEarnestInfo();
 		long token = protoReader.beginMessage();
 		while (true) {

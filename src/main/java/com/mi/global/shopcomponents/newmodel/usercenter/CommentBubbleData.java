@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.usercenter;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -13,12 +15,12 @@ public class CommentBubbleData {
     /**
      * Reads the whole array as one top-level message. An empty array yields isDouble false.
      */
-    public static CommentBubbleData decode(byte[] data) {
+    public static CommentBubbleData decode(byte[] data) throws IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
 
-    public static CommentBubbleData decode(ProtoReader reader) {
+    public static CommentBubbleData decode(ProtoReader reader) throws IOException {
         CommentBubbleData result = new CommentBubbleData();
         long token = reader.beginMessage();
         while (true) {

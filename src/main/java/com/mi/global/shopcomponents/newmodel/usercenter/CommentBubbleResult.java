@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.usercenter;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -19,12 +21,12 @@ public class CommentBubbleResult extends BaseResult {
     @SerializedName(value = "security")
     public boolean security;
 
-    public static CommentBubbleResult decode(byte[] data) {
+    public static CommentBubbleResult decode(byte[] data) throws IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
 
-    public static CommentBubbleResult decode(ProtoReader reader) {
+    public static CommentBubbleResult decode(ProtoReader reader) throws IOException {
         CommentBubbleResult result = new CommentBubbleResult();
         long token = reader.beginMessage();
         while (true) {

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.usercenter;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -16,7 +18,7 @@ public class LoyaltyInfoData {
     @SerializedName(value = "pcicon")
     public String pcicon;
 
-    public static LoyaltyInfoData decode(byte[] data) {
+    public static LoyaltyInfoData decode(byte[] data) throws IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
@@ -25,7 +27,7 @@ public class LoyaltyInfoData {
      * Tags 1 to 4 map to score, desc, micon and pcicon. Missing tags leave score 0 and the strings
      * null.
      */
-    public static LoyaltyInfoData decode(ProtoReader reader) {
+    public static LoyaltyInfoData decode(ProtoReader reader) throws IOException {
         LoyaltyInfoData result = new LoyaltyInfoData();
         long token = reader.beginMessage();
         while (true) {

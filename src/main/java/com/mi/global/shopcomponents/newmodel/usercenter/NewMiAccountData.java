@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.usercenter;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -31,7 +33,7 @@ public class NewMiAccountData {
     @SerializedName(value = "showBirthday")
     public boolean showBirthday;
 
-    public static NewMiAccountData decode(byte[] data) {
+    public static NewMiAccountData decode(byte[] data) throws IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
@@ -40,7 +42,7 @@ public class NewMiAccountData {
      * Tags: 1 nickname, 2 headimgurl, 3 sex, 4 birthdayMonth, 5 birthdayDay, 6 uid, 7 phone, 8
      * email, 9 password, 10 showBirthday. Absent tags leave 0, false or null.
      */
-    public static NewMiAccountData decode(ProtoReader reader) {
+    public static NewMiAccountData decode(ProtoReader reader) throws IOException {
         NewMiAccountData result = new NewMiAccountData();
         long token = reader.beginMessage();
         while (true) {

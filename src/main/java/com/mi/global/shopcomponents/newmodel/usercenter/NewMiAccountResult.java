@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.usercenter;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,7 @@ public class NewMiAccountResult extends BaseResult {
     @SerializedName(value = "data")
     public NewMiAccountData data;
 
-    public static NewMiAccountResult decode(byte[] data) {
+    public static NewMiAccountResult decode(byte[] data) throws IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
@@ -20,7 +22,7 @@ public class NewMiAccountResult extends BaseResult {
      * errno and errmsg are inherited from BaseResult at tags 1 and 2. Tag 3 holds the account
      * payload, which stays null if absent.
      */
-    public static NewMiAccountResult decode(ProtoReader reader) {
+    public static NewMiAccountResult decode(ProtoReader reader) throws IOException {
         NewMiAccountResult result = new NewMiAccountResult();
         long token = reader.beginMessage();
         while (true) {

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.usercenter;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -14,12 +16,12 @@ public class NewUpdateBirthdayResult extends BaseResult{
     @SerializedName("data")
     public String data;
 
-    public static NewUpdateBirthdayResult decode(byte[] data) {
+    public static NewUpdateBirthdayResult decode(byte[] data) throws IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
 
-    public static NewUpdateBirthdayResult decode(ProtoReader reader) {
+    public static NewUpdateBirthdayResult decode(ProtoReader reader) throws IOException {
         NewUpdateBirthdayResult result = new NewUpdateBirthdayResult();
         long token = reader.beginMessage();
         while (true) {

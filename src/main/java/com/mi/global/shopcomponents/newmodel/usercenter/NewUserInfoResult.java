@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.usercenter;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -14,12 +16,12 @@ public class NewUserInfoResult extends BaseResult {
     @SerializedName(value = "data")
     public NewUserInfoData data;
 
-    public static NewUserInfoResult decode(byte[] data) {
+    public static NewUserInfoResult decode(byte[] data) throws IOException {
         Buffer buffer = new Buffer().write(data);
         return decode(new ProtoReader(buffer));
     }
 
-    public static NewUserInfoResult decode(ProtoReader reader) {
+    public static NewUserInfoResult decode(ProtoReader reader) throws IOException {
         NewUserInfoResult result = new NewUserInfoResult();
         long token = reader.beginMessage();
         while (true) {

@@ -5,6 +5,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.user.exchangecoupon.coupon;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoReader;
 
@@ -20,12 +22,12 @@ public class NewExchangeCouponData {
 	@SerializedName("exchange_coupon_list")
 	public ArrayList<NewExchangeCouponItem> exchange_coupon_list = new ArrayList<>();
 
-	public static NewExchangeCouponData decode(byte[] bytes){
+	public static NewExchangeCouponData decode(byte[] bytes) throws IOException {
 		ProtoReader reader = new ProtoReader(new Buffer().write(bytes));
 		return decode(reader);
 	}
 
-	public static NewExchangeCouponData decode(ProtoReader reader){
+	public static NewExchangeCouponData decode(ProtoReader reader) throws IOException {
 		NewExchangeCouponData t = new NewExchangeCouponData();
 		long origin = reader.beginMessage();
 		for(int field; (field = reader.nextTag()) != -1;){
