@@ -24,7 +24,7 @@ import com.mi.global.shopcomponents.widget.CustomTextView;
  * bar: a back button, the title (the activity title), a text link on the right (mForgetPwd) and
  * the cart button with the cart count. The cart count is shared by all screens.
  */
-public class BaseActivity extends com.mi.activity.BaseActivity {
+public class BaseActivity extends com.mi.account.activity.AccountActivity {
     /** Items in the cart, shown on the cart button of every screen; -1 means not known yet. */
     public static int shoppingCartNum = 0;
     /** Height of the status bar in pixels; 0 until the first shop screen is created. */
@@ -161,9 +161,6 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
         Intent intent = new Intent();
         intent.setClassName(this, "com.mi.global.shopcomponents.cart.ShoppingCartActivityV2");
         startActivity(intent);
-    }
-
-    public void gotoAccount() {
     }
 
     public void showLoading() {

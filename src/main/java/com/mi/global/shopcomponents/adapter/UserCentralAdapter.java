@@ -289,8 +289,8 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
 
                 // POCO store card style
                 if (ShopApp.isPOCOStore()) {
-                    view.findViewById(ViewIds.usercentral_fragment_listitem_track_rl).setBackgroundColor(ContextCompat.d(mContext, ColorRes.poco_color_343536));
-                    int defaultColor = ContextCompat.d(mContext, ColorRes.poco_color_161718);
+                    view.findViewById(ViewIds.usercentral_fragment_listitem_track_rl).setBackgroundColor(ContextCompat.getColor(mContext, ColorRes.poco_color_343536));
+                    int defaultColor = ContextCompat.getColor(mContext, ColorRes.poco_color_161718);
                     orderTitleRelativeLayout.setBackgroundColor(defaultColor);
 
                     RelativeLayout.LayoutParams layoutPm = (RelativeLayout.LayoutParams) orderTitleRelativeLayout.getLayoutParams();
@@ -534,7 +534,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                 if (ShopApp.isPOCOStore()) {
                     titleTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-                    int defaultColor = ContextCompat.d(mContext, ColorRes.poco_color_161718);
+                    int defaultColor = ContextCompat.getColor(mContext, ColorRes.poco_color_161718);
                     llUserCentralWalletParent.setBackgroundColor(defaultColor);
 
                     ViewGroup.MarginLayoutParams layoutPm = (ViewGroup.MarginLayoutParams) llUserCentralWalletParent.getLayoutParams();
@@ -542,7 +542,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                     llUserCentralWalletParent.setLayoutParams(layoutPm);
 
                 } else {
-                    llUserCentralWalletParent.setBackground(ContextCompat.f(mContext, DrawableRes.border_shadow_white));
+                    llUserCentralWalletParent.setBackground(ContextCompat.getDrawable(mContext, DrawableRes.border_shadow_white));
                 }
 
                 break;
@@ -560,7 +560,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                 entranceRecyclerView.setAdapter(userCentralEntranceRecyclerViewAdapter);
 
                 if (ShopApp.isPOCOStore()) {
-                    entranceRecyclerView.setBackgroundColor(ContextCompat.d(mContext, ColorRes.poco_color_161718));
+                    entranceRecyclerView.setBackgroundColor(ContextCompat.getColor(mContext, ColorRes.poco_color_161718));
                     ViewGroup.MarginLayoutParams entranceLayoutParams = (ViewGroup.MarginLayoutParams) entranceRecyclerView.getLayoutParams();
                     entranceLayoutParams.setMargins(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15));
                     entranceRecyclerView.setLayoutParams(entranceLayoutParams);
@@ -569,7 +569,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                     // entries give 210. entranceListData must be non-null on this path.
                     layoutParams.height = DensityUtil.dpToPx(getContext(), entranceListData.size() * 60.0f + 30.0f);
 
-                    entranceRecyclerView.setBackground(ContextCompat.f(mContext, DrawableRes.border_shadow_white));
+                    entranceRecyclerView.setBackground(ContextCompat.getDrawable(mContext, DrawableRes.border_shadow_white));
                 }
                 break;
             case 8:
@@ -601,7 +601,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                 if (ShopApp.isPOCOStore()) {
                     titleTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-                    int defaultColor = ContextCompat.d(mContext, ColorRes.poco_color_161718);
+                    int defaultColor = ContextCompat.getColor(mContext, ColorRes.poco_color_161718);
                     llUserCentralWalletParent.setBackgroundColor(defaultColor);
 
                     ViewGroup.MarginLayoutParams layoutPm = (ViewGroup.MarginLayoutParams) llUserCentralWalletParent.getLayoutParams();
@@ -609,7 +609,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                     llUserCentralWalletParent.setLayoutParams(layoutPm);
 
                 } else {
-                    llUserCentralWalletParent.setBackground(ContextCompat.f(mContext, DrawableRes.border_shadow_white));
+                    llUserCentralWalletParent.setBackground(ContextCompat.getDrawable(mContext, DrawableRes.border_shadow_white));
                 }
                 break;
             case 9:
@@ -675,9 +675,9 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
             View View = LayoutInflater.from(mContext).inflate(ShopResources.listitem_usercentral_signout, null, false);
             if(ShopApp.isPOCOStore() ){
                 CustomTextView tvSignOut = View.findViewById(ViewIds.usercentral_fragment_quit_btn);
-                tvSignOut.setTextColor(ContextCompat.d(context,ColorRes.poco_color_010203));
+                tvSignOut.setTextColor(ContextCompat.getColor(context,ColorRes.poco_color_010203));
                 tvSignOut.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                tvSignOut.setBackground(ContextCompat.f(context,DrawableRes.shape_poco_sign_out_bg));
+                tvSignOut.setBackground(ContextCompat.getDrawable(context,DrawableRes.shape_poco_sign_out_bg));
 
             }
             return View;

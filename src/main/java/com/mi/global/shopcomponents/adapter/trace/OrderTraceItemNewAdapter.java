@@ -60,9 +60,9 @@ public class OrderTraceItemNewAdapter extends RecyclerView.Adapter<OrderTraceIte
             // The check runs only when a holder is created, so the colours stay across every later
             // rebind of that holder.
             if (ShopApp.isPOCOStore()) {
-                this.shippingTv.setTextColor(ContextCompat.d(view.getContext(), ColorRes.white));
-                this.descriptionTv.setTextColor(ContextCompat.d(view.getContext(), ColorRes.poco_color_BBBBBB));
-                this.trackTimeTv.setTextColor(ContextCompat.d(view.getContext(), ColorRes.white));
+                this.shippingTv.setTextColor(ContextCompat.getColor(view.getContext(), ColorRes.white));
+                this.descriptionTv.setTextColor(ContextCompat.getColor(view.getContext(), ColorRes.poco_color_BBBBBB));
+                this.trackTimeTv.setTextColor(ContextCompat.getColor(view.getContext(), ColorRes.white));
             }
         }
     }
