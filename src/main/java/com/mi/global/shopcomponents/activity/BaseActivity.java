@@ -26,7 +26,7 @@ import com.mi.global.shopcomponents.widget.CustomTextView;
  * bar: a back button, the title (the activity title), a text link on the right (mForgetPwd) and
  * the cart button with the cart count. The cart count is shared by all screens.
  */
-public class BaseActivity extends com.mi.activity.BaseActivity implements AccountManager.AccountListener {
+public class BaseActivity extends com.mi.account.activity.AccountActivity implements AccountManager.AccountListener {
     /** Items in the cart, shown on the cart button of every screen; -1 means not known yet. */
     public static int shoppingCartNum = 0;
     /** Height of the status bar in pixels; 0 until the first shop screen is created. */
@@ -163,9 +163,6 @@ public class BaseActivity extends com.mi.activity.BaseActivity implements Accoun
         Intent intent = new Intent();
         intent.setClassName(this, "com.mi.global.shopcomponents.cart.ShoppingCartActivityV2");
         startActivity(intent);
-    }
-
-    public void gotoAccount() {
     }
 
     public void showLoading() {
