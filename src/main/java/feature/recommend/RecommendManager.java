@@ -46,6 +46,7 @@ public class RecommendManager {
 	 */
 	public static void init(Application application) {
 		RecommendManager.application = application;
+		RecommendManager.appContext = application;
 		ScreenUtils.getInstance().init(RecommendManager.application);
 		// 1. 创建容器
 		engine = new Engine(application);
@@ -97,6 +98,30 @@ public class RecommendManager {
 	/**
 	 * Pushes the decoded bitmap straight into the ImageBase when the load finishes.
 	 */
+	/**
+	 * The POCO brand draws the home modules flat, with square corners, poster-style cards and bold
+	 * titles; the main brand draws them rounded and regular.
+	 */
+	public static boolean isFlatTheme() {
+		return isPocoStore();
+	}
+
+	public static boolean isSquareCornerStyle() {
+		return isPocoStore();
+	}
+
+	public static boolean isPosterStyle() {
+		return isPocoStore();
+	}
+
+	public static boolean isBoldTitleStyle() {
+		return isPocoStore();
+	}
+
+	public static boolean useBoldTypeface() {
+		return isPocoStore();
+	}
+
 	static class ImageTarget extends SimpleTarget<Bitmap> {
 		ImageBase view;
 
@@ -111,4 +136,7 @@ public class RecommendManager {
 	}
 
 	public static Application application;
+
+	/** The same application, for callers that want a Context. */
+	public static android.content.Context appContext;
 }

@@ -19,10 +19,10 @@ public abstract class BaseBitmapTransform implements Transformation<Bitmap> {
     public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         // The exception message names the sizes rejected here: zero or negative sizes other than
         // Integer.MIN_VALUE.
-        if (!Util.t(outWidth, outHeight)) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         } else {
-            BitmapPool bitmapPool = Glide.d(context).g();
+            BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
             Bitmap toTransform = resource.get();
             // Integer.MIN_VALUE asks for the original size, so the source bitmap's own dimension
             // is used instead.

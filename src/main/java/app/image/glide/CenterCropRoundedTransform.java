@@ -78,7 +78,7 @@ public class CenterCropRoundedTransform extends BaseBitmapTransform {
         // This must run before drawCorners, which reads the scaled radius.
         scaleRadiusForCrop(toTransform, width, height);
         // The output keeps the input's size, not width x height.
-        Bitmap bitmap = pool.d(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
         // Corner pixels are left undrawn, so the bitmap must carry alpha for them to show as
         // transparent.
         bitmap.setHasAlpha(true);

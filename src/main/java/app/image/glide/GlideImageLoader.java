@@ -39,14 +39,14 @@ public class GlideImageLoader implements ImageLoader2 {
         RequestOptions requestOptions = new RequestOptions();
         // A non-zero resource id wins over the drawable. The error image follows the same rule.
         if (options.getPlaceholderRes() != 0) {
-            requestOptions = requestOptions.e0(options.getPlaceholderRes());
+            requestOptions = requestOptions.placeholder(options.getPlaceholderRes());
         } else if (options.getPlaceholder() != null) {
-            requestOptions = requestOptions.g0(options.getPlaceholder());
+            requestOptions = requestOptions.placeholder(options.getPlaceholder());
         }
         if (options.getErrorRes() != 0) {
-            requestOptions = requestOptions.m(options.getErrorRes());
+            requestOptions = requestOptions.error(options.getErrorRes());
         } else if (options.getErrorDrawable() != null) {
-            requestOptions = requestOptions.n(options.getErrorDrawable());
+            requestOptions = requestOptions.error(options.getErrorDrawable());
         }
         // Rounding, and with it any scale type, only applies when the radius is positive.
         if (options.getRadius() > 0) {
@@ -64,30 +64,30 @@ public class GlideImageLoader implements ImageLoader2 {
                 // The scale type runs first, so the corners are cut on the scaled bitmap. Scale
                 // types other than these three get rounding only.
                 if (scaleType != null) {
-                    requestOptions.p0(new MultiTransformation<>(scaleType, transformation));
+                    requestOptions.transform(new MultiTransformation<>(scaleType, transformation));
                 } else {
-                    requestOptions.p0(transformation);
+                    requestOptions.transform(transformation);
                 }
             } else {
                 // Without useCenterCrop, scaleType is ignored and RoundedCornersTransform does its
                 // own aspect crop.
-                requestOptions.p0(buildTransformation(options, context));
+                requestOptions.transform(buildTransformation(options, context));
             }
         }
         if (options.isNoAnimation()) {
-            requestOptions.f();
+            requestOptions.dontAnimate();
         }
         // A null mode leaves the request's disk cache setting unset.
         if (options.getDiskCacheStrategy() != null) {
             switch (options.getDiskCacheStrategy()) {
                 case NONE:
-                    requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.b);
+                    requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
                     break;
                 case ALL:
-                    requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.a);
+                    requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
                     break;
                 case AUTOMATIC:
-                    requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.e);
+                    requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                     break;
             }
         }
@@ -131,7 +131,7 @@ public class GlideImageLoader implements ImageLoader2 {
             } else {
                 Glide
                         .with(view)
-                        .l()
+                        .asGif()
                         .load(url)
                         .apply(buildOptions(options, view.getContext()))
                         .into(target);
@@ -149,7 +149,7 @@ public class GlideImageLoader implements ImageLoader2 {
             public void onResourceReady(GifDrawable drawableGif, Transition<? super GifDrawable> transition) {
                 pl.droidsonroids.gif.GifDrawable gifDrawable = null;
                 try {
-                    gifDrawable = new pl.droidsonroids.gif.GifDrawable(drawableGif.c());
+                    gifDrawable = new pl.droidsonroids.gif.GifDrawable(drawableGif.getBuffer());
                     view.setImageDrawable(gifDrawable);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -172,9 +172,9 @@ public class GlideImageLoader implements ImageLoader2 {
     public Future<Drawable> downloadDrawable(Context context, String url, ImageOptions options) {
         try {
             RequestOptions requestOptions = buildOptions(options, context);
-            return Glide.w(context).k().load(url)
+            return Glide.with(context).asDrawable().load(url)
                     .apply(requestOptions)
-                    .v();
+                    .submit();
         } catch (Exception e) {
             e.printStackTrace();
             // Callers get null, not a failed Future, when building the request throws, so they
@@ -189,9 +189,9 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public Future<Drawable> downloadDrawableInActivity(Activity activity, String url, ImageOptions options) {
         try {
-            return Glide.with(activity).k().load(url)
+            return Glide.with(activity).asDrawable().load(url)
                     .apply(buildOptions(options, activity))
-                    .v();
+                    .submit();
         } catch (Exception e) {
             e.printStackTrace();
             // Returns null on failure here as well.

@@ -21,4 +21,29 @@ public interface ImageLoader2 {
     Future<Drawable> downloadDrawable(Context context, String url, ImageOptions options);
 
     Future<Drawable> downloadDrawableInActivity(Activity activity, String url, ImageOptions options);
+
+    /** Same as displayImage. */
+    default void load(String url, ImageView view, ImageOptions options) {
+        displayImage(url, view, options);
+    }
+
+    /** Same as displayImageWithDefaults. */
+    default void load(String url, ImageView view) {
+        displayImageWithDefaults(url, view);
+    }
+
+    /** Same as displayImage. */
+    default void loadImage(String url, ImageView view, ImageOptions options) {
+        displayImage(url, view, options);
+    }
+
+    /** Same as displayImageWithDefaults. */
+    default void loadImage(String url, ImageView view) {
+        displayImageWithDefaults(url, view);
+    }
+
+    /** Same as downloadDrawable. */
+    default Future<Drawable> loadDrawable(Context context, String url, ImageOptions options) {
+        return downloadDrawable(context, url, options);
+    }
 }

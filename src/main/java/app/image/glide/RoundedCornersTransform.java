@@ -29,7 +29,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     private boolean cornerBottomRight;
 
     public RoundedCornersTransform(Context context, float radius) {
-        bitmapPool = Glide.d(context).g();
+        bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -61,7 +61,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         // pixels. For the 1000x500 crop of a 200x100 output, 10 becomes 50.
         radius *= (float) h / outHeight;
 
-        Bitmap source = bitmapPool.d(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap source = bitmapPool.get(w, h, Bitmap.Config.ARGB_8888);
         // A new bitmap is allocated when the pool returns none.
         if (source == null) {
             source = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -65,7 +65,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         // three square items share the screen width left after the margins
         int spanWidth= ScreenUtils.getInstance().getWidth()
-                - BGABannerUtil.b(context, 120f);
+                - BGABannerUtil.dp2px(context, 120f);
         // Example: a width of 1080 minus an offset of 360 leaves 720, so each tile is 720 / 3 =
         // 240 square.
         int my_product_width = spanWidth/3 ;
@@ -73,12 +73,12 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
         // Recycled holders keep their old params, so both margins are set on every bind. A single
         // item gets both edge margins.
         if (position == 0) {
-            lp.leftMargin = BGABannerUtil.b(context, 20f);
+            lp.leftMargin = BGABannerUtil.dp2px(context, 20f);
         } else {
-            lp.leftMargin = BGABannerUtil.b(context, 25f);
+            lp.leftMargin = BGABannerUtil.dp2px(context, 25f);
         }
         if (position == items.size() - 1) {
-            lp.rightMargin = BGABannerUtil.b(context, 20f);
+            lp.rightMargin = BGABannerUtil.dp2px(context, 20f);
         } else {
             lp.rightMargin = 0;
         }

@@ -108,7 +108,7 @@ public class RecommendItemDelegate extends BaseItemAdapter<AssemblyModel, BaseVi
             hint.setVisibility(View.GONE);
         }
         LinearLayout bgLayout = helper.itemView.findViewById(ResourceIds.ll_feature_recommend_bg);
-        int radiusPx = BGABannerUtil.b(mContext, 10f);
+        int radiusPx = BGABannerUtil.dp2px(mContext, 10f);
         GradientDrawable gradientDrawable = new GradientDrawable();
         // The radii come in pairs for top-left, top-right, bottom-right and bottom-left, so only
         // the bottom corners are rounded.

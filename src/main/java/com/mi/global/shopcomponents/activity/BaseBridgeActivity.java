@@ -14,7 +14,7 @@ public abstract class BaseBridgeActivity extends AccountActivity {
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context with the locale from LocaleUtils before attaching, so this
         // activity's resources resolve in that locale.
-        super.attachBaseContext(LocaleContextWrapper.wrap(LocaleUtils.getLocale(newBase), this));
+        super.attachBaseContext(LocaleContextWrapper.wrap(LocaleUtils.getLocale(newBase), newBase));
     }
 
     /**

@@ -24,7 +24,7 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.util.RequestManager;
 import com.xiaomi.shopviews.widget.recycleview.AnalyticsRecyclerView;
 
-import e.b.a.l_2;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class FeatureRecommendActivity extends BaseActivity {
 
     private final void loadData() {
 
-        l_2 request;
+        Request request;
 
         showLoading();
 

@@ -21,7 +21,7 @@ public final class LaunchActivity extends BaseBridgeActivity {
         }
         intent.replaceExtras(bundle);
         // The privacy screen comes first, and MainTabActivity opens only when it isn't needed.
-        if (PrivacyAgreeActivity.Companion.shouldShowPrivacyAgree(activity)) {
+        if (PrivacyAgreeActivity.Companion.shouldShowPrivacyDialog(activity)) {
             intent.setClass(activity, PrivacyAgreeActivity.class);
         } else {
             // Clears any activities above an existing MainTabActivity in the task.

@@ -9,13 +9,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.o.i_2;
-import com.bumptech.glide.load.o.p;
-import com.bumptech.glide.p.f_2;
-import com.bumptech.glide.p.g_2;
-import com.bumptech.glide.p.k.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.mi.dvideo.DVideoPlayer;
 import com.mi.dvideo.DVideoPlayerBaseController;
 import com.mi.dvideo.DVideoPlayerManager;
@@ -109,7 +109,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
 
     @SuppressLint("CheckResult")
     private void initData() {
-        String path = PreSplashUtil.getPreSplashPath();
+        String path = PreSplashUtil.getSplashFilePath();
         // Only a path ending in ".mp4" counts as video; any other path takes the image route.
         boolean isVideo = path.endsWith(".mp4");
         // The video route never calls showView, so there is no timed exit. It leaves only through
@@ -127,16 +127,16 @@ public class PreSplashActivity extends BaseBridgeActivity {
             skip.setVisibility(View.VISIBLE);
             skip.setOnClickListener(this::onSkipClicked);
         } else {
-            g_2 requestOptions = new g_2();
-            requestOptions.o0(true);
-            requestOptions.j(i_2.b);
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.skipMemoryCache(true);
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
             // With an empty path nothing is loaded, so showView never runs and no exit is
             // scheduled.
             if (!TextUtils.isEmpty(path)) {
-                c_2.z(this).r(path)
-                        .o(new f_2<Drawable>() {
+                Glide.with(this).load(path)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean d(p e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // On this callback the stored pre-splash info is cleared and the
                                 // screen closes without opening SplashActivity.
                                 PrefHelper.getInstance().putString("pref_key_pre_splash_info", "");
@@ -145,7 +145,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
                             }
 
                             @Override
-                            public boolean f(Drawable resource, Object model, h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // This callback can run more than once; the flag keeps showView
                                 // from posting finishRunnable a second time.
                                 if (viewShown) {
@@ -156,8 +156,8 @@ public class PreSplashActivity extends BaseBridgeActivity {
                                 return false;
                             }
                         })
-                        .b(requestOptions)
-                        .m(gifBackground);
+                        .apply(requestOptions)
+                        .into(gifBackground);
                 gifBackground.setVisibility(View.VISIBLE);
             }
         }
@@ -176,7 +176,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
 
         long delay = 3000;
 
-        if (PreSplashUtil.hasLaunchInfo()) {
+        if (PreSplashUtil.isSplashActive()) {
             SyncInfo.LaunchInfo info = PreSplashUtil.getLaunchInfo();
             if (null != info) {
                 trackStat("view", null, null, null, "66", "0", 0, "7584", null, info.url, "PreSplashActivity");

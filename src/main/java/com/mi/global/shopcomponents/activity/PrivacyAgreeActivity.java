@@ -32,7 +32,7 @@ import com.mi.multimonitor.CrashReport;
 import com.mi.util.PrefUtils;
 import com.mi.util.RequestManager;
 
-import e.b.a.l_2;
+import com.android.volley.Request;
 
 /**
  * Launch gate: app initialisation and the main screen follow only from accepting the privacy
@@ -298,7 +298,7 @@ public final class PrivacyAgreeActivity extends BaseBridgeActivity {
         builder.appendQueryParameter("is_agreed", "true");
         ReportUserEnterCallback callback = new ReportUserEnterCallback();
 
-        l_2 request;
+        Request request;
 
         // Go builds use GoApiRequest. Both send the same URL with is_agreed=true, and the callback
         // only logs the result.
@@ -308,7 +308,7 @@ public final class PrivacyAgreeActivity extends BaseBridgeActivity {
             request = new ApiRequest<>(builder.toString(), PrivateResult.class, callback);
         }
 
-        request.S(TAG);
+        request.setTag(TAG);
         RequestManager.getInstance(this).addRequest(request);
     }
 

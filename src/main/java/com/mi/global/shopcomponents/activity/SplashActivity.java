@@ -9,12 +9,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.o.i_2;
-import com.bumptech.glide.load.o.p;
-import com.bumptech.glide.p.f_2;
-import com.bumptech.glide.p.g_2;
-import com.bumptech.glide.p.k.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.mi.log.Logger;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ShopApp;
@@ -97,16 +97,16 @@ public class SplashActivity extends BaseBridgeActivity {
         String splashUrl = LaunchInfoUtils.getSplashImageUrl();
         String logoUrl = LaunchInfoUtils.getLogoUrl();
 
-        g_2 options = new g_2();
-        options.o0(true);
-        options.j(i_2.b);
+        RequestOptions options = new RequestOptions();
+        options.skipMemoryCache(true);
+        options.diskCacheStrategy(DiskCacheStrategy.NONE);
 
         // With no splash URL, showView is never reached here, so no delayed close is scheduled by
         // this method.
         if(!TextUtils.isEmpty(splashUrl)) {
-            c_2.z(this).r(splashUrl).o(new f_2<Drawable>() {
+            Glide.with(this).load(splashUrl).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean f(Drawable resource, Object model, h_2<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     // Scheduling the close and the countdown twice would finish twice and leave a
                     // second timer running.
                     if (!adShown) {
@@ -117,25 +117,25 @@ public class SplashActivity extends BaseBridgeActivity {
                 }
 
                 @Override
-                public boolean d(p e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Clears the stored splash info and closes the screen at once instead of
                     // waiting for a delay.
                     PrefHelper.getInstance().putString("pref_key_splash_info", "");
                     finish();
                     return false;
                 }
-            }).b(options).m(backgroundView);
+            }).apply(options).into(backgroundView);
             // The view is shown before the image arrives, not only after the callback above.
             backgroundView.setVisibility(View.VISIBLE);
         }
 
         if(!TextUtils.isEmpty(logoUrl)){
-            c_2.z(this).r(logoUrl)
-                .b(new g_2()
-                    .m(DrawableRes.logo)
-                    .o0(true)
-                    .j(i_2.b))
-                .m(logoView);
+            Glide.with(this).load(logoUrl)
+                .apply(new RequestOptions()
+                    .error(DrawableRes.logo)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(logoView);
         }
 
         Logger.log(TAG, "on Create finish ,this:" + this.toString());

@@ -88,7 +88,7 @@ public class DailyPickUtil {
         int pos = -1;
         boolean canUpdate = false;
         for (; i < mPageData.size(); i++){
-            if("block_daily_pick".equals(mPageData.get(i).type)){
+            if("block_daily_pick".equals(mPageData.get(i).assemblyKey)){
                 if(mDailyPicks == null ||
                         (mDailyPicks!=null && mDailyPicks.size()<2)){
                     canUpdate = false;
@@ -96,7 +96,7 @@ public class DailyPickUtil {
                 }
                 // Drops the first group when its endTime is less than 120 past the adapter's
                 // currentTime, then checks validity again.
-                if(mDailyPicks.get(0).endTime - mHomeListAdapter.currentTime < 120) {
+                if(mDailyPicks.get(0).endTime - mHomeListAdapter.serverTime < 120) {
                     mDailyPicks.remove(0);
                 }
                 if(isDailyPicksValid()){
@@ -109,7 +109,7 @@ public class DailyPickUtil {
         if(pos!=-1){
             if(canUpdate){
                 // Only the first matching block is replaced, then redrawn at that position.
-                mPageData.get(pos).activityGroups = mDailyPicks;
+                mPageData.get(pos).dailyPickActivity = mDailyPicks;
             }else{
                 mPageData.remove(pos);
             }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
+import java.io.IOException;
 import java.util.List;
 
 import okio.Buffer;
@@ -18,7 +19,7 @@ public class DailyPicksResult extends BaseResult {
     /**
      * Entry point found by ShopRequest through reflection.
      */
-    public static DailyPicksResult decode(byte[] bytes) {
+    public static DailyPicksResult decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -26,7 +27,7 @@ public class DailyPicksResult extends BaseResult {
     /**
      * Reads only field 1 (errno) and field 2 (errmsg), so this decoder never fills dailyPicks.
      */
-    public static DailyPicksResult decode(ProtoReader reader) {
+    public static DailyPicksResult decode(ProtoReader reader) throws IOException {
         DailyPicksResult result = new DailyPicksResult();
         long token = reader.beginMessage();
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import i.g0.d.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedScreenOfCrash {
 
@@ -24,7 +24,7 @@ public final class RedScreenOfCrash {
         AppData appData = DebugUtils.INSTANCE.getAppData(context);
         RedScreenOfCrashActivity.Companion companion = RedScreenOfCrashActivity.Companion;
         String name = thread.getName();
-        o.e(name, "thread.name");
+        Intrinsics.checkNotNullExpressionValue(name, "thread.name");
         context.startActivity(companion.newIntent(
                 context,
                 name,
@@ -38,13 +38,13 @@ public final class RedScreenOfCrash {
      * default handler set earlier.
      */
     public static final void init(final Application application) {
-        o.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         CrashListener listener = new CrashListener() {
             @Override
             public void onUncaughtException(Thread thread, Throwable throwable)
                     throws PackageManager.NameNotFoundException {
-                o.f(thread, "thread");
-                o.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(thread, "thread");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 RedScreenOfCrash.INSTANCE.handleUncaughtException(application, thread, throwable);
             }
         };

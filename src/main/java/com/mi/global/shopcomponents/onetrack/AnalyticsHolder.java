@@ -1,12 +1,12 @@
 package com.mi.global.shopcomponents.onetrack;
 
-import i.g0.c.a_2;
-import i.g0.d.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory behind instanceLazy; every invoke builds a new OneTrackAnalytics.
  */
-final class AnalyticsHolder extends p<OneTrackAnalytics> implements a_2<OneTrackAnalytics> {
+final class AnalyticsHolder extends Lambda<OneTrackAnalytics> implements Function0<OneTrackAnalytics> {
     public static final AnalyticsHolder INSTANCE = new AnalyticsHolder();
 
     AnalyticsHolder() {

@@ -18,11 +18,11 @@ import com.mi.util.UserEncryptionUtil;
 import com.xiaomi.onetrack.Configuration;
 import com.xiaomi.onetrack.OneTrack;
 
-import i.g0.d.o;
-import i.g0.d.s;
-import i.g0.d.y;
-import i.j_2;
-import i.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
     /**
      * The only instance, made by AnalyticsHolder on the first getInstance call.
      */
-    private static final i.h_2<OneTrackAnalytics> instanceLazy = j_2.a(m_2.SYNCHRONIZED, AnalyticsHolder.INSTANCE);
+    private static final kotlin.Lazy<OneTrackAnalytics> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AnalyticsHolder.INSTANCE);
     /**
      * Null until init runs; every use checks for null, so SDK calls made earlier are skipped.
      */
@@ -47,10 +47,18 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
 
     public static final Companion Companion = new Companion(null);
 
+    /** The same Companion, under the name some callers use. */
+    public static final Companion companion = Companion;
+
+    /** The only instance, made on first use. */
+    public static OneTrackAnalytics getInstanceLazy() {
+        return Companion.getInstance();
+    }
+
     private OneTrackAnalytics() {
     }
 
-    public static final i.h_2 getInstanceDelegate() {
+    public static final kotlin.Lazy getInstanceDelegate() {
         return instanceLazy;
     }
 
@@ -78,7 +86,7 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
      * every time.
      */
     private static final Map provideDynamicProperties(OneTrackAnalytics oneTrackAnalytics, String key) {
-        o.f(oneTrackAnalytics, "this$0");
+        Intrinsics.checkNotNullParameter(oneTrackAnalytics, "this$0");
         return oneTrackAnalytics.buildCommonParams();
     }
 
@@ -90,8 +98,8 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
         try {
             if (!TextUtils.isEmpty(userId)) {
                 String id = URLDecoder.decode(UserEncryptionUtil.getEncryptMUserId(userId), "UTF-8");
-                o.e(id, "decode(UserEncryptionUtil.getEncryptMUserId(userId), \"UTF-8\")");
-                OneTrackAnalytics.userId = i.l0.o.o(id, "\n", "", false, 4, null);
+                Intrinsics.checkNotNullExpressionValue(id, "decode(UserEncryptionUtil.getEncryptMUserId(userId), \"UTF-8\")");
+                OneTrackAnalytics.userId = kotlin.text.StringsKt.replace(id, "\n", "", false);
                 HashMap<String, Object> commonParams = buildCommonParams();
                 OneTrack oneTrack = OneTrackAnalytics.oneTrack;
                 if (oneTrack != null) {
@@ -143,7 +151,7 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
      * Call once, with the Application, before any track call.
      */
     public final void init(Application application) {
-        o.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Network access is turned off before the SDK instance exists. Only
         // setAccessNetworkEnabled turns it back on.
         OneTrack.setAccessNetworkEnable(application, false);
@@ -220,7 +228,7 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
     }
 
     public final boolean isXmsfInstalled(Context context) {
-        o.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PackageManager pm = context.getPackageManager();
         try {
             // A missing package makes getPackageInfo throw NameNotFoundException, which returns
@@ -238,7 +246,7 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
      * enabled is unboxed when passed on, so it must not be null.
      */
     public final void setAccessNetworkEnabled(Context context, Boolean enabled) {
-        o.d(enabled);
+        Intrinsics.checkNotNull(enabled);
         OneTrack.setAccessNetworkEnable(context, enabled);
     }
 
@@ -255,7 +263,7 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
             }
             // Also reported when the SDK instance is null, so this reporter still gets events
             // before init.
-            OneTrackReporter.Companion.getLazyInstance().trackEvent(type, params);
+            OneTrackReporter.Companion.getInstance().trackEvent(type, params);
         }
     }
 
@@ -273,7 +281,7 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
         }
     }
 
-    public OneTrackAnalytics(i.g0.d.g_2 marker) {
+    public OneTrackAnalytics(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -284,7 +292,7 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
     }
 
     public static final class Companion {
-        static final i.j0.f_2<Object>[] $$delegatedProperties = new i.j0.f_2[]{y.d(new s(y.b(Companion.class), "instance", "getInstance()Lcom/mi/global/shopcomponents/onetrack/OneTrackAnalytics;"))};
+        static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance", "getInstance()Lcom/mi/global/shopcomponents/onetrack/OneTrackAnalytics;"))};
 
         private Companion() {
         }
@@ -293,7 +301,12 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
             return (OneTrackAnalytics) OneTrackAnalytics.getInstanceDelegate().getValue();
         }
 
-        public Companion(i.g0.d.g_2 marker) {
+        /** The same as getInstance: the instance is made lazily on first use. */
+        public final OneTrackAnalytics getInstanceLazy() {
+            return getInstance();
+        }
+
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -123,6 +123,11 @@ public final class OneTrackSessionManager {
         public final OneTrackSessionManager getInstance() {
             return instance.getValue();
         }
+
+        /** The same as getInstance: the manager is made lazily on first use. */
+        public final OneTrackSessionManager getLazyInstance() {
+            return getInstance();
+        }
     }
 
     /**

@@ -461,7 +461,7 @@ public final class TrackEvent {
      * Public constructor that makes an event with no type and an empty map, without going through
      * the Builder.
      */
-    public TrackEvent(i.g0.d.g_2 marker) {
+    public TrackEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package com.mi.global.shopcomponents.onetrack;
 
-import i.a0.d0;
-import i.u;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class TrackingParams {
     /**
      * Each pair is (parameter name, alias); some names map to themselves, such as "tz" to "tz".
      */
-    private static final Map<String, String> keyAliases = d0.f(u.a("tz", "tz"), u.a("miui", "miui"), u.a("app_id", "aid"), u.a("uid", "uid"), u.a("site_country", "sc"), u.a("page_class", "pgc"), u.a("utm_content", "uc"), u.a("utm_term", "ute"), u.a("utm_type", "uty"), u.a("commodity_id", "ci"), u.a("order_status", "os"), u.a("search_word", "sw"), u.a("tag", "tag"), u.a("alg", "alg"), u.a("alg_group", "ag"), u.a("alg_ver", "av"), u.a("asset_link", "al"), u.a("goods_count", "gc"), u.a("module_pos", "mp"), u.a("module_title", "mt"), u.a("pay_way", "pw"), u.a("sub_module_name", "smn"), u.a("sub_module_pos", "smp"), u.a("sub_module_title", "smt"), u.a("version", "v"), u.a("page_version", "pgv"), u.a("page", "pg"), u.a("title", "ttl"), u.a("session_id", "sid"));
+    private static final Map<String, String> keyAliases = MapsKt.mapOf(TuplesKt.to("tz", "tz"), TuplesKt.to("miui", "miui"), TuplesKt.to("app_id", "aid"), TuplesKt.to("uid", "uid"), TuplesKt.to("site_country", "sc"), TuplesKt.to("page_class", "pgc"), TuplesKt.to("utm_content", "uc"), TuplesKt.to("utm_term", "ute"), TuplesKt.to("utm_type", "uty"), TuplesKt.to("commodity_id", "ci"), TuplesKt.to("order_status", "os"), TuplesKt.to("search_word", "sw"), TuplesKt.to("tag", "tag"), TuplesKt.to("alg", "alg"), TuplesKt.to("alg_group", "ag"), TuplesKt.to("alg_ver", "av"), TuplesKt.to("asset_link", "al"), TuplesKt.to("goods_count", "gc"), TuplesKt.to("module_pos", "mp"), TuplesKt.to("module_title", "mt"), TuplesKt.to("pay_way", "pw"), TuplesKt.to("sub_module_name", "smn"), TuplesKt.to("sub_module_pos", "smp"), TuplesKt.to("sub_module_title", "smt"), TuplesKt.to("version", "v"), TuplesKt.to("page_version", "pgv"), TuplesKt.to("page", "pg"), TuplesKt.to("title", "ttl"), TuplesKt.to("session_id", "sid"));
     
     private TrackingParams() {
     }

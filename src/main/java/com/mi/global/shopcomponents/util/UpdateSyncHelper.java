@@ -21,8 +21,8 @@ import com.mi.util.Device;
 import com.mi.util.PrefUtils;
 import com.mi.util.RequestManager;
 import com.mi.util.ToastUtils;
-import e.b.a.l_2;
-import e.b.a.t;
+import com.android.volley.Request;
+import com.android.volley.VolleyLog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -99,7 +99,7 @@ public class UpdateSyncHelper {
             // -1 is sent when no hotfix version has been stored.
             builder.appendQueryParameter("hotfixVersion", ""+PrefUtils.getIntPref(c, "pref_hotfix_version", -1));
             final String url = builder.toString();
-            l_2 request;
+            Request request;
 
             ApiCallback<NewSyncResult> callbackWrapper = new ApiCallback<NewSyncResult>() {
                 @Override
@@ -171,13 +171,13 @@ public class UpdateSyncHelper {
                     Logger.log("SyncRequestHelper", "handleUpdateData Device.APP_VERSION:" + Device.APP_VERSION + ", versionCode:" + verCode);
                     if (verCode > Device.APP_VERSION) {//有新版本
                         updaterInfo = new UpdaterInfo();
-                        updaterInfo.url = url;
+                        updaterInfo.apkUrl = url;
                         updaterInfo.md5 = json.optString("md5", null);
                         updaterInfo.patchUrl = json.optString("patchUrl", null);
-                        updaterInfo.versionName = ver;
+                        updaterInfo.version = ver;
                         updaterInfo.versionCode = verCode;
                         updaterInfo.forceUpdate = json.optBoolean("forceUpdate", false);
-                        updaterInfo.title = title;
+                        updaterInfo.updateTitle = title;
 
                         {
                             JSONArray ja = json.optJSONArray("notes");
@@ -203,9 +203,9 @@ public class UpdateSyncHelper {
                                     arrNotes.add(noteItem);
                                 }
                             }
-                            updaterInfo.notes = arrNotes;
+                            updaterInfo.updateNotes = arrNotes;
                         }
-                        updaterInfo.googleUrl = json.optString("googleUrl");
+                        updaterInfo.marketUrl = json.optString("googleUrl");
 
                         {
                             JSONArray ja = json.optJSONArray("feature");
@@ -227,7 +227,7 @@ public class UpdateSyncHelper {
                                     arrFeature.add(item);
                                 }
                             }
-                            updaterInfo.features = arrFeature;
+                            updaterInfo.featureList = arrFeature;
                         }
                     }
                 }else{
@@ -242,7 +242,7 @@ public class UpdateSyncHelper {
                 ToastUtils.showToast(activity, StringIds.no_update, 0);
             }
         } catch (Exception e) {
-            t.b("", "JSON parse error");
+            VolleyLog.e("", "JSON parse error");
         }
     }
 

@@ -48,15 +48,15 @@ public class ActivityGalleryAdapter extends RecyclerView.Adapter<ActivityGallery
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
         // Same one-third sizing as the feature strip. For example, (1080 - 183) / 3 = 299 when the
         // inset resolves to 183.
-        params.width = (ScreenUtils.getInstance().getScreenWidth() - BGABannerUtil.b(context, 61.0f)) / 3;
+        params.width = (ScreenUtils.getInstance().getScreenWidth() - BGABannerUtil.dp2px(context, 61.0f)) / 3;
         // Both branches set both margins because holders are reused and a leftover margin from
         // another position would otherwise remain.
         if(position == items.size() - 1){
-            params.rightMargin = BGABannerUtil.b(context, 8.0f);
-            params.leftMargin = BGABannerUtil.b(context, 8.0f);
+            params.rightMargin = BGABannerUtil.dp2px(context, 8.0f);
+            params.leftMargin = BGABannerUtil.dp2px(context, 8.0f);
         }else{
-            params.rightMargin = BGABannerUtil.b(context, 0.0f);
-            params.leftMargin = BGABannerUtil.b(context, 8.0f);
+            params.rightMargin = BGABannerUtil.dp2px(context, 0.0f);
+            params.leftMargin = BGABannerUtil.dp2px(context, 8.0f);
         }
         viewHolder.itemView.setLayoutParams(params);
         AssemblyModel.AssemblyInfo item = items.get(position);

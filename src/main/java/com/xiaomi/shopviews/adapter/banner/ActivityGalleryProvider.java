@@ -133,7 +133,7 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
             LinearLayout  featureBackground = helper.itemView.findViewById(ResourceIds.ll_feature_recommend_bg);
             featureBackground.setVisibility(View.GONE);
             galleryBackground.setVisibility(View.VISIBLE);
-            int radius = BGABannerUtil.b(mContext, 10.0f);
+            int radius = BGABannerUtil.dp2px(mContext, 10.0f);
             if (RecommendManager.useFlatCorners()){
                 radius = 0;
             }
@@ -160,7 +160,7 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
             LinearLayout.LayoutParams topBgParams = (LinearLayout.LayoutParams) topBg.getLayoutParams();
             // Height is a fixed ratio of the inset width. For example, (1080 - 90) * 0.2424 =
             // 239.976, truncated to 239.
-            topBgParams.height = (int) ((ScreenUtils.getInstance().getScreenWidth() - BGABannerUtil.b(mContext, 30.0f)) * 0.2424f);
+            topBgParams.height = (int) ((ScreenUtils.getInstance().getScreenWidth() - BGABannerUtil.dp2px(mContext, 30.0f)) * 0.2424f);
             topBg.setLayoutParams(topBgParams);
             List<AssemblyModel.AssemblyInfo> items = new ArrayList<>();
             final List<Integer> assemblyPositions = new ArrayList<>();
@@ -203,11 +203,11 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
                         }else{
                             indicator.setAlpha(0.2f);
                         }
-                        LinearLayout.LayoutParams indicatorParams = new LinearLayout.LayoutParams(BGABannerUtil.b(mContext, 15.0f),
-                                BGABannerUtil.b(mContext, 1.0f));
+                        LinearLayout.LayoutParams indicatorParams = new LinearLayout.LayoutParams(BGABannerUtil.dp2px(mContext, 15.0f),
+                                BGABannerUtil.dp2px(mContext, 1.0f));
                         // Every indicator except the last gets a right gap.
                         if(i != (tabNum - 1)){
-                            indicatorParams.rightMargin = BGABannerUtil.b(mContext, 4.0f);
+                            indicatorParams.rightMargin = BGABannerUtil.dp2px(mContext, 4.0f);
                         }
                         indicator.setLayoutParams(indicatorParams);
                         indicatorContainer.addView(indicator);
@@ -315,7 +315,7 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
             LinearLayout  featureBackground = helper.itemView.findViewById(ResourceIds.ll_feature_recommend_bg);
             featureBackground.setVisibility(View.VISIBLE);
             galleryBackground.setVisibility(View.GONE);
-            int radius = BGABannerUtil.b(mContext, 10.0f);
+            int radius = BGABannerUtil.dp2px(mContext, 10.0f);
             GradientDrawable drawable = new GradientDrawable();
             drawable.setCornerRadii(new float[] { 0, 0, 0, 0, radius, radius, radius, radius});
             try {
@@ -332,7 +332,7 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
             final CornerGifView topBg = itemView.findViewById(ResourceIds.iv_activity_gallery_top_bg_recommend);
             topBg.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams topBgParams = (LinearLayout.LayoutParams) topBg.getLayoutParams();
-            topBgParams.height = (int) ((ScreenUtils.getInstance().getScreenWidth() - BGABannerUtil.b(mContext, 30.0f)) * 0.2424f);
+            topBgParams.height = (int) ((ScreenUtils.getInstance().getScreenWidth() - BGABannerUtil.dp2px(mContext, 30.0f)) * 0.2424f);
             topBg.setLayoutParams(topBgParams);
             ImageOptions options = new ImageOptions()
                     .setPlaceholderRes(DrawableIds.default_pic_small_inverse)

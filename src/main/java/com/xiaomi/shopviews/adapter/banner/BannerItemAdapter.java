@@ -363,7 +363,7 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
         }
         // 背景图
         if (!TextUtils.isEmpty(model.extended)) {
-            NavListModel navListModel = new e.f.e.f_2().j(model.extended, NavListModel.class);
+            NavListModel navListModel = new com.google.gson.Gson().fromJson(model.extended, NavListModel.class);
             if (navListModel != null) {
                 ImageView bgImageView = itemView.findViewById(R.ResourceIds.iv_bg);
                 bgImageView.setScaleType(ImageView.ScaleType.FIT_XY);

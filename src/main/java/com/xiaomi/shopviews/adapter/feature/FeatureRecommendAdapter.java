@@ -62,18 +62,18 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
     @Override
     public void onBindViewHolder(final FeatureRecommendViewHolder viewHolder, int position) {
         // The width is recomputed on every bind from the current screen width. For example, with
-        // width 1080 and BGABannerUtil.b(context, 61.0f) returning 183, each cell is (1080 - 183)
+        // width 1080 and BGABannerUtil.dp2px(context, 61.0f) returning 183, each cell is (1080 - 183)
         // / 3 = 299.
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
-        params.width = (ScreenUtils.getInstance().getScreenWidth() - BGABannerUtil.b(context, 61.0f)) / 3;
+        params.width = (ScreenUtils.getInstance().getScreenWidth() - BGABannerUtil.dp2px(context, 61.0f)) / 3;
         // Every cell gets the same left margin, and only the last one also gets a right margin, so
         // the strip ends with equal padding on both sides.
         if(position == items.size() - 1){
-            params.rightMargin = BGABannerUtil.b(context, 8.0f);
+            params.rightMargin = BGABannerUtil.dp2px(context, 8.0f);
         }else{
-            params.rightMargin = BGABannerUtil.b(context, 0.0f);
+            params.rightMargin = BGABannerUtil.dp2px(context, 0.0f);
         }
-        params.leftMargin = BGABannerUtil.b(context, 8.0f);
+        params.leftMargin = BGABannerUtil.dp2px(context, 8.0f);
         viewHolder.itemView.setLayoutParams(params);
         ImageOptions options = new ImageOptions()
                 .setPlaceholderRes(DrawableIds.default_pic_small_inverse)

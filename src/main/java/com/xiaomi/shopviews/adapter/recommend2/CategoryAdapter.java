@@ -77,7 +77,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // Integer division drops the remainder, e.g. 990 px over 4 entries gives 247 px each; the
         // item count is at least 1 whenever a bind happens.
         holder.container.getLayoutParams().width = (outMetrics.widthPixels
-                - BGABannerUtil.b(context, 30)) / getItemCount();
+                - BGABannerUtil.dp2px(context, 30)) / getItemCount();
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

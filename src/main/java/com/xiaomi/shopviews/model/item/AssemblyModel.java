@@ -9,9 +9,10 @@ import com.squareup.wire.ProtoReader;
 import com.xiaomi.shopviews.adapter.discover.widget.BannerLayout;
 import com.xiaomi.shopviews.widget.recycleview.AnalyticsRecyclerView;
 
-import e.f.e.x.a_2;
-import e.f.e.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,121 +28,121 @@ public class AssemblyModel {
      * These statics are public and not final. countStatus copies countStatusPre when each instance
      * is built, so reassigning it changes the starting status of every model created afterwards.
      */
-    @a_2
-    @c_2("COUNTSTATUSPRE")
+    @Expose
+    @SerializedName("COUNTSTATUSPRE")
     public static int countStatusPre = 0;
-    @a_2
-    @c_2("COUNTSTATUSSTART")
+    @Expose
+    @SerializedName("COUNTSTATUSSTART")
     public static int countStatusStart = 1;
-    @a_2
-    @c_2("COUNTSTATUSEND")
+    @Expose
+    @SerializedName("COUNTSTATUSEND")
     public static int countStatusEnd = 2;
 
-    @a_2
-    @c_2("assembly_id")
+    @Expose
+    @SerializedName("assembly_id")
     public String assemblyId;
-    @a_2
-    @c_2("assembly_key")
+    @Expose
+    @SerializedName("assembly_key")
     public String assemblyKey;
-    @a_2
-    @c_2("background_color")
+    @Expose
+    @SerializedName("background_color")
     public String backgroundColor;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     public String title;
-    @a_2
-    @c_2("count_down")
+    @Expose
+    @SerializedName("count_down")
     public String countDown;
-    @a_2
-    @c_2("extended")
+    @Expose
+    @SerializedName("extended")
     public String extended;
-    @a_2
-    @c_2("background_img")
+    @Expose
+    @SerializedName("background_img")
     public String backgroundImg;
-    @a_2
-    @c_2("more_url")
+    @Expose
+    @SerializedName("more_url")
     public String moreUrl;
-    @a_2
-    @c_2("title_color")
+    @Expose
+    @SerializedName("title_color")
     public String titleColor;
-    @a_2
-    @c_2("count_down_color")
+    @Expose
+    @SerializedName("count_down_color")
     public String countDownColor;
-    @a_2
-    @c_2("copy_color")
+    @Expose
+    @SerializedName("copy_color")
     public String copyColor;
-    @a_2
-    @c_2("number_color")
+    @Expose
+    @SerializedName("number_color")
     public String numberColor;
-    @a_2
-    @c_2("number_background_colr")
+    @Expose
+    @SerializedName("number_background_colr")
     public String numberBackgroundColor;
-    @a_2
-    @c_2("timestamp")
+    @Expose
+    @SerializedName("timestamp")
     public long timestamp;
-    @a_2
-    @c_2("countStatus")
+    @Expose
+    @SerializedName("countStatus")
     public int countStatus = countStatusPre;
-    @a_2
-    @c_2("virtual_name")
+    @Expose
+    @SerializedName("virtual_name")
     public String virtualName;
-    @a_2
-    @c_2("virtual_item_name")
+    @Expose
+    @SerializedName("virtual_item_name")
     public String virtualItemName;
 
 
-    @a_2
-    @c_2("assembly_info")
+    @Expose
+    @SerializedName("assembly_info")
     public List<AssemblyInfo> assemblyInfo = new ArrayList<>();
 
-    @a_2
-    @c_2("hasShowMore")
+    @Expose
+    @SerializedName("hasShowMore")
     public boolean hasShowMore = false;
-    @a_2
-    @c_2("itemHeight")
+    @Expose
+    @SerializedName("itemHeight")
     public int itemHeight = 0;
 
-    @a_2
-    @c_2("auto_play_interval")
+    @Expose
+    @SerializedName("auto_play_interval")
     public int autoPlayInterval;
 
-    @a_2
-    @c_2("end_time")
+    @Expose
+    @SerializedName("end_time")
     public long endTime;
 
-    @a_2
-    @c_2("daily_pick_activity")
+    @Expose
+    @SerializedName("daily_pick_activity")
     public List<ActivityGroup> dailyPickActivity = new ArrayList<>();
 
 
-    @a_2
-    @c_2("primary_id")
+    @Expose
+    @SerializedName("primary_id")
     public long primaryId;
-    @a_2
-    @c_2("click_type")
+    @Expose
+    @SerializedName("click_type")
     public int clickType = 2;
 
-    @a_2
-    @c_2("aid")
+    @Expose
+    @SerializedName("aid")
     public int aid;
-    @a_2
-    @c_2("product_url")
+    @Expose
+    @SerializedName("product_url")
     public String productUrl;
-    @a_2
-    @c_2("product_id")
+    @Expose
+    @SerializedName("product_id")
     public String productId;//商品的productId
-    @a_2
-    @c_2("product_location")
+    @Expose
+    @SerializedName("product_location")
     public int productLocation;
-    @a_2
-    @c_2("has_remind")
+    @Expose
+    @SerializedName("has_remind")
     public boolean hasRemind;//是否需要提醒
-    @a_2
-    @c_2("cmp_track")
+    @Expose
+    @SerializedName("cmp_track")
     public Map<String, String> cmpTrack = new HashMap<>();
 
-    @a_2
-    @c_2("block_code")
+    @Expose
+    @SerializedName("block_code")
     public int blockCode;
 
 
@@ -178,7 +179,7 @@ public class AssemblyModel {
      * productLocation, hasRemind and blockCode keep their initial values, so a decoded model
      * always has clickType 2 and countStatus equal to countStatusPre.
      */
-    public static AssemblyModel decode(ProtoReader reader) {
+    public static AssemblyModel decode(ProtoReader reader) throws IOException {
         AssemblyModel value = new AssemblyModel();
         // The token goes back to endMessage after the loop. Each nested decode opens and closes
         // its own message, so a sub-message is read only within its own length and the outer loop
@@ -283,27 +284,27 @@ public class AssemblyModel {
      * when absent.
      */
     public static class ActivityGroup {
-        @a_2
-        @c_2("act_id")
+        @Expose
+        @SerializedName("act_id")
         public int actId;
-        @a_2
-        @c_2("start_time")
+        @Expose
+        @SerializedName("start_time")
         public long startTime;
-        @a_2
-        @c_2("end_time")
+        @Expose
+        @SerializedName("end_time")
         public long endTime;
-        @a_2
-        @c_2("act_type")
+        @Expose
+        @SerializedName("act_type")
         public int actType;
-        @a_2
-        @c_2("children")
+        @Expose
+        @SerializedName("children")
         public List<ChildItem> childItems = new ArrayList<>();
 
         /**
          * Same pattern as AssemblyModel.decode. Each tag-5 record appends one ChildItem, the last
          * occurrence of a scalar tag wins, and unknown tags are skipped.
          */
-        public static ActivityGroup decode(ProtoReader reader) {
+        public static ActivityGroup decode(ProtoReader reader) throws IOException {
             ActivityGroup value = new ActivityGroup();
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {
@@ -335,45 +336,45 @@ public class AssemblyModel {
     }
 
     public static class ChildItem {
-        @a_2
-        @c_2("child_id")
+        @Expose
+        @SerializedName("child_id")
         public int childId;
-        @a_2
-        @c_2("buy_url")
+        @Expose
+        @SerializedName("buy_url")
         public String buyUrl;
-        @a_2
-        @c_2("pre_img_url")
+        @Expose
+        @SerializedName("pre_img_url")
         public String preImgUrl;
-        @a_2
-        @c_2("img_url")
+        @Expose
+        @SerializedName("img_url")
         public String imgUrl;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         public String name;
-        @a_2
-        @c_2("desc")
+        @Expose
+        @SerializedName("desc")
         public String desc;
-        @a_2
-        @c_2("tags")
+        @Expose
+        @SerializedName("tags")
         public List<ItemTag> tags = new ArrayList<>();
-        @a_2
-        @c_2("price")
+        @Expose
+        @SerializedName("price")
         public String price;
-        @a_2
-        @c_2("disct_price")
+        @Expose
+        @SerializedName("disct_price")
         public String disctPrice;
-        @a_2
-        @c_2("is_follow")
+        @Expose
+        @SerializedName("is_follow")
         public boolean isFollow;
-        @a_2
-        @c_2("goods_ids")
+        @Expose
+        @SerializedName("goods_ids")
         public String goodsIds;
 
         /**
          * Tag 7 appends one ItemTag per record. isFollow stays false and numeric fields stay 0
          * when their tags are missing.
          */
-        public static ChildItem decode(ProtoReader reader) {
+        public static ChildItem decode(ProtoReader reader) throws IOException {
             ChildItem value = new ChildItem();
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {
@@ -423,20 +424,20 @@ public class AssemblyModel {
     }
 
     public static class ItemTag {
-        @a_2
-        @c_2("type")
+        @Expose
+        @SerializedName("type")
         public int type;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         public String name;
-        @a_2
-        @c_2("detail")
+        @Expose
+        @SerializedName("detail")
         public String detail;
 
         /**
          * Leaf message: type, name and detail. An empty message yields type 0 and null strings.
          */
-        public static ItemTag decode(ProtoReader reader) {
+        public static ItemTag decode(ProtoReader reader) throws IOException {
             ItemTag value = new ItemTag();
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {
@@ -467,117 +468,117 @@ public class AssemblyModel {
      * string, so numeric-looking values such as price or days stay text.
      */
     public static class AssemblyInfo {
-        @a_2
-        @c_2("view_id")
+        @Expose
+        @SerializedName("view_id")
         public String viewId;
-        @a_2
-        @c_2("image_url")
+        @Expose
+        @SerializedName("image_url")
         public String imageUrl;
-        @a_2
-        @c_2("go_to_url")
+        @Expose
+        @SerializedName("go_to_url")
         public String goToUrl;
-        @a_2
-        @c_2("title")
+        @Expose
+        @SerializedName("title")
         public String title;
-        @a_2
-        @c_2("price")
+        @Expose
+        @SerializedName("price")
         public String price;
-        @a_2
-        @c_2("origin_prince")
+        @Expose
+        @SerializedName("origin_prince")
         public String originPrince;
-        @a_2
-        @c_2("icon")
+        @Expose
+        @SerializedName("icon")
         public String icon;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         public String name;
-        @a_2
-        @c_2("description")
+        @Expose
+        @SerializedName("description")
         public String description;
-        @a_2
-        @c_2("video_url")
+        @Expose
+        @SerializedName("video_url")
         public String videoUrl;
-        @a_2
-        @c_2("star")
+        @Expose
+        @SerializedName("star")
         public String star;
-        @a_2
-        @c_2("funded")
+        @Expose
+        @SerializedName("funded")
         public String funded;
-        @a_2
-        @c_2("funded_ratio")
+        @Expose
+        @SerializedName("funded_ratio")
         public String fundedRatio;
-        @a_2
-        @c_2("supporters_btn_text")
+        @Expose
+        @SerializedName("supporters_btn_text")
         public String supportersBtnText;
-        @a_2
-        @c_2("supporters_number")
+        @Expose
+        @SerializedName("supporters_number")
         public String supportersNumber;
-        @a_2
-        @c_2("days")
+        @Expose
+        @SerializedName("days")
         public String days;
-        @a_2
-        @c_2("days_value")
+        @Expose
+        @SerializedName("days_value")
         public String daysValue;
-        @a_2
-        @c_2("extended")
+        @Expose
+        @SerializedName("extended")
         public String extended;
-        @a_2
-        @c_2("discount")
+        @Expose
+        @SerializedName("discount")
         public String discount;
-        @a_2
-        @c_2("background_color")
+        @Expose
+        @SerializedName("background_color")
         public String backgroundColor;
-        @a_2
-        @c_2("background_img")
+        @Expose
+        @SerializedName("background_img")
         public String backgroundImg;
-        @a_2
-        @c_2("title_color")
+        @Expose
+        @SerializedName("title_color")
         public String titleColor;
-        @a_2
-        @c_2("discovery_number")
+        @Expose
+        @SerializedName("discovery_number")
         public String discoveryNumber;
-        @a_2
-        @c_2("button_title")
+        @Expose
+        @SerializedName("button_title")
         public String buttonTitle;
-        @a_2
-        @c_2("button_color")
+        @Expose
+        @SerializedName("button_color")
         public String buttonColor;
-        @a_2
-        @c_2("description_color")
+        @Expose
+        @SerializedName("description_color")
         public String descriptionColor;
-        @a_2
-        @c_2("icon_text")
+        @Expose
+        @SerializedName("icon_text")
         public String iconText;
-        @a_2
-        @c_2("icon_head")
+        @Expose
+        @SerializedName("icon_head")
         public String iconHead;
-        @a_2
-        @c_2("type")
+        @Expose
+        @SerializedName("type")
         public String type;
-        @a_2
-        @c_2("page_id")
+        @Expose
+        @SerializedName("page_id")
         public String pageId;
-        @a_2
-        @c_2("hide_currency_label")
+        @Expose
+        @SerializedName("hide_currency_label")
         public boolean hideCurrencyLabel;
-        @a_2
-        @c_2("origin_price")
+        @Expose
+        @SerializedName("origin_price")
         public String originPrice;
-        @a_2
-        @c_2("commodity_id")
+        @Expose
+        @SerializedName("commodity_id")
         public String commodityId;
-        @a_2
-        @c_2("product_id")
+        @Expose
+        @SerializedName("product_id")
         public String productId;//商品的productId
-        @a_2
-        @c_2("tag")
+        @Expose
+        @SerializedName("tag")
         public String tag;
-        @a_2
-        @c_2("frm_track")
+        @Expose
+        @SerializedName("frm_track")
         public Map<String, String> frmTrack = new HashMap<>();
 
-        @a_2
-        @c_2("isLight")
+        @Expose
+        @SerializedName("isLight")
         public int isLight = -1;
 
         /**
@@ -591,7 +592,7 @@ public class AssemblyModel {
          * into the other. isLight and expanded have no case, so a decoded item always holds -1 and
          * false for them.
          */
-        public static AssemblyInfo decode(ProtoReader reader) {
+        public static AssemblyInfo decode(ProtoReader reader) throws IOException {
             AssemblyInfo value = new AssemblyInfo();
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {

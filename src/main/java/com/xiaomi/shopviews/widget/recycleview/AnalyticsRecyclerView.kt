@@ -219,9 +219,9 @@ class AnalyticsRecyclerView : RecyclerView {
                 val staggeredGridLayoutManager = layoutManager as StaggeredGridLayoutManager
 
                 val firstCompletePostionArray =
-                    staggeredGridLayoutManager.m(IntArray(2))
+                    staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(IntArray(2))
                 val lastCompletePostionArray =
-                    staggeredGridLayoutManager.s(IntArray(2))
+                    staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(IntArray(2))
 
                 if (firstCompletePostionArray.isNotEmpty()) {
                     firstVisibleItem = firstCompletePostionArray[0]

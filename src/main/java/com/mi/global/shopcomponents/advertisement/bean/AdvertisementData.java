@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.advertisement.bean;
 
+import java.io.IOException;
+
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
@@ -16,12 +18,12 @@ public class AdvertisementData {
     /**
      * Wraps the bytes in a buffer and decodes them as one protobuf message.
      */
-    public static AdvertisementData decode(byte[] serializedSize) {
+    public static AdvertisementData decode(byte[] serializedSize) throws IOException {
         Buffer buffer = (new Buffer()).write(serializedSize);
         return decode(new ProtoReader(buffer));
     }
 
-    public static AdvertisementData decode(ProtoReader reader) {
+    public static AdvertisementData decode(ProtoReader reader) throws IOException {
         AdvertisementData data = new AdvertisementData();
         long token = reader.beginMessage();
 

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.advertisement.bean;
 
+import java.io.IOException;
+
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
@@ -9,7 +11,7 @@ public class ImageAdData extends BaseAdData {
     public String imageUrl;
     public String webUrl;
 
-    public static ImageAdData decode(byte[] serializedSize) {
+    public static ImageAdData decode(byte[] serializedSize) throws IOException {
         Buffer buffer = (new Buffer()).write(serializedSize);
         return decode(new ProtoReader(buffer));
     }
@@ -18,7 +20,7 @@ public class ImageAdData extends BaseAdData {
      * Absent fields stay null. Unknown tags are read and discarded, so extra fields do not stop
      * decoding.
      */
-    public static ImageAdData decode(ProtoReader reader) {
+    public static ImageAdData decode(ProtoReader reader) throws IOException {
         ImageAdData data = new ImageAdData();
         long token = reader.beginMessage();
 

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.advertisement.bean;
 
+import java.io.IOException;
+
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -9,7 +11,7 @@ import okio.Buffer;
 public class NewComerBean extends BaseResult {
     public NewComerData data;
 
-    public static NewComerBean decode(byte[] serializedSize) {
+    public static NewComerBean decode(byte[] serializedSize) throws IOException {
         Buffer buffer = (new Buffer()).write(serializedSize);
         return decode(new ProtoReader(buffer));
     }
@@ -18,7 +20,7 @@ public class NewComerBean extends BaseResult {
      * errno and errmsg come from BaseResult and are decoded here as tags 1 and 2. Unknown tags are
      * skipped.
      */
-    public static NewComerBean decode(ProtoReader reader) {
+    public static NewComerBean decode(ProtoReader reader) throws IOException {
         NewComerBean bean = new NewComerBean();
         long token = reader.beginMessage();
         while (true) {

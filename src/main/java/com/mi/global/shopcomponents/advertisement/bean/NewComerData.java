@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.advertisement.bean;
 
+import java.io.IOException;
+
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
@@ -11,7 +13,7 @@ public class NewComerData {
     public String url;
     public String img;
 
-    public static NewComerData decode(byte[] serializedSize) {
+    public static NewComerData decode(byte[] serializedSize) throws IOException {
         Buffer buffer = (new Buffer()).write(serializedSize);
         return decode(new ProtoReader(buffer));
     }
@@ -20,7 +22,7 @@ public class NewComerData {
      * isNewcomer and isFirst stay 0 when absent, so a missing field reads the same as an explicit
      * 0. Strings stay null.
      */
-    public static NewComerData decode(ProtoReader reader) {
+    public static NewComerData decode(ProtoReader reader) throws IOException {
         NewComerData data = new NewComerData();
         long token = reader.beginMessage();
 

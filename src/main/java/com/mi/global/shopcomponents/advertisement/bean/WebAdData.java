@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.advertisement.bean;
 
+import java.io.IOException;
+
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
@@ -8,7 +10,7 @@ import okio.Buffer;
 public class WebAdData extends BaseAdData{
     public String webUrl;
 
-    public static WebAdData decode(byte[] serializedSize) {
+    public static WebAdData decode(byte[] serializedSize) throws IOException {
         Buffer buffer = (new Buffer()).write(serializedSize);
         return decode(new ProtoReader(buffer));
     }
@@ -17,7 +19,7 @@ public class WebAdData extends BaseAdData{
      * Tag 3 is webUrl and tag 4 is version, unlike ImageAdData where tag 3 is imageUrl. Absent
      * fields stay null.
      */
-    public static WebAdData decode(ProtoReader reader) {
+    public static WebAdData decode(ProtoReader reader) throws IOException {
         WebAdData data = new WebAdData();
         long token = reader.beginMessage();
 

@@ -8,7 +8,7 @@ import com.mi.global.shopcomponents.advertisement.bean.AdvertisementData;
 import com.mi.global.shopcomponents.locale.LocaleHelper;
 import com.mi.util.SharedPrefUtil;
 
-import e.f.e.f_2;
+import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class AdvertisementManager {
             // The cache key is per language, so each language reads and writes its own entry.
             String spKey = "advertisement_sp_key_" + LocaleHelper.language;
             String adData = SharedPrefUtil.getStringPref(context, spKey, "");
-            AdvertisementData adBean = new f_2().j(adData, AdvertisementData.class);
+            AdvertisementData adBean = new Gson().fromJson(adData, AdvertisementData.class);
             if (null != adBean) {
                 return adBean;
             }

@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.newmodel.domain;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import okio.Buffer;
@@ -22,7 +23,7 @@ public class DomainHttpDnsModel{
     public String hostname;
     public String oldHostname;
 
-    public static DomainHttpDnsModel decode(byte[] bytesData) {
+    public static DomainHttpDnsModel decode(byte[] bytesData) throws IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -31,7 +32,7 @@ public class DomainHttpDnsModel{
      * Tags are 1 hostname, 2 oldHostname, 3 one IP per occurrence, 4 ttl as int64, and 5 enable.
      * Missing fields stay null, 0 or false.
      */
-    public static DomainHttpDnsModel decode(ProtoReader reader) {
+    public static DomainHttpDnsModel decode(ProtoReader reader) throws IOException {
         DomainHttpDnsModel result = new DomainHttpDnsModel();
         long token = reader.beginMessage();
 

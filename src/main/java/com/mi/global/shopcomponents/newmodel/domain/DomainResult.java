@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import okio.Buffer;
@@ -19,7 +20,7 @@ public class DomainResult extends BaseResult {
     public DomainResult() {
     }
 
-    public static DomainResult decode(byte[] bytesData) {
+    public static DomainResult decode(byte[] bytesData) throws IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -28,7 +29,7 @@ public class DomainResult extends BaseResult {
      * Each tag 3 adds one DomainModel in wire order. errno and errmsg are never set here, because
      * tags 1 and 2 fall to the skip branch.
      */
-    public static DomainResult decode(ProtoReader reader) {
+    public static DomainResult decode(ProtoReader reader) throws IOException {
         DomainResult result = new DomainResult();
         long token = reader.beginMessage();
 

@@ -1,7 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.santa;
 
-import e.f.e.x.a_2;
-import e.f.e.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Santa error tips bean result;
@@ -11,36 +11,36 @@ public class SantaErrorTipsResult{
     /**
      * Every field is a String and stays null until set.
      */
-    @c_2("s_tips_title")
-    @a_2
+    @SerializedName("s_tips_title")
+    @Expose
     private String sTipsTitle;
-    @c_2("s_tips_desc")
-    @a_2
+    @SerializedName("s_tips_desc")
+    @Expose
     private String sTipsDesc;
-    @c_2("s_elve_desc")
-    @a_2
+    @SerializedName("s_elve_desc")
+    @Expose
     private String sElveDesc;
-    @c_2("s_notsupport_desc")
-    @a_2
+    @SerializedName("s_notsupport_desc")
+    @Expose
     private String sNotSupportDesc;
-    @c_2("s_fail_title")
-    @a_2
+    @SerializedName("s_fail_title")
+    @Expose
     private String sFailTitle;
-    @c_2("s_fail_desc")
-    @a_2
+    @SerializedName("s_fail_desc")
+    @Expose
     private String sFailDesc;
     /**
      * sFailDeac is a separate field from sFailDesc, and each has its own accessors.
      */
-    @c_2("s_fail_deac")
-    @a_2
+    @SerializedName("s_fail_deac")
+    @Expose
     private String sFailDeac;
     /**
      * The annotation string says desc while the field and its accessors say Deac. Keep both
      * spellings as they are when renaming.
      */
-    @c_2("s_empty_desc")
-    @a_2
+    @SerializedName("s_empty_desc")
+    @Expose
     private String sEmptyDeac;
 
     public String getSTipsTitle() {

@@ -1,7 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.santa;
 
-import e.f.e.x.a_2;
-import e.f.e.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import java.util.List;
  */
 public class SantaTermsBean {
 
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
     /**
      * Starts as null, not an empty list. getDesc returns null until set, so check before
      * iterating.
      */
-    @c_2("desc")
-    @a_2
+    @SerializedName("desc")
+    @Expose
     private List<String> desc = null;
 
     public List<String> getDesc() {

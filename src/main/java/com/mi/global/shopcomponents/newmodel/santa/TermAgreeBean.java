@@ -1,11 +1,11 @@
 package com.mi.global.shopcomponents.newmodel.santa;
 
-import e.f.e.x.a_2;
-import e.f.e.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TermAgreeBean {
-    @c_2("agree")
-    @a_2
+    @SerializedName("agree")
+    @Expose
     private boolean agree;
 
     public boolean getAgree() {

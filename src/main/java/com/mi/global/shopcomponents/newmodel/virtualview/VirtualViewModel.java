@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.virtualview;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
@@ -17,11 +19,11 @@ public class VirtualViewModel {
   public VirtualViewModel() {
   }
 
-  public static VirtualViewModel decode(byte[] data) {
+  public static VirtualViewModel decode(byte[] data) throws IOException {
     return decode(new ProtoReader(new Buffer().write(data)));
   }
 
-  public static VirtualViewModel decode(ProtoReader reader) {
+  public static VirtualViewModel decode(ProtoReader reader) throws IOException {
     VirtualViewModel result = new VirtualViewModel();
     long token = reader.beginMessage();
     for (;;) {
@@ -62,7 +64,7 @@ public class VirtualViewModel {
     public VersionInfo() {
     }
 
-    public static VersionInfo decode(byte[] data) {
+    public static VersionInfo decode(byte[] data) throws IOException {
       return decode(new ProtoReader(new Buffer().write(data)));
     }
 
@@ -70,7 +72,7 @@ public class VirtualViewModel {
      * Wire order differs from declaration order: version is tag 1, url is 2, notes is 3 and md5 is
      * 4. Keep these numbers when reordering fields.
      */
-    public static VersionInfo decode(ProtoReader reader) {
+    public static VersionInfo decode(ProtoReader reader) throws IOException {
       VersionInfo result = new VersionInfo();
       long token = reader.beginMessage();
       for (;;) {

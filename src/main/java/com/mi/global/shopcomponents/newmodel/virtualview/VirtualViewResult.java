@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.virtualview;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.FieldEncoding;
@@ -18,11 +20,11 @@ public class VirtualViewResult extends BaseResult {
   public VirtualViewResult() {
   }
 
-  public static VirtualViewResult decode(byte[] data) {
+  public static VirtualViewResult decode(byte[] data) throws IOException {
     return decode(new ProtoReader(new Buffer().write(data)));
   }
 
-  public static VirtualViewResult decode(ProtoReader reader) {
+  public static VirtualViewResult decode(ProtoReader reader) throws IOException {
     VirtualViewResult result = new VirtualViewResult();
     long token = reader.beginMessage();
     for (;;) {

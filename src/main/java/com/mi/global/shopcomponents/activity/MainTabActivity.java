@@ -1,0 +1,240 @@
+package com.mi.global.shopcomponents.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.ShopApp;
+import com.mi.global.shopcomponents.ShopResources;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
+import com.mi.global.shopcomponents.newmodel.sync.NewTabData;
+import com.mi.global.shopcomponents.ui.HomeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: a pager of tab fragments under a tab bar. The tabs are home ("index"),
+ * category, discover or service, and account, plus the server-driven centre tab "newTab" when
+ * the sync data holds one. Other screens switch tabs through the extras change_tab (a page id),
+ * com.mi.global.shop.action_switch_main ("radio_button1" = home), switch_home_page and
+ * go_usercentral (1 = account).
+ */
+public class MainTabActivity extends BaseActivity {
+
+    private static final String TAG = "MainTabActivity";
+
+    public static final String PAGE_INDEX = "index";
+    public static final String PAGE_CATEGORY = "category";
+    public static final String PAGE_DISCOVER = "discover";
+    public static final String PAGE_SERVICE = "service";
+    public static final String PAGE_ACCOUNT = "account";
+    public static final String PAGE_NEW_TAB = "newTab";
+
+    public static final String EXTRA_CHANGE_TAB = "change_tab";
+    public static final String EXTRA_SWITCH_MAIN = "com.mi.global.shop.action_switch_main";
+    public static final String EXTRA_SWITCH_HOME_PAGE = "switch_home_page";
+    public static final String EXTRA_GO_USERCENTRAL = "go_usercentral";
+
+    /** The centre tab of the last sync; null or without version when there is none. */
+    private static NewTabData newTabData;
+
+    /** Page ids by tab position; getFragmentList() has the same order. */
+    public String[] tabId;
+
+    private ArrayList<Fragment> fragments;
+    private ViewPager viewPager;
+    private TabLayout tabLayout;
+    private MainTabPagerAdapter pagerAdapter;
+    private String pageId = PAGE_INDEX;
+
+    private int unpaidCount;
+    private int unreadMessageCount;
+    private boolean centerMessageAlert;
+
+    public static NewTabData getNewTabData() {
+        return newTabData;
+    }
+
+    public static void setNewTabData(NewTabData data) {
+        newTabData = data;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ShopResources.maintabs);
+        viewPager = findViewById(ViewIds.pager);
+        tabLayout = findViewById(ViewIds.tab_layout);
+        setupTabs();
+        handleIntent(getIntent());
+        ShopApp.initPush();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    /**
+     * Builds the page ids, their fragments and the tab views. The third tab is discover where
+     * MainTabPagerAdapter.showDiscoverTab() says so and service otherwise; with centre-tab data
+     * the centre tab goes in as the third of five.
+     */
+    private void setupTabs() {
+        List<String> ids = new ArrayList<>();
+        ids.add(PAGE_INDEX);
+        ids.add(PAGE_CATEGORY);
+        if (newTabData != null && !TextUtils.isEmpty(newTabData.version)) {
+            ids.add(PAGE_NEW_TAB);
+        }
+        ids.add(MainTabPagerAdapter.showDiscoverTab() ? PAGE_DISCOVER : PAGE_SERVICE);
+        ids.add(PAGE_ACCOUNT);
+        tabId = ids.toArray(new String[0]);
+
+        fragments = new ArrayList<>();
+        for (String id : tabId) {
+            fragments.add(createFragment(id));
+        }
+
+        pagerAdapter = new MainTabPagerAdapter(getSupportFragmentManager(), fragments);
+        viewPager.setOffscreenPageLimit(tabId.length);
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            View view = pagerAdapter.getTabView(this, tabLayout, i, tabId[i]);
+            if (tab != null && view != null) {
+                tab.setCustomView(view);
+            }
+        }
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pageId = getPageIdByPosition(position);
+            }
+        });
+        pageId = tabId[0];
+    }
+
+    private Fragment createFragment(String id) {
+        if (PAGE_INDEX.equals(id)) {
+            return new HomeFragment();
+        }
+        // The category, discover/service, account and centre-tab fragments are joined here as
+        // their parts bring them into the build; until then the tab shows an empty page.
+        return new Fragment();
+    }
+
+    private void handleIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        String target = intent.getStringExtra(EXTRA_CHANGE_TAB);
+        if (TextUtils.equals("radio_button1", intent.getStringExtra(EXTRA_SWITCH_MAIN))
+                || intent.getBooleanExtra(EXTRA_SWITCH_HOME_PAGE, false)) {
+            target = PAGE_INDEX;
+        }
+        if (intent.getIntExtra(EXTRA_GO_USERCENTRAL, 0) == 1) {
+            target = PAGE_ACCOUNT;
+        }
+        if (!TextUtils.isEmpty(target)) {
+            switchToPage(target);
+        }
+    }
+
+    /**
+     * Selects the tab of a page id; an id with no tab leaves the selection as it is.
+     */
+    public void switchToPage(String id) {
+        if (tabId == null) {
+            return;
+        }
+        for (int i = 0; i < tabId.length; i++) {
+            if (TextUtils.equals(tabId[i], id)) {
+                viewPager.setCurrentItem(i, false);
+                pageId = id;
+                return;
+            }
+        }
+    }
+
+    /**
+     * The page id of a tab position, or "" for a position with no tab.
+     */
+    public String getPageIdByPosition(int position) {
+        if (tabId == null || position < 0 || position >= tabId.length) {
+            return "";
+        }
+        return tabId[position];
+    }
+
+    public String getPageID() {
+        return pageId;
+    }
+
+    public List<Fragment> getFragmentList() {
+        return fragments;
+    }
+
+    /**
+     * The number of unpaid orders, shown on the account tab.
+     */
+    public void updateUnpaidView(int count) {
+        unpaidCount = count;
+        updateAccountBadge();
+    }
+
+    /**
+     * The number of unread messages, shown on the account tab.
+     */
+    public void updateMessageBadgeView(int unread) {
+        unreadMessageCount = unread;
+        updateAccountBadge();
+    }
+
+    /**
+     * A dot on the account tab for messages of the user centre.
+     */
+    public void showCenterMessageAlert(boolean show) {
+        centerMessageAlert = show;
+        updateAccountBadge();
+    }
+
+    private void updateAccountBadge() {
+        if (tabLayout == null || tabId == null) {
+            return;
+        }
+        for (int i = 0; i < tabId.length; i++) {
+            if (!PAGE_ACCOUNT.equals(tabId[i])) {
+                continue;
+            }
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            View custom = tab == null ? null : tab.getCustomView();
+            TextView badge = custom == null ? null : custom.findViewById(R.id.tab_badge);
+            if (badge == null) {
+                return;
+            }
+            int count = unpaidCount + unreadMessageCount;
+            if (count > 0) {
+                badge.setText(count > 99 ? "99+" : String.valueOf(count));
+                badge.setVisibility(View.VISIBLE);
+            } else if (centerMessageAlert) {
+                badge.setText("");
+                badge.setVisibility(View.VISIBLE);
+            } else {
+                badge.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.xiaomi.shopviews.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.xiaomi.shopviews.adapter.empty.EmptyViewAdapter;
+import com.xiaomi.shopviews.model.item.AssemblyModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The list of a module page (home, discover, config pages): each AssemblyModel is drawn by the
+ * provider registered for its assembly key; a key with no provider gets an empty row.
+ */
+public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseViewHolder> {
+
+    /** View type of each assembly key the adapter draws. */
+    private static final Map<String, Integer> KEY_TYPES = new HashMap<>();
+
+    static {
+    }
+
+    private static String currencySymbol = "";
+
+    /** The server's time of the page in unix seconds, against which countdowns run. */
+    public long currentTimeSeconds = System.currentTimeMillis() / 1000L;
+
+    /** The same server time, against which the daily-pick groups start and end. */
+    public long serverTime = currentTimeSeconds;
+
+    private final ItemEventListener listener;
+
+    public HomeRvAdapter(List<AssemblyModel> data, ItemEventListener listener) {
+        super(data);
+        this.listener = listener;
+        finishInitialize();
+    }
+
+    /** The currency sign shown before prices. */
+    public static String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public static void setCurrencySymbol(String symbol) {
+        currencySymbol = symbol == null ? "" : symbol;
+    }
+
+    @Override
+    protected int getViewType(AssemblyModel model) {
+        if (model == null || TextUtils.isEmpty(model.assemblyKey)) {
+            return 0;
+        }
+        Integer type = KEY_TYPES.get(model.assemblyKey);
+        return type == null ? 0 : type;
+    }
+
+    @Override
+    public void registerItemProvider() {
+        mProviderDelegate.registerProvider(new EmptyViewAdapter());
+    }
+
+    /**
+     * Calls the exposure hooks of the row's provider when the row comes on screen.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition();
+        if (position < 0 || position >= mData.size()) {
+            return;
+        }
+        Object provider = mProviderDelegate.getItemProviders().get(holder.getItemViewType());
+        if (provider instanceof BaseItemAdapter) {
+            BaseItemAdapter<AssemblyModel, BaseViewHolder> item = (BaseItemAdapter<AssemblyModel, BaseViewHolder>) provider;
+            AssemblyModel model = mData.get(position);
+            item.bindItem(position, model);
+            item.bindExposure(position, model);
+            item.handleExposureIfNeeded(position, model);
+            item.reportItemExposure(position, model);
+            item.reportItemsExposure(position, model);
+            item.onItemAction(position, model);
+        }
+    }
+
+    public ItemEventListener getListener() {
+        return listener;
+    }
+}

@@ -1,0 +1,196 @@
+package com.xiaomi.shopviews.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A banner of image pages that turns itself every few seconds. The adapter (b_2) fills each
+ * page's ImageView from its model; the delegate (d_2) hears taps on a page.
+ */
+public class BGABanner extends RelativeLayout {
+
+    /** Fills a page's view from its model. */
+    public interface b_2<V extends View, M> {
+        void a(BGABanner banner, V itemView, M model, int position);
+    }
+
+    /** Hears a tap on a page. */
+    public interface d_2<V extends View, M> {
+        void a(BGABanner banner, V itemView, M model, int position);
+    }
+
+    private static final int DEFAULT_INTERVAL = 3000;
+
+    private final ViewPager viewPager;
+    private final List<View> views = new ArrayList<>();
+    private final List<Object> models = new ArrayList<>();
+    private b_2 adapter;
+    private d_2 delegate;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private final android.widget.LinearLayout pointContainer;
+    private int autoPlayInterval = DEFAULT_INTERVAL;
+    private boolean autoPlayAble = true;
+
+    private final Runnable autoPlayTask = new Runnable() {
+        @Override
+        public void run() {
+            if (views.size() > 1) {
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % views.size(), true);
+                postDelayed(this, autoPlayInterval);
+            }
+        }
+    };
+
+    public BGABanner(Context context) {
+        this(context, null);
+    }
+
+    public BGABanner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        viewPager = new ViewPager(context);
+        addView(viewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        pointContainer = new android.widget.LinearLayout(context);
+        LayoutParams pointLp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        pointLp.addRule(ALIGN_PARENT_BOTTOM);
+        pointLp.addRule(CENTER_HORIZONTAL);
+        addView(pointContainer, pointLp);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float offset, int offsetPixels) {
+                if (pageChangeListener != null) {
+                    pageChangeListener.onPageScrolled(position, offset, offsetPixels);
+                }
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                updatePoints(position);
+                if (pageChangeListener != null) {
+                    pageChangeListener.onPageSelected(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (pageChangeListener != null) {
+                    pageChangeListener.onPageScrollStateChanged(state);
+                }
+            }
+        });
+    }
+
+    public void setAutoPlayInterval(int interval) {
+        this.autoPlayInterval = interval;
+    }
+
+    public void setAutoPlayAble(boolean autoPlayAble) {
+        this.autoPlayAble = autoPlayAble;
+        if (!autoPlayAble) {
+            removeCallbacks(autoPlayTask);
+        }
+    }
+
+    /** The margin above and below the row of page points. */
+    public void setPointTopBottomMargin(int margin) {
+        LayoutParams lp = (LayoutParams) pointContainer.getLayoutParams();
+        lp.topMargin = margin;
+        lp.bottomMargin = margin;
+        pointContainer.setLayoutParams(lp);
+    }
+
+    private void updatePoints(int selected) {
+        for (int i = 0; i < pointContainer.getChildCount(); i++) {
+            pointContainer.getChildAt(i).setBackgroundColor(i == selected ? 0xFFFFFFFF : 0x80FFFFFF);
+        }
+    }
+
+    public void setAdapter(b_2 adapter) {
+        this.adapter = adapter;
+    }
+
+    public void setDelegate(d_2 delegate) {
+        this.delegate = delegate;
+    }
+
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        this.pageChangeListener = listener;
+    }
+
+    /**
+     * One ImageView page per model; tips are not shown.
+     */
+    public void setData(List<?> data, List<String> tips) {
+        views.clear();
+        models.clear();
+        if (data != null) {
+            models.addAll(data);
+            for (int i = 0; i < data.size(); i++) {
+                ImageView view = new ImageView(getContext());
+                final int index = i;
+                view.setOnClickListener(v -> {
+                    if (delegate != null) {
+                        delegate.a(BGABanner.this, v, models.get(index), index);
+                    }
+                });
+                views.add(view);
+            }
+        }
+        pointContainer.removeAllViews();
+        int size = (int) (6 * getResources().getDisplayMetrics().density);
+        for (int i = 0; views.size() > 1 && i < views.size(); i++) {
+            View point = new View(getContext());
+            android.widget.LinearLayout.LayoutParams plp = new android.widget.LinearLayout.LayoutParams(size, size);
+            plp.leftMargin = size / 2;
+            plp.rightMargin = size / 2;
+            pointContainer.addView(point, plp);
+        }
+        updatePoints(0);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return views.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                View view = views.get(position);
+                if (adapter != null) {
+                    adapter.a(BGABanner.this, view, models.get(position), position);
+                }
+                container.addView(view);
+                return view;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        removeCallbacks(autoPlayTask);
+        if (autoPlayAble && views.size() > 1) {
+            postDelayed(autoPlayTask, autoPlayInterval);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(autoPlayTask);
+    }
+}
