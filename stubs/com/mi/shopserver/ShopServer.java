@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,6 +90,7 @@ public final class ShopServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Routes routes = new Routes();
+    private final List<Handler> fallbacks = new ArrayList<>();
     private final String baseUrl;
     private final ShopData data;
 
@@ -104,7 +106,11 @@ public final class ShopServer {
                 continue;
             }
             try {
-                ((Endpoints) cls.getDeclaredConstructor().newInstance()).register(routes);
+                if (Endpoints.class.isAssignableFrom(cls)) {
+                    ((Endpoints) cls.getDeclaredConstructor().newInstance()).register(routes);
+                } else {
+                    registerPathHandler(cls);
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot register " + name, e);
             }
@@ -116,6 +122,27 @@ public final class ShopServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+    }
+
+    /**
+     * A part whose class answers through {@code new Xxx(baseUrl).handle(path, params)} (the JSON
+     * body, or null for a path it doesn't serve) is asked for every path no route matches.
+     */
+    private void registerPathHandler(Class<?> cls) throws ReflectiveOperationException {
+        java.lang.reflect.Method handle;
+        try {
+            handle = cls.getMethod("handle", String.class, Map.class);
+        } catch (NoSuchMethodException e) {
+            System.err.println("shop server: " + cls.getSimpleName() + " is not a ShopServer.Endpoints; skipped");
+            return;
+        }
+        Object part = cls.getConstructor(String.class).newInstance(baseUrl);
+        fallbacks.add(call -> {
+            Map<String, String> params = new LinkedHashMap<>(call.form);
+            params.putAll(call.query);
+            Object body = handle.invoke(part, call.path, params);
+            return body == null ? null : Reply.json((String) body);
+        });
     }
 
     /** Starts the server (once) and returns its base URL, e.g. http://127.0.0.1:41234 */
@@ -154,12 +181,14 @@ public final class ShopServer {
         try {
             Call call = new Call(ex, baseUrl, data);
             Handler handler = routes.find(call.path);
-            if (handler == null) {
-                reply = Reply.status(404, "no endpoint " + call.path);
-            } else {
-                synchronized (data) {
-                    reply = handler.handle(call);
+            synchronized (data) {
+                reply = handler == null ? null : handler.handle(call);
+                for (int i = 0; reply == null && handler == null && i < fallbacks.size(); i++) {
+                    reply = fallbacks.get(i).handle(call);
                 }
+            }
+            if (reply == null) {
+                reply = Reply.status(404, "no endpoint " + call.path);
             }
         } catch (Exception e) {
             reply = Reply.status(500, String.valueOf(e));

@@ -30,9 +30,9 @@ import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.adapter.NotificationSettingAdapter;
 import com.mi.global.shopcomponents.dialog.CommonDialog;
-import com.mi.global.shopcomponents.ui.dialog.BaseBottomDialog;
-import com.mi.global.shopcomponents.ui.dialog.ConvertListener;
-import com.mi.global.shopcomponents.ui.dialog.DialogViewHolder;
+import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog;
+import com.mi.global.shopcomponents.widget.dialog.ConvertListener;
+import com.mi.global.shopcomponents.widget.dialog.DialogViewHolder;
 import com.mi.global.shopcomponents.loader.BaseResult;
 import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.newmodel.notificationswitch.NotificationData;
@@ -51,7 +51,7 @@ import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.util.PrefUtils;
 import com.mi.util.RequestManager;
 
-import network.request.base.BaseRequest;
+import com.android.volley.Request;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -592,7 +592,7 @@ public final class NotificationSwitchActivity extends BaseActivity {
                     }
                 };
 
-        BaseRequest apiRequest;
+        Request apiRequest;
         // ShopApp.isGo chooses which request class carries the call; both use the same URL and
         // callback.
         if (ShopApp.isGo()) {

@@ -30,7 +30,7 @@ import com.mi.global.shopcomponents.util.SafetyPriceUtil
 import com.mi.global.shopcomponents.util.TrackerUtils
 import com.mi.global.shopcomponents.util.image.ImageLoader2
 import com.mi.global.shopcomponents.widget.CustomTextView
-import com.scwang.smartrefresh.layout.f.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
 /**
  * Lists the items of one bargain group. At most one item is selected at a time. When productId is
@@ -65,7 +65,7 @@ class BargainItemAdapter(private val context: Context, private val items: ArrayL
                 TrackerUtils.trackEvent(type, "cart", "key", data.goodsId)
             }
 
-            PathTracker.record(ShoppingCartActivityV2::class.java.simpleName, "name=" + ShoppingCartActivityV2::class.java.simpleName + "&id=" + data.itemId)
+            PathTracker.append(ShoppingCartActivityV2::class.java.simpleName, "name=" + ShoppingCartActivityV2::class.java.simpleName + "&id=" + data.itemId)
             intent.putExtra("cart_webview", true)
             (context as ShoppingCartActivityV2).startActivityForResult(intent, 23)
         }
@@ -76,15 +76,15 @@ class BargainItemAdapter(private val context: Context, private val items: ArrayL
         // recycled.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
         if (position == itemCount - 1) {
-            params.bottomMargin = b_2.b(0f)
+            params.bottomMargin = DensityUtil.dp2px(0f)
         } else {
-            params.bottomMargin = b_2.b(20f)
+            params.bottomMargin = DensityUtil.dp2px(20f)
         }
         holder.itemView.layoutParams = params
 
         val data = items[position]
 
-        data?.imgUrl?.let { ImageLoader2.loadImage(it, holder.itemView.findViewById<SimpleDraweeView>(ViewIds.sdv_bargain_dialog_item)) }
+        data?.imgUrl?.let { ImageLoader2.loadUrl(it, holder.itemView.findViewById<SimpleDraweeView>(ViewIds.sdv_bargain_dialog_item)) }
         holder.itemView.findViewById<CustomTextView>(ViewIds.tv_bargain_dialog_item_name).text = data?.name
         if (data?.salePrice != data?.marketPrice) {
             val oldPrice = holder.itemView.findViewById<CustomTextView>(ViewIds.tv_bargain_dialog_item_price_old)

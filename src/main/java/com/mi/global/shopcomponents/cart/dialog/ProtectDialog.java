@@ -45,7 +45,7 @@ public final class ProtectDialog extends Dialog {
         setContentView(R.layout.dialog_mi_protect);
 
         if (data.getIconUrl() != null) {
-            ImageLoader2.loadImage(data.getIconUrl(), (SimpleDraweeView) findViewById(ViewIds.iv_protect_icon));
+            ImageLoader2.loadUrl(data.getIconUrl(), (SimpleDraweeView) findViewById(ViewIds.iv_protect_icon));
         }
         ((TextView) findViewById(ViewIds.tv_protect_name)).setText(data.getName());
         ((TextView) findViewById(ViewIds.tv_protect_content)).setText(data.getContent());
@@ -157,7 +157,7 @@ public final class ProtectDialog extends Dialog {
         // closes.
         if (context instanceof ShoppingCartActivityV2) {
             // mask 24: the last two arguments take their default values
-            CartRequestHelper.addToCart(((ShoppingCartActivityV2)context).getMCartRequestHelper(), goodsId, traceId, itemId, null, null, 24, null);
+            CartRequestHelper.addToCart$default(((ShoppingCartActivityV2)context).getMCartRequestHelper(), goodsId, traceId, itemId, null, null, 24, null);
         }
         // Since cancelled is still false, a confirm also logs the close event.
         dismiss();

@@ -66,7 +66,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // With no image URL the image view keeps its current controller.
         if (!TextUtils.isEmpty(data.imageUrl)) {
-            var draweeController: AbstractDraweeController =
+            var draweeController: AbstractDraweeController<*, *> =
                 Fresco.newDraweeControllerBuilder()
                     .setUri(Uri.parse(
                         UrlUtils.ensureHttpPrefix(data.imageUrl)))
@@ -109,7 +109,8 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     val pageFrom =
                         context.mCartRequestHelper.buildTrackingTag(trackingPageId,
                                                                     viewId,
-                                                                    productId)
+                                                                    productId,
+                                                                    "btnBuyNow")
                     // For example, goodsId "123" gives "123-0-1".
                     val goodsInfo = data.goodsId + "-0-" + "1"
                     context.mCartRequestHelper.addToCart(goodsInfo,
