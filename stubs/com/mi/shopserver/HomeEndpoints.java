@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * /home/page: the home blocks (AssemblyModel JSON) - a banner of the three deepest discounts,
+ * /home/page: the home page (HomePageConfigResult JSON: page id, currency, server time in seconds,
+ * and page_data, the home blocks as AssemblyModel JSON) - a banner of the three deepest discounts,
  * then one product block per category, then the daily picks.
  * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
  * in stock, deepest discount first, three to a group, one group per hour from the current hour.
@@ -84,8 +85,10 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         blocks.add(picks);
 
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("timestamp", now());
-        page.put("assemblies", blocks);
+        page.put("page_id", "home");
+        page.put("currency", data.app.get("currency").getAsString());
+        page.put("server_time", now());
+        page.put("page_data", blocks);
         return ShopServer.Reply.ok(page);
     }
 
