@@ -18,19 +18,23 @@ import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.widget.CustomTextView;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.util.PrefUtils;
 
 /**
  * Base of the shop's screens. setCustomContentView puts the screen's layout under a common title
  * bar: a back button, the title (the activity title), a text link on the right (mForgetPwd) and
- * the cart button with the cart count. The cart count is shared by all screens.
+ * the cart button with the cart count. The cart count is shared by all screens and kept in the
+ * preference that the React cart module also writes. Every screen follows sign-in and sign-out.
  */
-public class BaseActivity extends com.mi.activity.BaseActivity {
-    /** Items in the cart, shown on the cart button of every screen; -1 means not known yet. */
-    public static int shoppingCartNum = 0;
+public class BaseActivity extends com.mi.activity.BaseActivity implements AccountManager.AccountListener {
+    /** Items in the cart, shown on the cart button of every screen; -1 means read it again. */
+    public static int shoppingCartNum = -1;
     /** Height of the status bar in pixels; 0 until the first shop screen is created. */
     public static int statusBarHeight = 0;
 
     private static final String KEY_FRAGMENTS = "android:support:fragments";
+    private static final String PREF_CART_NUMBER = "pref_key_shoppingcart_number";
 
     public View mBackView;
     public View mCartView;
@@ -63,6 +67,13 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onShopActivityCreate(this);
+        AccountManager.getInstance().addAccountListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AccountManager.getInstance().removeAccountListener(this);
+        super.onDestroy();
     }
 
     /**
@@ -133,12 +144,17 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
         mCartCountView.setVisibility(cartPage || shoppingCartNum <= 0 ? View.GONE : View.VISIBLE);
     }
 
+    /** The cart count that all screens share, read again from the preference when unknown. */
     public int getShoppingCart() {
+        if (shoppingCartNum < 0) {
+            shoppingCartNum = PrefUtils.getIntPref(this, PREF_CART_NUMBER, 0);
+        }
         return shoppingCartNum;
     }
 
     /** Shows the cart count that all screens share. */
     public void updateShoppingCart() {
+        getShoppingCart();
         if (mCartCountView == null) {
             return;
         }
@@ -153,6 +169,7 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
     /** Sets the cart count that all screens share and shows it. */
     public void updateShoppingCart(int num) {
         shoppingCartNum = num;
+        PrefUtils.setIntPref(this, PREF_CART_NUMBER, num);
         updateShoppingCart();
     }
 
@@ -175,10 +192,13 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
     public void trackPageViewEvent(String tipRef, String tipSuffix) {
     }
 
-    public void onLogin(String userId, String serviceToken, String userPhoto) {
+    @Override
+    public void onLogin(String userId, String serviceToken, String security) {
         updateShoppingCart();
     }
 
+    /** The cart of a signed-out user is empty. */
+    @Override
     public void onLogout() {
         updateShoppingCart(0);
     }

@@ -7,12 +7,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.mi.global.shopcomponents.ShopResources;
+import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.loader.BaseResult;
 
 /**
  * Covers a screen's content while its data loads, and shows an error with a reload button when
  * loading fails. startLoading shows the progress; stopLoading(true) means the data came and hides
- * the view, stopLoading(false) keeps it up for an error.
+ * the view, stopLoading(false) keeps it up for an error, which onError shows.
  */
 public class EmptyLoadingView extends RelativeLayout {
 
@@ -23,6 +25,7 @@ public class EmptyLoadingView extends RelativeLayout {
 
     private View progressContainer;
     private View errorContainer;
+    private CustomTextView errorText;
     private ErrorReloadListener reloadListener;
 
     public EmptyLoadingView(Context context) {
@@ -34,11 +37,16 @@ public class EmptyLoadingView extends RelativeLayout {
         LayoutInflater.from(context).inflate(ShopResources.empty_loading, this, true);
         progressContainer = findViewById(ViewIds.empty_progress_container);
         errorContainer = findViewById(ViewIds.error_view_container);
+        errorText = findViewById(ViewIds.empty_text);
         findViewById(ViewIds.retry_btn).setOnClickListener(v -> {
             if (reloadListener != null) {
                 reloadListener.onErrorReload();
             }
         });
+    }
+
+    public void setBgColor(int color) {
+        setBackgroundColor(color);
     }
 
     public void setOnErrorReloadButtonClick(ErrorReloadListener listener) {
@@ -63,5 +71,20 @@ public class EmptyLoadingView extends RelativeLayout {
         if (hasData) {
             setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Shows the error with its reload button over the content, with the message given or, without
+     * one, the text of the status. While refreshing (the content is already shown) the view stays
+     * as it is.
+     */
+    public void onError(boolean isRefresh, BaseResult.ResultStatus status, String message) {
+        if (isRefresh) {
+            return;
+        }
+        setVisibility(View.VISIBLE);
+        progressContainer.setVisibility(View.GONE);
+        errorText.setText(message != null ? message : getContext().getString(StringResources.network_error_title));
+        errorContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -15,10 +15,12 @@ import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.Unit;
@@ -26,10 +28,21 @@ import kotlin.Unit;
 /** A bottom dialog filled in by its ConvertListener shows, and a click that the listener binds dismisses it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonDialogTest {
+    private ActivityController<BaseActivity> controller;
+
+    private FragmentActivity start() {
+        controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        return controller.get();
+    }
+
+    @After
+    public void destroyScreen() {
+        controller.pause().stop().destroy();
+    }
 
     @Test
     public void listenerFillsTheLayoutAndItsClickDismissesTheDialog() {
-        FragmentActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FragmentActivity activity = start();
         boolean[] dismissed = {false};
         BaseBottomDialog dialog = CommonDialog.Companion.create()
                 .setConvertListener((holder, dialogFragment) -> {
@@ -61,7 +74,7 @@ public class CommonDialogTest {
 
     @Test
     public void aListenerThatThrowsLeavesTheDialogAsInflated() {
-        FragmentActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FragmentActivity activity = start();
         BaseBottomDialog dialog = CommonDialog.Companion.create()
                 .setConvertListener((holder, dialogFragment) -> holder.setText(ViewIds.title_bar_title, "no such view"))
                 .setLayoutId(ShopResources.custom_close_dialog);
