@@ -17,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.newmodel.NewPageMessage;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.util.PrefUtils;
@@ -27,7 +28,7 @@ import com.mi.util.PrefUtils;
  * the cart button with the cart count. The cart count is shared by all screens and kept in the
  * preference that the React cart module also writes. Every screen follows sign-in and sign-out.
  */
-public class BaseActivity extends com.mi.activity.BaseActivity implements AccountManager.AccountListener {
+public class BaseActivity extends com.mi.account.activity.AccountActivity implements AccountManager.AccountListener {
     /** Items in the cart, shown on the cart button of every screen; -1 means read it again. */
     public static int shoppingCartNum = -1;
     /** Height of the status bar in pixels; 0 until the first shop screen is created. */
@@ -180,13 +181,17 @@ public class BaseActivity extends com.mi.activity.BaseActivity implements Accoun
         startActivity(intent);
     }
 
-    public void gotoAccount() {
-    }
-
     public void showLoading() {
     }
 
     public void hideLoading() {
+    }
+
+    /**
+     * The server's notice for this page (the cart's site message, the user centre's): screens
+     * that have a notice bar override this to show it; a null or empty message hides it.
+     */
+    public void showPageNotice(NewPageMessage message) {
     }
 
     public void trackPageViewEvent(String tipRef, String tipSuffix) {
