@@ -154,7 +154,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == ViewIds.title_bar_cart_view) {
             TrackerUtils.trackEventWithParam("title_cart", WebActivity.class.getSimpleName(), "url", fragmentV2.getCleanUrl());
-            fragmentV2.goToCart();
+            fragmentV2.openShoppingCart();
         } else if (v.getId() == ViewIds.title_bar_back) {
             TrackerUtils.trackEventWithParam("title_back", WebActivity.class.getSimpleName(), "url", fragmentV2.getCleanUrl());
             onBackPressed();

@@ -550,10 +550,11 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
         WebViewUtils.setDomainCookie(ApiUrls.cookieDomain);
     }
     /**
-     * Check if host is trusted
+     * Check if host is trusted: the shop's own host (ApiUrls.baseUrl, which a setting may point
+     * at another server) and the listed sites
      */
     private boolean isTrustedHost(String host){
-        return !TextUtils.isEmpty(host) && (host.endsWith(".mi.com") || host.endsWith(".mi.co.id")|| host.endsWith(".po.co") || host.endsWith(".poco.co.id") || host.equals("po.co.id") || host.endsWith(".po.co.id"));
+        return !TextUtils.isEmpty(host) && (host.equals(Uri.parse(ApiUrls.baseUrl).getHost()) || host.endsWith(".mi.com") || host.endsWith(".mi.co.id")|| host.endsWith(".po.co") || host.endsWith(".poco.co.id") || host.equals("po.co.id") || host.endsWith(".po.co.id"));
     }
 
 
