@@ -172,4 +172,41 @@ public class WebViewUtils {
     public static void setCartCount(Context context, int count) {
         setCartCountCookie(context, count);
     }
+
+    // ---- the photo challenge's pages
+
+    /** Forgets every cookie, the WebView's and the ones set here; the domain stays. */
+    public static synchronized void clearCookies() {
+        cookies.clear();
+        CookieManager.getInstance().removeAllCookies(null);
+    }
+
+    public static void setCookies(Context context) {
+        setLoginCookies(context);
+    }
+
+    public static void syncLogin(Context context, String userId, String token, String security) {
+        setLoginCookies(context);
+    }
+
+    public static void setAppInfo(Context context) {
+        setAppVersionCookie(context);
+    }
+
+    public static void setLocale(Context context) {
+        setLanguageCookie(context);
+    }
+
+    public static void setShoppingCartNum(Context context, int count) {
+        setCartCountCookie(context, count);
+    }
+
+    public static void setCookieDomain(String domain) {
+        setDomainCookie(domain);
+    }
+
+    /** The signed-in user's picture. */
+    public static void updateUserInfo(Context context, String avatarUrl) {
+        setCookie(context, "avatar", avatarUrl);
+    }
 }
