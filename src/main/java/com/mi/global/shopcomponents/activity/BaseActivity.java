@@ -19,6 +19,7 @@ import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.newmodel.NewPageMessage;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.global.shopcomponents.widget.BadgeView;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 
 /**
@@ -36,6 +37,7 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
 
     public View mBackView;
     public View mCartView;
+    public BadgeView shoppingCountBv;
     public CustomTextView mForgetPwd;
     public ImageView messageBtn;
     public ImageView settingsBtn;
@@ -98,13 +100,11 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
         settingsBtn = findViewById(ViewIds.settings_btn);
         mBackView.setOnClickListener(v -> onBackPressed());
         mCartView.setOnClickListener(v -> startCartActivity());
-        mCartCountView = new TextView(this);
+        // The count is a badge over the cart button, which web pages hide with the button.
+        shoppingCountBv = new BadgeView(this, mCartView);
+        mCartCountView = shoppingCountBv;
         mCartCountView.setTextSize(2, 10.0f);
         mCartCountView.setTextColor(getResources().getColor(android.R.color.white));
-        mCartCountView.setGravity(Gravity.CENTER);
-        ((FrameLayout) mCartView).addView(mCartCountView,
-                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         mTitleView.setText(getTitle());
         updateShoppingCart();
     }
