@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.mi.global.shopcomponents.bundleconfig.BundleConfigResult;
 import com.mi.global.shopcomponents.request.ApiCallback;
-import com.mi.global.shopcomponents.request.ShopRequest;
+import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.util.RequestManager;
 
@@ -16,7 +16,7 @@ public class BundleConfigLoader {
 
     public static void load(final Activity activity) {
         BundleStorage.initBundleDir(activity.getApplicationContext());
-        ShopRequest<BundleConfigResult> request = new ShopRequest<>(ApiUrls.getBundleConfigUrl(), BundleConfigResult.class,
+        ApiRequest<BundleConfigResult> request = new ApiRequest<>(ApiUrls.getBundleConfigUrl(), BundleConfigResult.class,
                 new ApiCallback<BundleConfigResult>() {
                     @Override
                     public void success(BundleConfigResult result) {
