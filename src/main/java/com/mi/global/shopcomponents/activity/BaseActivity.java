@@ -17,6 +17,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.newmodel.NewPageMessage;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 
 /**
@@ -24,7 +26,7 @@ import com.mi.global.shopcomponents.widget.CustomTextView;
  * bar: a back button, the title (the activity title), a text link on the right (mForgetPwd) and
  * the cart button with the cart count. The cart count is shared by all screens.
  */
-public class BaseActivity extends com.mi.activity.BaseActivity {
+public class BaseActivity extends com.mi.account.activity.AccountActivity implements AccountManager.AccountListener {
     /** Items in the cart, shown on the cart button of every screen; -1 means not known yet. */
     public static int shoppingCartNum = 0;
     /** Height of the status bar in pixels; 0 until the first shop screen is created. */
@@ -163,13 +165,17 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
         startActivity(intent);
     }
 
-    public void gotoAccount() {
-    }
-
     public void showLoading() {
     }
 
     public void hideLoading() {
+    }
+
+    /**
+     * The server's notice for this page (the cart's site message, the user centre's): screens
+     * that have a notice bar override this to show it; a null or empty message hides it.
+     */
+    public void showPageNotice(NewPageMessage message) {
     }
 
     public void trackPageViewEvent(String tipRef, String tipSuffix) {
