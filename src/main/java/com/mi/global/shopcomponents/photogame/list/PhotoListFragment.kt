@@ -23,7 +23,7 @@ import com.mi.global.shopcomponents.widget.dialog.BaseBottomDialog
 import com.mi.global.shopcomponents.widget.dialog.ConvertListener
 import com.mi.global.shopcomponents.widget.dialog.DialogViewHolder
 import com.mi.global.shopcomponents.api.ApiCallback
-import com.mi.global.shopcomponents.api.ApiUrls
+import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest
 import com.mi.global.shopcomponents.core.common.LikeHelper
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper
