@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.mi.AppHolder;
 import com.mi.global.shopcomponents.util.AccountConfig;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.webview.WebViewUtils;
+import com.mi.layout.AccountListenerHost;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.xiaomi.passport.ui.page.AccountLoginActivity;
 
@@ -18,9 +22,38 @@ public class AccountHelper {
     private final Activity activity;
     private Bundle bundle;
 
+    /**
+     * Keeps the shop's login cookies (user id and service token, which the shop server reads) in
+     * step with the account: written on each sign-in, emptied on sign-out.
+     */
+    private static final AccountListenerHost.AccountListener COOKIE_SYNC = new AccountListenerHost.AccountListener() {
+        @Override
+        public void onLogin(String userId, String serviceToken, String security) {
+            syncLoginCookies();
+        }
+
+        @Override
+        public void onLogout() {
+            syncLoginCookies();
+        }
+    };
+
+    static {
+        AccountManager.getInstance().addAccountListener(COOKIE_SYNC);
+    }
+
+    /**
+     * Made while the activity is being constructed, before it has a context, so the activity is
+     * only kept here.
+     */
     public AccountHelper(Activity activity) {
         this.activity = activity;
         AccountConfig.initInstance();
+    }
+
+    static void syncLoginCookies() {
+        WebViewUtils.setLoginCookies(AppHolder.application);
+        WebViewUtils.setDomainCookie(ApiUrls.cookieDomain);
     }
 
     public boolean isLogin() {
