@@ -63,6 +63,15 @@ public class OneTrack {
         this.userId = userId;
     }
 
+    public void logout(Map<String, Object> params, boolean force) {
+        this.userId = null;
+    }
+
+    /** The user id given at the last login, null after logout. */
+    public String getUserId() {
+        return userId;
+    }
+
     public void track(String eventName, Map<String, Object> params) {
         if (disabled) {
             return;

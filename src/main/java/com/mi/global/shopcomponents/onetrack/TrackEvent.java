@@ -319,7 +319,7 @@ public final class TrackEvent {
                     event.getParams().put("page_class", "");
                 }
                 // tips[0] is the tip of this event, tips[1] the referring one
-                String[] tips = OneTrackTipManager.generateTips(OneTrackTipManager.Companion.getInstance(), this.showTip, this.eventType, this.tipRef, this.tipView, this.tipLevel, this.tipSuffix, null, 64, null);
+                String[] tips = OneTrackTipManager.trackDefaults(OneTrackTipManager.Companion.getInstance(), this.showTip, this.eventType, this.tipRef, this.tipView, this.tipLevel, this.tipSuffix, null, 64, null);
                 event.getParams().put("ref_tip", tips[1]);
                 event.getParams().put("tip", tips[0]);
                 // Optional fields are added only when non-null. An empty string is still sent as

@@ -9,7 +9,7 @@ public class ChannelUtil {
      * Never returns null or empty; falls back to "unknown_channel".
      */
     public static String getChannel(Context paramContext) {
-        String originChannel = e.i.a.a.g_2.b(paramContext.getApplicationContext());
+        String originChannel = com.meituan.android.walle.WalleChannelReader.getChannel(paramContext.getApplicationContext());
         if (!TextUtils.isEmpty(originChannel)) return originChannel;
         return "unknown_channel";
     }

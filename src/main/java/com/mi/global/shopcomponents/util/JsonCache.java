@@ -12,12 +12,12 @@ public class JsonCache  {
      */
     public static <T> T load(Context context, String key, Class<T> clazz) {
         final String cachedData = PrefHelper.getInstance().getValue(key);
-        T data = new e.f.e.f_2().j(cachedData, clazz);
+        T data = new com.google.gson.Gson().fromJson(cachedData, clazz);
         return data;
     }
 
     public static void save(Context paramContext, String paramString, Object paramT) {
-        String json = new e.f.e.f_2().s(paramT);
+        String json = new com.google.gson.Gson().toJson(paramT);
         PrefHelper.getInstance().putString(paramString, json);
     }
 }

@@ -16,7 +16,36 @@ public abstract class TrackerUtils {
         return DeviceIdUtils.getOrCreateDeviceId(context);
     }
 
+    public static final String getSecondaryDeviceId(Context context) {
+        return DeviceIdUtils.resolveDeviceId(context);
+    }
+
     public static final void trackEvent(String eventName, String eventId) {
+    }
+
+    public static final void trackEvent(String eventName, String eventId, String propertyKey, String propertyValue,
+            String eventLabel) {
+    }
+
+    public static final void trackEventWithKey(String eventName, String eventId, String propertyKey,
+            String propertyValue) {
+    }
+
+    public static final void trackEventWithKeys(String eventName, String eventId, String[] propertyKeys,
+            String[] propertyValues, String eventLabel) {
+    }
+
+    public static final void trackEventWithValue(String eventName, String eventId, String propertyKey,
+            String propertyValue) {
+    }
+
+    public static final void reportStats(String statsJSON) {
+    }
+
+    public static final void onPageStart(Context context, String pageName) {
+    }
+
+    public static final void onPageEnd() {
     }
 
     public static final void trackEvent(String eventName, String eventId, String propertyKey, String propertyValue) {
@@ -54,6 +83,9 @@ public abstract class TrackerUtils {
     }
 
     public static final void trackClick(String eventId) {
+    }
+
+    public static final void trackClick(String eventId, String pageId) {
     }
 
     public static final void trackCustom(String event, String property, String propertyValue, String labelKey,

@@ -21,6 +21,14 @@ public abstract class AppInfo {
     private static String region;
     private static Context context;
 
+    /** Sets the app's values; records are only kept once this has run. */
+    public static void init(Context context, String appId, String appKey, String channel) {
+        AppInfo.context = context.getApplicationContext();
+        AppInfo.appId = appId;
+        AppInfo.appKey = appKey;
+        AppInfo.channel = channel;
+    }
+
     public static void clearSessionId() {
         sessionId = "";
     }
