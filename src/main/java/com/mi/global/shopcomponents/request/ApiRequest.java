@@ -9,6 +9,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
 import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.util.SecurityUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +19,8 @@ import org.json.JSONObject;
 /**
  * A shop API request: GET without params, POST with form params. The reply is parsed into the
  * response class: a body whose Content-Type contains "protobuf" goes through the class's static
- * decode(byte[]) (the last byte is the format flag, 1 = plain), any other body through Gson.
+ * decode(byte[]) (the last byte is the format flag: 1 plain, 2 secured), any other body through
+ * Gson (with "security": true, its data is decrypted first).
  * The callback then gets success, or error with the server's errmsg when errno is not 0.
  */
 public class ApiRequest<T> extends Request<T> {
@@ -81,11 +83,14 @@ public class ApiRequest<T> extends Request<T> {
             }
             if (contentType != null && contentType.contains("protobuf")) {
                 byte flag = response.data[response.data.length - 1];
-                if (flag != 1) {
+                if (flag != 1 && flag != 2) {
                     return Response.error(new VolleyError("Protobuf Format Incorrect!" + getUrl()));
                 }
                 byte[] data = new byte[response.data.length - 1];
                 System.arraycopy(response.data, 0, data, 0, data.length);
+                if (flag == 2) {
+                    data = SecurityUtil.decode(data);
+                }
                 java.lang.reflect.Method decode = responseClass.getMethod("decode", byte[].class);
                 return Response.success((T) decode.invoke(null, data), HttpHeaderParser.parseCacheHeaders(response));
             }
@@ -93,8 +98,15 @@ public class ApiRequest<T> extends Request<T> {
             if (responseClass == String.class) {
                 return Response.success((T) json, HttpHeaderParser.parseCacheHeaders(response));
             }
-            // checks the body is a JSON object before Gson maps it
-            new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(json);
+            // a secured reply carries its data encrypted; an empty decryption leaves it as it is
+            if (jsonObject.optBoolean("security")) {
+                String plain = SecurityUtil.decrypt(jsonObject.optString("data"));
+                if (!TextUtils.isEmpty(plain)) {
+                    jsonObject.put("data", new JSONObject(plain));
+                    json = jsonObject.toString();
+                }
+            }
             return Response.success(gson.fromJson(json, responseClass), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             return Response.error(new VolleyError(e.toString() + " url:" + getUrl(), e));
