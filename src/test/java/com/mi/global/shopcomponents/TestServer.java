@@ -3,7 +3,6 @@ package com.mi.global.shopcomponents;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import android.os.Looper;
 
 import com.mi.global.shopcomponents.util.ApiUrls;
@@ -19,13 +18,7 @@ public final class TestServer {
 
     public static String start() {
         String url = ShopServer.start();
-        ApiUrls.baseUrl = url;
-        ApiUrls.shopBaseUrl = url;
-        ApiUrls.indonesiaBaseUrl = url;
-        ApiUrls.httpHost = Uri.parse(url).getAuthority();
-        ApiUrls.httpSiteHost = ApiUrls.httpHost;
-        ApiUrls.loginRequiredHost = ApiUrls.httpHost;
-        ApiUrls.cookieDomain = Uri.parse(url).getHost();
+        ApiUrls.applyServerSetting();
         return url;
     }
 

@@ -9,44 +9,71 @@ import java.net.URLEncoder;
 
 /**
  * The shop's server addresses. Every API and page URL is the base URL plus the endpoint's path.
- * The base is the shop host unless the Java system property "shop.server" names another server
- * (runs and tests point it at the local shop server stand-in); it is read when this class loads.
+ * The hosts are the shop's own unless the Java system property "shop.server" names another server
+ * (runs and tests point it at the local shop server stand-in); the setting is read when this class
+ * loads, and again by applyServerSetting.
  */
 public class ApiUrls {
 
-    /** The setting that replaces the shop host, e.g. -Dshop.server=http://127.0.0.1:8080 */
+    /** The setting that replaces the shop's hosts, e.g. -Dshop.server=http://127.0.0.1:8080 */
     public static final String SERVER_PROPERTY = "shop.server";
 
     private static final String SHOP_HOST = "https://shop.example";
     private static final String INDONESIA_HOST = "https://id.shop.example";
     private static final String STORE_HOST = "https://store.example";
+    private static final String STATIC_HOST = "https://static.example";
 
-    public static String baseUrl = server(SHOP_HOST);
-    public static String indonesiaBaseUrl = server(INDONESIA_HOST);
-    public static String shopBaseUrl = baseUrl;
+    public static String baseUrl;
+    public static String indonesiaBaseUrl;
+    public static String shopBaseUrl;
     /** Hosts whose pages the WebView loads over https. */
-    public static String httpHost = Uri.parse(baseUrl).getAuthority();
-    public static String httpSiteHost = Uri.parse(server(STORE_HOST)).getAuthority();
-    public static String cookieDomain = Uri.parse(baseUrl).getHost();
+    public static String httpHost;
+    public static String httpSiteHost;
+    public static String cookieDomain;
     /** Pages on this host need the signed-in user's cookies. */
-    public static String loginRequiredHost = Uri.parse(server(STORE_HOST)).getAuthority();
+    public static String loginRequiredHost;
 
     public static final String DEFAULT_PREFIX = "/in";
-    public static final String COOKIE_DOMAIN = cookieDomain;
-    public static final String WEB_STATIC_HOST_RUN = Uri.parse(server("https://static.example")).getAuthority();
-    public static final String WEB_ORDER_HOST_RUN = Uri.parse(server(STORE_HOST)).getAuthority();
-    public static final String TERMS_OF_USE_URL = server(SHOP_HOST) + "/about/terms";
+    public static String COOKIE_DOMAIN;
+    public static String WEB_STATIC_HOST_RUN;
+    public static String WEB_ORDER_HOST_RUN;
+    public static String TERMS_OF_USE_URL;
     public static final String CART_PATH = "/cart/index";
     public static final String CART_ALT_PATH = "/cart/list";
     public static final String NO_CART_PATH = "/nocart/";
 
     /** The photo game's addresses, read as properties by its Kotlin screens. */
-    public static final String userInfoUrl = baseUrl + "/photogame/userinfo";
-    public static final String uploadUrl = baseUrl + "/photogame/upload";
-    public static final String personPageUrl = baseUrl + "/photogame/personpage";
-    public static final String deletePhotoUrl = baseUrl + "/photogame/deletephoto";
-    public static final String compListUrl = baseUrl + "/photogame/complist";
-    public static final String shareUrl = baseUrl + "/photogame/share";
+    public static String userInfoUrl;
+    public static String uploadUrl;
+    public static String personPageUrl;
+    public static String deletePhotoUrl;
+    public static String compListUrl;
+    public static String shareUrl;
+
+    static {
+        applyServerSetting();
+    }
+
+    /** Sets every address from the "shop.server" setting, or from the shop's hosts when it is unset. */
+    public static void applyServerSetting() {
+        baseUrl = server(SHOP_HOST);
+        indonesiaBaseUrl = server(INDONESIA_HOST);
+        shopBaseUrl = baseUrl;
+        httpHost = Uri.parse(baseUrl).getAuthority();
+        httpSiteHost = Uri.parse(server(STORE_HOST)).getAuthority();
+        cookieDomain = Uri.parse(baseUrl).getHost();
+        loginRequiredHost = httpSiteHost;
+        COOKIE_DOMAIN = cookieDomain;
+        WEB_STATIC_HOST_RUN = Uri.parse(server(STATIC_HOST)).getAuthority();
+        WEB_ORDER_HOST_RUN = httpSiteHost;
+        TERMS_OF_USE_URL = baseUrl + "/about/terms";
+        userInfoUrl = baseUrl + "/photogame/userinfo";
+        uploadUrl = baseUrl + "/photogame/upload";
+        personPageUrl = baseUrl + "/photogame/personpage";
+        deletePhotoUrl = baseUrl + "/photogame/deletephoto";
+        compListUrl = baseUrl + "/photogame/complist";
+        shareUrl = baseUrl + "/photogame/share";
+    }
 
     /** The photo game's Java screens call the getters through an instance. */
     public static final ApiUrls instance = new ApiUrls();
