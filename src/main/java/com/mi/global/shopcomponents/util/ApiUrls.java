@@ -166,10 +166,6 @@ public class ApiUrls {
 
     // ---- home, category, search, discover
 
-    public static String getHomePageUrl() {
-        return url("/home/page");
-    }
-
     public static String getPageConfUrl() {
         return url("/home/pageconf");
     }
