@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.newmodel.NewPageMessage;
+import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.util.PrefUtils;
@@ -53,9 +55,11 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
 
     /**
      * The set-up every shop screen gets at creation; screens that can't extend BaseActivity call
-     * it from their onCreate.
+     * it from their onCreate. The screen draws under a see-through status bar, so its title bar
+     * is padded by statusBarHeight.
      */
     public static void onShopActivityCreate(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         if (statusBarHeight <= 0) {
             int resId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
             if (resId > 0) {
@@ -100,13 +104,19 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
 
     private void initTitleBar() {
         mTitleBarContainer = findViewById(ViewIds.title_bar_container);
+        if (statusBarHeight > 0) {
+            mTitleBarContainer.setPadding(0, statusBarHeight, 0, 0);
+        }
         mTitleView = findViewById(ViewIds.title_bar_title);
         mBackView = findViewById(ViewIds.title_bar_back);
         mCartView = findViewById(ViewIds.title_bar_cart_view);
         mForgetPwd = findViewById(ViewIds.title_bar_text_right);
         messageBtn = findViewById(ViewIds.message_btn);
         settingsBtn = findViewById(ViewIds.settings_btn);
-        mBackView.setOnClickListener(v -> onBackPressed());
+        mBackView.setOnClickListener(v -> {
+            TrackerUtils.trackEvent("title_back", mBackViewState != null ? mBackViewState : getClass().getSimpleName());
+            onBackPressed();
+        });
         mCartView.setOnClickListener(v -> startCartActivity());
         mCartCountView = new TextView(this);
         mCartCountView.setTextSize(2, 10.0f);
@@ -131,7 +141,7 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
         return mTitleBarContainer;
     }
 
-    /** Names the page state that a press on the back button leaves. */
+    /** Names the page state that a press on the back button reports leaving. */
     public void setBackViewState(String state) {
         mBackViewState = state;
     }
