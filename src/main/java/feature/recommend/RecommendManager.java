@@ -122,6 +122,10 @@ public class RecommendManager {
 		return isPocoStore();
 	}
 
+	public static boolean useBoldTitle() {
+		return isPocoStore();
+	}
+
 	static class ImageTarget extends SimpleTarget<Bitmap> {
 		ImageBase view;
 

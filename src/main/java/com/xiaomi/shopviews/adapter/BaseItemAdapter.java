@@ -13,6 +13,9 @@ public abstract class BaseItemAdapter<T, V extends BaseViewHolder> extends BaseI
     public void bindItem(int position, T item) {
     }
 
+    public void onBindItem(int position, T item) {
+    }
+
     public void bindExposure(int position, T item) {
     }
 

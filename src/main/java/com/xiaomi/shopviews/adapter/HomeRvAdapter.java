@@ -4,7 +4,11 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.xiaomi.shopviews.adapter.banner.BannerItemAdapter;
+import com.xiaomi.shopviews.adapter.countdown.CountdownAdapter;
+import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
 import com.xiaomi.shopviews.adapter.empty.EmptyViewAdapter;
+import com.xiaomi.shopviews.adapter.recommend2.RecommendModuleDelegate;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
 import java.util.HashMap;
@@ -21,6 +25,10 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
     private static final Map<String, Integer> KEY_TYPES = new HashMap<>();
 
     static {
+        KEY_TYPES.put("banner", 1);
+        KEY_TYPES.put("countdown", 6);
+        KEY_TYPES.put("product_list", 10);
+        KEY_TYPES.put("block_daily_pick", 32);
     }
 
     private static String currencySymbol = "";
@@ -60,6 +68,10 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
     @Override
     public void registerItemProvider() {
         mProviderDelegate.registerProvider(new EmptyViewAdapter());
+        mProviderDelegate.registerProvider(new BannerItemAdapter(listener));
+        mProviderDelegate.registerProvider(new CountdownAdapter(listener, this));
+        mProviderDelegate.registerProvider(new RecommendModuleDelegate(listener, this));
+        mProviderDelegate.registerProvider(new HomeDailyPickViewProvider(listener, this));
     }
 
     /**
@@ -78,6 +90,7 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
             BaseItemAdapter<AssemblyModel, BaseViewHolder> item = (BaseItemAdapter<AssemblyModel, BaseViewHolder>) provider;
             AssemblyModel model = mData.get(position);
             item.bindItem(position, model);
+            item.onBindItem(position, model);
             item.bindExposure(position, model);
             item.handleExposureIfNeeded(position, model);
             item.reportItemExposure(position, model);

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import i.g0.d.o;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugUtils {
     public static final DebugUtils INSTANCE = new DebugUtils();
@@ -19,9 +19,9 @@ public final class DebugUtils {
      * its class name and message.
      */
     public final String generateTextToShare(AppData appData, String threadName, Throwable throwable) {
-        o.f(appData, "appData");
-        o.f(threadName, "threadName");
-        o.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(appData, "appData");
+        Intrinsics.checkNotNullParameter(threadName, "threadName");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         return appData.getName() + " crashed in " + threadName + " thread\n" +
                 "Version code: " + appData.getVersionCode() + "\n" +
                 "Version name: " + appData.getVersionName() + "\n" +
@@ -33,7 +33,7 @@ public final class DebugUtils {
      * Throws NameNotFoundException if the package manager cannot find this app's own package.
      */
     public final AppData getAppData(Context context) throws PackageManager.NameNotFoundException {
-        o.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo =
                 packageManager.getPackageInfo(context.getPackageName(), 0);
@@ -46,7 +46,7 @@ public final class DebugUtils {
         } else {
             appVersionCode = String.valueOf(packageInfo.versionCode);
         }
-        o.e(appVersionName, "appVersionName");
+        Intrinsics.checkNotNullExpressionValue(appVersionName, "appVersionName");
         return new AppData(appName, appVersionName, appVersionCode);
     }
 }

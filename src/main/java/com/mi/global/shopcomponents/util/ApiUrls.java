@@ -143,6 +143,11 @@ public class ApiUrls {
         return url("/home/pageconf");
     }
 
+    /** The home page's modules (HomeFragment). */
+    public static String getHomePageUrl() {
+        return url("/home/page");
+    }
+
     public static String getDailyPicksUrl() {
         return url("/home/dailypicks");
     }

@@ -159,6 +159,7 @@ public class AssemblyModel {
     public transient View moreView;
     public transient View backgroundView;
     public transient View itemsView;
+    public transient View fourthItemView;
     public transient View emptyView;
 
     public transient AnalyticsRecyclerView analyticsRecyclerView;
