@@ -17,23 +17,30 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.newmodel.NewPageMessage;
+import com.mi.global.shopcomponents.widget.BadgeView;
 import com.mi.global.shopcomponents.widget.CustomTextView;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.util.PrefUtils;
 
 /**
  * Base of the shop's screens. setCustomContentView puts the screen's layout under a common title
  * bar: a back button, the title (the activity title), a text link on the right (mForgetPwd) and
- * the cart button with the cart count. The cart count is shared by all screens.
+ * the cart button with the cart count. The cart count is shared by all screens and kept in the
+ * preference that the React cart module also writes. Every screen follows sign-in and sign-out.
  */
-public class BaseActivity extends com.mi.activity.BaseActivity {
-    /** Items in the cart, shown on the cart button of every screen; -1 means not known yet. */
-    public static int shoppingCartNum = 0;
+public class BaseActivity extends com.mi.account.activity.AccountActivity implements AccountManager.AccountListener {
+    /** Items in the cart, shown on the cart button of every screen; -1 means read it again. */
+    public static int shoppingCartNum = -1;
     /** Height of the status bar in pixels; 0 until the first shop screen is created. */
     public static int statusBarHeight = 0;
 
     private static final String KEY_FRAGMENTS = "android:support:fragments";
+    private static final String PREF_CART_NUMBER = "pref_key_shoppingcart_number";
 
     public View mBackView;
     public View mCartView;
+    public BadgeView shoppingCountBv;
     public CustomTextView mForgetPwd;
     public ImageView messageBtn;
     public ImageView settingsBtn;
@@ -63,6 +70,13 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onShopActivityCreate(this);
+        AccountManager.getInstance().addAccountListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AccountManager.getInstance().removeAccountListener(this);
+        super.onDestroy();
     }
 
     /**
@@ -96,13 +110,11 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
         settingsBtn = findViewById(ViewIds.settings_btn);
         mBackView.setOnClickListener(v -> onBackPressed());
         mCartView.setOnClickListener(v -> startCartActivity());
-        mCartCountView = new TextView(this);
+        // The count is a badge over the cart button, which web pages hide with the button.
+        shoppingCountBv = new BadgeView(this, mCartView);
+        mCartCountView = shoppingCountBv;
         mCartCountView.setTextSize(2, 10.0f);
         mCartCountView.setTextColor(getResources().getColor(android.R.color.white));
-        mCartCountView.setGravity(Gravity.CENTER);
-        ((FrameLayout) mCartView).addView(mCartCountView,
-                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         mTitleView.setText(getTitle());
         updateShoppingCart();
     }
@@ -133,12 +145,17 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
         mCartCountView.setVisibility(cartPage || shoppingCartNum <= 0 ? View.GONE : View.VISIBLE);
     }
 
+    /** The cart count that all screens share, read again from the preference when unknown. */
     public int getShoppingCart() {
+        if (shoppingCartNum < 0) {
+            shoppingCartNum = PrefUtils.getIntPref(this, PREF_CART_NUMBER, 0);
+        }
         return shoppingCartNum;
     }
 
     /** Shows the cart count that all screens share. */
     public void updateShoppingCart() {
+        getShoppingCart();
         if (mCartCountView == null) {
             return;
         }
@@ -153,6 +170,7 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
     /** Sets the cart count that all screens share and shows it. */
     public void updateShoppingCart(int num) {
         shoppingCartNum = num;
+        PrefUtils.setIntPref(this, PREF_CART_NUMBER, num);
         updateShoppingCart();
     }
 
@@ -163,22 +181,29 @@ public class BaseActivity extends com.mi.activity.BaseActivity {
         startActivity(intent);
     }
 
-    public void gotoAccount() {
-    }
-
     public void showLoading() {
     }
 
     public void hideLoading() {
     }
 
+    /**
+     * The server's notice for this page (the cart's site message, the user centre's): screens
+     * that have a notice bar override this to show it; a null or empty message hides it.
+     */
+    public void showPageNotice(NewPageMessage message) {
+    }
+
     public void trackPageViewEvent(String tipRef, String tipSuffix) {
     }
 
-    public void onLogin(String userId, String serviceToken, String userPhoto) {
+    @Override
+    public void onLogin(String userId, String serviceToken, String security) {
         updateShoppingCart();
     }
 
+    /** The cart of a signed-out user is empty. */
+    @Override
     public void onLogout() {
         updateShoppingCart(0);
     }
