@@ -25,8 +25,10 @@ public class WebViewUtils {
     private static final Map<String, String> cookies = new LinkedHashMap<>();
     private static String cookieDomain;
 
+    /** Accepts cookies and sets the session's: the signed-in user's, empty when signed out. */
     public static void initCookies() {
         CookieManager.getInstance().setAcceptCookie(true);
+        setLoginCookies(null);
     }
 
     public static synchronized void setCookie(Context context, String name, String value) {
