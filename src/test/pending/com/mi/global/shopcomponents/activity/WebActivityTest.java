@@ -39,13 +39,14 @@ public class WebActivityTest {
     @After
     public void signOut() {
         AccountManager.getInstance().logout();
+        BaseActivity.shoppingCartNum = -1;
     }
 
     @Test
     public void shopPageLoadsWithAppParamsAndTheSignedInUsersCookies() {
         AccountManager.init(RuntimeEnvironment.getApplication());
         AccountManager.getInstance().login("2001", "token-2001", "sec");
-        BaseActivity.shoppingCartNum = 3;
+        com.mi.util.PrefUtils.setIntPref(RuntimeEnvironment.getApplication(), "pref_key_shoppingcart_number", 3);
         String url = ApiUrls.baseUrl + "/in/product/note-12";
 
         WebActivity activity = open(url).get();
