@@ -34,6 +34,7 @@ public class WebActivityTest {
     @Before
     public void app() {
         com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
+        BaseActivity.shoppingCartNum = -1;
     }
 
     @After

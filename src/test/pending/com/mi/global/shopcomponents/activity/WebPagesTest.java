@@ -52,6 +52,7 @@ public class WebPagesTest {
     @After
     public void signOut() {
         AccountManager.getInstance().logout();
+        BaseActivity.shoppingCartNum = -1;
     }
 
     /** What the WebView shows now: the page it was last asked to load, read from the server. */

@@ -46,6 +46,7 @@ public class WebFragmentV2RoutingTest {
     @After
     public void signOut() {
         AccountManager.getInstance().logout();
+        com.mi.global.shopcomponents.activity.BaseActivity.shoppingCartNum = -1;
     }
 
     private WebActivity open(String url) {
