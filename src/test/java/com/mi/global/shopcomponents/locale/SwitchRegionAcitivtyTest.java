@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.mi.global.shopcomponents.R;
 
+import com.mi.layout.account.Screens;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class SwitchRegionAcitivtyTest {
     @After
     public void back() {
+        Screens.closeAll();
         LocaleUtils.apply(LocaleUtils.DEFAULT_LOCALE);
         LocaleUtils.initLocale(RuntimeEnvironment.getApplication());
     }
@@ -32,7 +34,7 @@ public class SwitchRegionAcitivtyTest {
     public void choosingAnotherRegionAsksThenKeepsIt() {
         LocaleUtils.init(RuntimeEnvironment.getApplication());
         LocaleUtils.apply("in");
-        SwitchRegionAcitivty screen = Robolectric.buildActivity(SwitchRegionAcitivty.class).setup().get();
+        SwitchRegionAcitivty screen = Screens.open(SwitchRegionAcitivty.class);
         ListView list = screen.findViewById(R.id.region_list);
         int singapore = new java.util.ArrayList<>(LocaleUtils.SITES.keySet()).indexOf("sg");
         list.performItemClick(list, singapore, singapore);

@@ -1,0 +1,59 @@
+package com.mi.global.shopcomponents.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.SignIn;
+import com.xiaomi.accountsdk.account.data.k_2;
+import com.xiaomi.passport.e.c_2;
+
+import com.mi.layout.account.Screens;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Changing the nickname through the account SDK stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MiEditNicknameActivityTest {
+    @Before
+    public void signIn() {
+        TestServer.start();
+        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
+    }
+
+    @After
+    public void signOut() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        com.mi.shopserver.ShopServer.stop();
+    }
+
+    @Test
+    public void aNewNicknameIsSavedOnTheAccount() throws Exception {
+        MiEditNicknameActivity screen = Screens.open(MiEditNicknameActivity.class);
+        screen.mNickNameView.setText("Asha R");
+        screen.btnConfirm.performClick();
+        TestServer.await(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Asha R", shadowOf(screen).getResultIntent().getStringExtra(MiEditNicknameActivity.EXTRA_EDIT_NICKNAME));
+        k_2 profile = com.xiaomi.accountsdk.account.g_2.p(c_2.h(screen, "passportapi"));
+        assertEquals("Asha R", profile.b());
+    }
+
+    @Test
+    public void aOneLetterNicknameCannotBeConfirmed() {
+        MiEditNicknameActivity screen = Screens.open(MiEditNicknameActivity.class);
+        screen.mNickNameView.setText("A");
+        assertFalse(screen.btnConfirm.isClickable());
+    }
+}
