@@ -36,6 +36,12 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    /** Shows data instead of the rows so far. */
+    public void replaceData(List<T> data) {
+        mData.clear();
+        updateData(data);
+    }
+
     public void clear() {
         mData.clear();
         notifyDataSetChanged();

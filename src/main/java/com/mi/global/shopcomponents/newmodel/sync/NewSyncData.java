@@ -30,6 +30,10 @@ public class NewSyncData {
     @SerializedName("pointsIntroductionUrl")
     public String pointsIntroductionUrl;
 
+    /** The account tab's user data as sync last sent it, shown before the tab's own request returns. */
+    @SerializedName("userInfo")
+    public com.mi.global.shopcomponents.newmodel.usercenter.NewUserInfoData userInfo;
+
     @SerializedName("openComment")
     public boolean openComment;
 
