@@ -12,14 +12,17 @@ class EventDatabase extends SQLiteOpenHelper {
     static final String TABLE = "mistat_events";
 
     private static EventDatabase instance;
+    private static Context instanceContext;
 
     private EventDatabase(Context context) {
         super(context, "mistat.db", null, 1);
     }
 
     static synchronized EventDatabase get(Context context) {
-        if (instance == null) {
-            instance = new EventDatabase(context.getApplicationContext());
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instanceContext != appContext) {
+            instance = new EventDatabase(appContext);
+            instanceContext = appContext;
         }
         return instance;
     }
