@@ -40,6 +40,7 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         JsonObject app = call.data.app;
         JsonObject data = app.deepCopy();
         data.remove("hotfixVersion");
+        data.remove("currency");
 
         JsonObject version = data.getAsJsonObject("versionInfo");
         int clientVersion = call.intParam("version", 0);

@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * /home/page: the home page (HomePageConfigResult JSON: page id, currency, server time in seconds,
  * and page_data, the home blocks as AssemblyModel JSON) - a banner of the three deepest discounts,
- * then one product block per category, then the daily picks.
+ * the current hour's deals counting down to the hour's end, one product block per category, and
+ * the daily picks.
  * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
  * in stock, deepest discount first, three to a group, one group per hour from the current hour.
  * /home/featurerecommend: the feature recommend list (FeatureRecommendData JSON).
@@ -79,8 +80,21 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
             blocks.add(b);
         }
 
-        Map<String, Object> picks = block("daily_pick", "daily_pick", "Daily picks");
-        picks.put("daily_pick_activity", dailyPicks(call));
+        List<Map<String, Object>> groups = dailyPicks(call);
+        if (!groups.isEmpty()) {
+            // the deals of the current hour, counting down to its end
+            Map<String, Object> deals = block("countdown", "countdown", "Deals of the hour");
+            deals.put("count_down", String.valueOf(groups.get(0).get("end_time")));
+            List<Object> items = new ArrayList<>();
+            for (Object child : (List<?>) groups.get(0).get("children")) {
+                items.add(info(call, data.products.get(((Map<?, ?>) child).get("goods_ids"))));
+            }
+            deals.put("assembly_info", items);
+            blocks.add(1, deals);
+        }
+
+        Map<String, Object> picks = block("daily_pick", "block_daily_pick", "Daily picks");
+        picks.put("daily_pick_activity", groups);
         picks.put("timestamp", now());
         blocks.add(picks);
 
