@@ -17,7 +17,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -90,7 +89,6 @@ public final class ShopServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Routes routes = new Routes();
-    private final List<Handler> fallbacks = new ArrayList<>();
     private final String baseUrl;
     private final ShopData data;
 
@@ -109,7 +107,7 @@ public final class ShopServer {
                 if (Endpoints.class.isAssignableFrom(cls)) {
                     ((Endpoints) cls.getDeclaredConstructor().newInstance()).register(routes);
                 } else {
-                    registerPathHandler(cls);
+                    System.err.println("shop server: " + name + " is not a ShopServer.Endpoints; skipped");
                 }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot register " + name, e);
@@ -122,27 +120,6 @@ public final class ShopServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
-    }
-
-    /**
-     * A part whose class answers through {@code new Xxx(baseUrl).handle(path, params)} (the JSON
-     * body, or null for a path it doesn't serve) is asked for every path no route matches.
-     */
-    private void registerPathHandler(Class<?> cls) throws ReflectiveOperationException {
-        java.lang.reflect.Method handle;
-        try {
-            handle = cls.getMethod("handle", String.class, Map.class);
-        } catch (NoSuchMethodException e) {
-            System.err.println("shop server: " + cls.getSimpleName() + " is not a ShopServer.Endpoints; skipped");
-            return;
-        }
-        Object part = cls.getConstructor(String.class).newInstance(baseUrl);
-        fallbacks.add(call -> {
-            Map<String, String> params = new LinkedHashMap<>(call.form);
-            params.putAll(call.query);
-            Object body = handle.invoke(part, call.path, params);
-            return body == null ? null : Reply.json((String) body);
-        });
     }
 
     /** Starts the server (once) and returns its base URL, e.g. http://127.0.0.1:41234 */
@@ -181,14 +158,12 @@ public final class ShopServer {
         try {
             Call call = new Call(ex, baseUrl, data);
             Handler handler = routes.find(call.path);
-            synchronized (data) {
-                reply = handler == null ? null : handler.handle(call);
-                for (int i = 0; reply == null && handler == null && i < fallbacks.size(); i++) {
-                    reply = fallbacks.get(i).handle(call);
-                }
-            }
-            if (reply == null) {
+            if (handler == null) {
                 reply = Reply.status(404, "no endpoint " + call.path);
+            } else {
+                synchronized (data) {
+                    reply = handler.handle(call);
+                }
             }
         } catch (Exception e) {
             reply = Reply.status(500, String.valueOf(e));
