@@ -45,9 +45,9 @@ public class WebActivityTest {
 
     @Test
     public void shopPageLoadsWithAppParamsAndTheSignedInUsersCookies() {
+        com.mi.util.PrefUtils.setIntPref(RuntimeEnvironment.getApplication(), "pref_key_shoppingcart_number", 3);
         AccountManager.init(RuntimeEnvironment.getApplication());
         AccountManager.getInstance().login("2001", "token-2001", "sec");
-        com.mi.util.PrefUtils.setIntPref(RuntimeEnvironment.getApplication(), "pref_key_shoppingcart_number", 3);
         String url = ApiUrls.baseUrl + "/in/product/note-12";
 
         WebActivity activity = open(url).get();

@@ -37,6 +37,11 @@ public class MiCommandTest {
         page = new WebView(host);
     }
 
+    @org.junit.After
+    public void resetCartCount() {
+        com.mi.global.shopcomponents.activity.BaseActivity.shoppingCartNum = -1;
+    }
+
     /** Runs a command link as WebFragmentV2 does for its page, returns the command (null if none). */
     private MiCommand run(String link) {
         MiCommand command = MiCommandFactory.create(host, link);

@@ -27,6 +27,11 @@ public class LinkRouterTest {
         com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
     }
 
+    @org.junit.After
+    public void resetCartCount() {
+        com.mi.global.shopcomponents.activity.BaseActivity.shoppingCartNum = -1;
+    }
+
     @Test
     public void themeItemOpensItsLinkAndAnEmptyLinkNothing() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
