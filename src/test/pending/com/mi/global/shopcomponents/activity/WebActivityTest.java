@@ -49,6 +49,8 @@ public class WebActivityTest {
         AccountManager.init(RuntimeEnvironment.getApplication());
         AccountManager.getInstance().login("2001", "token-2001", "sec");
         String url = ApiUrls.baseUrl + "/in/product/note-12";
+        // read again from the preference (screens of earlier tests still listen to the account)
+        BaseActivity.shoppingCartNum = -1;
 
         WebActivity activity = open(url).get();
 
