@@ -13,6 +13,9 @@ import com.mi.global.shopcomponents.cart.ShoppingCartActivityV2;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
-    static ActivityController<WebActivity> open(String url) {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private ActivityController<WebActivity> open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", url);
-        return Robolectric.buildActivity(WebActivity.class, intent).setup();
+        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, intent).setup();
+        opened.add(controller);
+        return controller;
     }
 
     @Before
@@ -39,6 +46,9 @@ public class WebActivityTest {
 
     @After
     public void signOut() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         AccountManager.getInstance().logout();
         BaseActivity.shoppingCartNum = -1;
     }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -39,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 public class WebPagesTest {
 
     private WebActivity activity;
+    private ActivityController<WebActivity> controller;
 
     @Before
     public void setUp() {
@@ -51,6 +53,9 @@ public class WebPagesTest {
 
     @After
     public void signOut() {
+        if (controller != null) {
+            controller.destroy();
+        }
         AccountManager.getInstance().logout();
         BaseActivity.shoppingCartNum = -1;
     }
@@ -80,7 +85,8 @@ public class WebPagesTest {
     public void homePageLeadsThroughCategoryAndProductToNativeScreens() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("url", ApiUrls.baseUrl + "/in/");
-        activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(WebActivity.class, intent).setup();
+        activity = controller.get();
 
         Document home = shown();
         assertEquals("Shop", home.title());

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The xiaomi:// commands of web pages: dispatch, fallbacks, actions and the page's callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +93,12 @@ public class MiCommandTest {
         run("xiaomi://MiBrowserCommand?action=openWebView&params=not-json&callback=opened");
         assertEquals("javascript:opened({\"code\":1})", callback());
 
-        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
-                new Intent(app, WebActivity.class).putExtra("url", "https://shop.example/in/z")).setup().get();
-        MiCommand close = MiCommandFactory.create(activity, "xiaomi://MiBrowserCommand?action=closeWebView");
+        ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class,
+                new Intent(app, WebActivity.class).putExtra("url", "https://shop.example/in/z")).setup();
+        MiCommand close = MiCommandFactory.create(page.get(), "xiaomi://MiBrowserCommand?action=closeWebView");
         close.execute();
-        assertTrue(activity.isFinishing());
+        assertTrue(page.get().isFinishing());
+        page.destroy();
     }
 
     @Test

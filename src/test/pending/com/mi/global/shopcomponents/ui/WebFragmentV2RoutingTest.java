@@ -21,6 +21,9 @@ import com.mi.global.shopcomponents.search.SearchActivity;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Links followed inside a web page, and the page's first URL, open the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +49,20 @@ public class WebFragmentV2RoutingTest {
 
     @After
     public void signOut() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         AccountManager.getInstance().logout();
         com.mi.global.shopcomponents.activity.BaseActivity.shoppingCartNum = -1;
     }
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     private WebActivity open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", url);
-        activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, intent).setup();
+        opened.add(controller);
+        activity = controller.get();
         return activity;
     }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Home theme items and launch adverts open their page in LaunchWebActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +55,15 @@ public class LinkRouterTest {
         LaunchWebActivity.startActivityCommon(splash, ApiUrls.baseUrl + "/in/ad/1", 1);
         Intent opened = shadowOf(splash).getNextStartedActivity();
 
-        LaunchWebActivity page = Robolectric.buildActivity(LaunchWebActivity.class, opened).setup().get();
-        page.finish();
-        assertEquals(MainTabActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        ActivityController<LaunchWebActivity> page = Robolectric.buildActivity(LaunchWebActivity.class, opened).setup();
+        page.get().finish();
+        assertEquals(MainTabActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+        page.destroy();
 
         LaunchWebActivity.startActivityStandard(splash, ApiUrls.baseUrl + "/in/ad/2");
-        page = Robolectric.buildActivity(LaunchWebActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        page.finish();
-        assertNull(shadowOf(page).getNextStartedActivity());
+        page = Robolectric.buildActivity(LaunchWebActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        page.get().finish();
+        assertNull(shadowOf(page.get()).getNextStartedActivity());
+        page.destroy();
     }
 }
