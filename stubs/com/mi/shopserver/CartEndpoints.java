@@ -1,88 +1,75 @@
-// Stand-in shop server, cart part: each user's cart kept in memory and every answer computed from
-// it and from the cart catalogue (cart_catalogue.json): list, add, update, select, edit (delete)
-// and bargain delete, with totals, reductions, gifts, add-on bargains, protection plans, EMI,
-// delivery and recommendations.
+// Stand-in shop server, cart part: each user's cart (ShopData.carts, plus the gift, add-on and
+// protection lines that hang on its products, kept here) and every answer computed from it, from
+// the catalogue (ShopData.products) and from the cart's offers in data/cart.json: list, add,
+// update, select, edit (delete) and bargain delete, with totals, reductions, gifts, add-on
+// bargains, protection plans, EMI, delivery and recommendations.
 package com.mi.shopserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-public final class CartEndpoints {
+public final class CartEndpoints implements ShopServer.Endpoints {
 
-    // ---- catalogue (cart_catalogue.json)
+    // ---- the cart's offers (data/cart.json)
 
     static final class Offer { String content; String link; }
     static final class GiftAct { String actId; String name; List<String> options = new ArrayList<>(); }
-    static final class BargainItem { String goodsId; float price; }
+    static final class BargainItem { String id; float price; }
     static final class BargainAct { String actId; String name; List<BargainItem> items = new ArrayList<>(); }
-    static final class Plan { String goodsId; String type; String mark; String validPeriod; String desc; String popup; }
-    static final class Reduction { String name; float min; float off; String img; }
+    static final class Plan { String id; String type; String mark; String validPeriod; String desc; String popup; }
+    static final class Reduction { String name; float min; float off; String image; }
     static final class Emi { float min; int tenure; }
 
-    static final class Goods {
-        String goodsId, productId, commodityId, kind, name, brief, img, dealer;
-        float price, marketPrice;
-        int stock, limit;
-        boolean onSale;
-        List<Offer> offers = new ArrayList<>();
-        List<GiftAct> gifts = new ArrayList<>();
-        List<BargainAct> bargains = new ArrayList<>();
-        List<Plan> insurance = new ArrayList<>();
-    }
-
-    static final class Catalogue {
+    static final class CartOffers {
         String notice = "";
         float freeDeliveryMin;
-        float deliveryFee;
         Emi emi;
         List<Reduction> reductions = new ArrayList<>();
-        List<Goods> goods = new ArrayList<>();
-
-        Goods find(String id) {
-            for (Goods g : goods) {
-                if (g.goodsId.equals(id) || g.productId.equals(id)) {
-                    return g;
-                }
-            }
-            return null;
-        }
+        int defaultLimit = 5;
+        Map<String, Integer> limits = new HashMap<>();
+        Map<String, List<Offer>> offers = new HashMap<>();
+        Map<String, List<GiftAct>> gifts = new HashMap<>();
+        Map<String, List<BargainAct>> bargains = new HashMap<>();
+        Map<String, List<Plan>> insurance = new HashMap<>();
+        /** Gifts and protection plans: goods that are not sold on their own. */
+        List<ShopData.Product> extraGoods = new ArrayList<>();
     }
 
-    // ---- carts
+    /** A product or extra good as the cart sees it. */
+    static final class Goods {
+        String id, commodityId, name, image, desc;
+        float price, originPrice;
+        int stock, limit;
+        /** Sold on its own (a catalogue product), not only as a gift or plan. */
+        boolean sellable;
+    }
 
     static final String MAIN = "common";
     static final String GIFT = "gift";
     static final String BARGAIN = "bargain";
     static final String INSURANCE = "insurance";
 
-    /** One cart line. Gift, bargain and insurance lines hang on a main line (parent). */
+    /**
+     * One cart line. Main lines stand for ShopData.carts' lines (item id = product id); gift,
+     * bargain and insurance lines hang on a main line (parent) and are kept in this part's state.
+     */
     static final class Line {
         String itemId, goodsId, type, parent, actId;
         int num;
         int sel = 1;
         float price;
-    }
-
-    static final class Cart {
-        final LinkedHashMap<String, Line> lines = new LinkedHashMap<>();
+        ShopData.CartLine main;
     }
 
     /** The answer of a cart operation that the cart refuses. */
@@ -95,162 +82,215 @@ public final class CartEndpoints {
         }
     }
 
-    private static Catalogue catalogue;
-    private static final Map<String, Cart> carts = new ConcurrentHashMap<>();
+    private final CartOffers offers;
+    /** Gift, bargain and insurance lines by cart owner. */
+    private final Map<String, List<Line>> children = new HashMap<>();
 
-    private CartEndpoints() {
+    /** The request being answered (handlers run one at a time). */
+    private ShopServer.Call call;
+
+    public CartEndpoints() {
+        try {
+            offers = ShopServer.GSON.fromJson(ShopData.read("cart.json"), CartOffers.class);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    static synchronized Catalogue catalogue() {
-        if (catalogue == null) {
-            try (Reader reader = openCatalogue()) {
-                catalogue = new Gson().fromJson(reader, Catalogue.class);
-            } catch (Exception e) {
-                throw new IllegalStateException("cart catalogue: " + e, e);
+    @Override
+    public void register(ShopServer.Routes routes) {
+        routes.add("/cart/list", c -> answer(c, () -> cartData(cart())));
+        routes.add("/cart/add", c -> answer(c, () -> add(c.param("id"), c.param("extend"))));
+        routes.add("/cart/update", c -> answer(c, () -> update(c.param("item_id"), c.param("num"))));
+        routes.add("/cart/select", c -> answer(c, () -> select(c.param("item_id"), c.param("selected"))));
+        routes.add("/cart/edit", c -> answer(c, () -> edit(c.param("item_id"))));
+        routes.add("/cart/bargaindelete", c -> answer(c, () -> bargainDelete(c.param("item_ids"))));
+    }
+
+    private interface Op {
+        JsonObject run() throws CartException;
+    }
+
+    private ShopServer.Reply answer(ShopServer.Call c, Op op) {
+        call = c;
+        try {
+            return ShopServer.Reply.ok(op.run());
+        } catch (CartException e) {
+            return ShopServer.Reply.error(e.errno, e.getMessage());
+        } finally {
+            call = null;
+        }
+    }
+
+    /** The cart's owner: the signed-in user, else the guest. */
+    private String owner() {
+        ShopData.User user = call.user();
+        return user == null ? "guest" : user.id;
+    }
+
+    /** The caller's cart: its main lines in their order, then the lines that hang on them. */
+    private Map<String, Line> cart() {
+        LinkedHashMap<String, Line> lines = new LinkedHashMap<>();
+        List<ShopData.CartLine> mains = call.data.carts.computeIfAbsent(owner(), k -> new ArrayList<>());
+        for (ShopData.CartLine cl : mains) {
+            Line line = new Line();
+            line.itemId = cl.productId;
+            line.goodsId = cl.productId;
+            line.type = MAIN;
+            line.num = cl.quantity;
+            line.sel = cl.selected ? 1 : 0;
+            line.price = goods(cl.productId).price;
+            line.main = cl;
+            lines.put(line.itemId, line);
+        }
+        List<Line> kids = children.computeIfAbsent(owner(), k -> new ArrayList<>());
+        kids.removeIf(kid -> !lines.containsKey(kid.parent));
+        for (Line kid : kids) {
+            lines.put(kid.itemId, kid);
+        }
+        return lines;
+    }
+
+    Goods goods(String id) {
+        Goods g = new Goods();
+        ShopData.Product p = call.data.products.get(id);
+        g.sellable = p != null;
+        if (p == null) {
+            for (ShopData.Product extra : offers.extraGoods) {
+                if (extra.id.equals(id)) {
+                    p = extra;
+                }
             }
         }
-        return catalogue;
-    }
-
-    private static Reader openCatalogue() throws java.io.IOException {
-        java.io.InputStream in = CartEndpoints.class.getResourceAsStream("cart_catalogue.json");
-        if (in != null) {
-            return new InputStreamReader(in, StandardCharsets.UTF_8);
+        if (p == null) {
+            return null;
         }
-        Path path = Paths.get("stubs", "com", "mi", "shopserver", "cart_catalogue.json");
-        return Files.newBufferedReader(path, StandardCharsets.UTF_8);
+        g.id = p.id;
+        g.commodityId = p.commodityId;
+        g.name = p.name;
+        g.image = call.url(p.image);
+        g.desc = p.desc;
+        g.price = p.price;
+        g.originPrice = p.originPrice;
+        g.stock = p.stock;
+        Integer limit = offers.limits.get(p.id);
+        g.limit = limit == null ? offers.defaultLimit : limit;
+        return g;
     }
 
-    static Cart cart(String user) {
-        return carts.computeIfAbsent(user == null || user.isEmpty() ? "guest" : user, u -> new Cart());
+    private <T> List<T> of(Map<String, List<T>> map, String id) {
+        List<T> list = map.get(id);
+        return list == null ? new ArrayList<>() : list;
     }
 
-    /** Empties every cart (tests start from a known state). */
-    public static synchronized void reset() {
-        carts.clear();
-    }
-
-    // ---- endpoints: each answers {errno, errmsg, data}
-
-    public static synchronized JsonObject list(String user) {
-        return ok(cartData(cart(user)));
-    }
+    // ---- endpoints
 
     /**
      * id: one or more keys joined by "_", each "goods-0-num[-actId-type]" (type 2 a gift choice,
      * 3 an add-on bargain) or a plain goods id; extend: the cart item a protection plan covers.
      */
-    public static synchronized JsonObject add(String user, String id, String extend) {
-        Cart cart = cart(user);
-        try {
-            if (id == null || id.isEmpty()) {
-                throw new CartException(20001, "No product given");
-            }
-            for (String key : id.split("_")) {
-                addKey(cart, key, extend);
-            }
-        } catch (CartException e) {
-            return error(e);
+    JsonObject add(String id, String extend) throws CartException {
+        if (id == null || id.isEmpty()) {
+            throw new CartException(20001, "No product given");
         }
-        JsonObject data = cartData(cart);
+        for (String key : id.split("_")) {
+            addKey(key, extend);
+        }
+        JsonObject data = cartData(cart());
         data.addProperty("res", true);
-        return ok(data);
+        return data;
     }
 
-    public static synchronized JsonObject update(String user, String itemId, String num) {
-        Cart cart = cart(user);
-        try {
-            Line line = cart.lines.get(itemId);
-            if (line == null) {
-                throw new CartException(20004, "This item is no longer in your cart");
-            }
-            int n = parseInt(num, -1);
-            if (n < 0) {
-                throw new CartException(20001, "Invalid quantity");
-            }
-            if (n == 0) {
-                remove(cart, itemId);
-            } else {
-                if (!MAIN.equals(line.type)) {
-                    throw new CartException(20005, "The quantity of this item cannot be changed");
-                }
-                checkQuantity(goods(line), n);
-                line.num = n;
-                for (Line child : cart.lines.values()) {
-                    if (itemId.equals(child.parent) && INSURANCE.equals(child.type)) {
-                        child.num = n;
-                    }
-                }
-            }
-        } catch (CartException e) {
-            return error(e);
+    JsonObject update(String itemId, String num) throws CartException {
+        Map<String, Line> cart = cart();
+        Line line = itemId == null ? null : cart.get(itemId);
+        if (line == null) {
+            throw new CartException(20004, "This item is no longer in your cart");
         }
-        return ok(cartData(cart));
+        int n = parseInt(num, -1);
+        if (n < 0) {
+            throw new CartException(20001, "Invalid quantity");
+        }
+        if (n == 0) {
+            remove(itemId);
+        } else {
+            if (!MAIN.equals(line.type)) {
+                throw new CartException(20005, "The quantity of this item cannot be changed");
+            }
+            checkQuantity(goods(line.goodsId), n);
+            line.main.quantity = n;
+            for (Line child : children.get(owner())) {
+                if (itemId.equals(child.parent) && INSURANCE.equals(child.type)) {
+                    child.num = n;
+                }
+            }
+        }
+        return cartData(cart());
     }
 
     /** item_id: cart items joined by ","; selected: 1 to select them, 0 to unselect. */
-    public static synchronized JsonObject select(String user, String itemIds, String selected) {
-        Cart cart = cart(user);
+    JsonObject select(String itemIds, String selected) throws CartException {
+        Map<String, Line> cart = cart();
         int sel = parseInt(selected, -1);
         if (sel != 0 && sel != 1) {
-            return error(new CartException(20001, "Invalid selection"));
+            throw new CartException(20001, "Invalid selection");
         }
         int found = 0;
         for (String itemId : split(itemIds)) {
-            Line line = cart.lines.get(itemId);
+            Line line = cart.get(itemId);
             if (line != null) {
                 found++;
-                if (sel == 0 || valid(line)) {
-                    line.sel = sel;
+                if (line.main != null && (sel == 0 || valid(line))) {
+                    line.main.selected = sel == 1;
                 }
             }
         }
         if (found == 0) {
-            return error(new CartException(20004, "These items are no longer in your cart"));
+            throw new CartException(20004, "These items are no longer in your cart");
         }
-        return ok(cartData(cart));
+        return cartData(cart());
     }
 
     /** Deletes the cart items joined by "," in item_id, with what hangs on them. */
-    public static synchronized JsonObject edit(String user, String itemIds) {
-        Cart cart = cart(user);
+    JsonObject edit(String itemIds) throws CartException {
+        Map<String, Line> cart = cart();
         int removed = 0;
         for (String itemId : split(itemIds)) {
-            if (cart.lines.containsKey(itemId)) {
-                remove(cart, itemId);
+            if (cart.containsKey(itemId)) {
+                remove(itemId);
                 removed++;
             }
         }
         if (removed == 0) {
-            return error(new CartException(20004, "These items are no longer in your cart"));
+            throw new CartException(20004, "These items are no longer in your cart");
         }
-        return ok(cartData(cart));
+        return cartData(cart());
     }
 
     /** Deletes the add-on bargain items joined by "," in item_ids. */
-    public static synchronized JsonObject bargainDelete(String user, String itemIds) {
-        Cart cart = cart(user);
+    JsonObject bargainDelete(String itemIds) throws CartException {
+        Map<String, Line> cart = cart();
         List<String> ids = split(itemIds);
+        if (ids.isEmpty()) {
+            throw new CartException(20001, "No item given");
+        }
         for (String itemId : ids) {
-            Line line = cart.lines.get(itemId);
+            Line line = cart.get(itemId);
             if (line == null || !BARGAIN.equals(line.type)) {
-                return error(new CartException(20006, "Not an add-on item of your cart: " + itemId));
+                throw new CartException(20006, "Not an add-on item of your cart: " + itemId);
             }
         }
-        if (ids.isEmpty()) {
-            return error(new CartException(20001, "No item given"));
-        }
         for (String itemId : ids) {
-            remove(cart, itemId);
+            remove(itemId);
         }
-        return ok(cartData(cart));
+        return cartData(cart());
     }
 
     // ---- cart rules
 
-    private static void addKey(Cart cart, String key, String extend) throws CartException {
+    private void addKey(String key, String extend) throws CartException {
         String[] parts = key.split("-");
-        Goods goods = catalogue().find(parts[0]);
+        Goods goods = goods(parts[0]);
         if (goods == null) {
             throw new CartException(20002, "This product does not exist");
         }
@@ -258,46 +298,41 @@ public final class CartEndpoints {
         String actId = parts.length > 3 ? parts[3] : "";
         String type = parts.length > 4 ? parts[4] : "";
         if ("2".equals(type)) {
-            chooseGift(cart, goods, actId);
+            chooseGift(goods, actId);
         } else if ("3".equals(type)) {
-            addBargain(cart, goods, actId);
+            addBargain(goods, actId);
         } else if (extend != null && !extend.isEmpty()) {
-            addProtection(cart, goods, extend);
+            addProtection(goods, extend);
         } else {
-            addMain(cart, goods, num);
+            addMain(goods, num);
         }
     }
 
-    private static void addMain(Cart cart, Goods goods, int num) throws CartException {
-        if (!"phone".equals(goods.kind) && !"accessory".equals(goods.kind) && !"tv".equals(goods.kind)) {
+    private void addMain(Goods goods, int num) throws CartException {
+        if (!goods.sellable) {
             throw new CartException(20003, goods.name + " cannot be bought on its own");
         }
-        if (!goods.onSale) {
-            throw new CartException(20007, goods.name + " is not on sale");
-        }
-        Line line = cart.lines.get(goods.goodsId);
+        Line line = cart().get(goods.id);
         int total = (line == null ? 0 : line.num) + Math.max(num, 1);
         checkQuantity(goods, total);
         if (line == null) {
-            line = new Line();
-            line.itemId = goods.goodsId;
-            line.goodsId = goods.goodsId;
-            line.type = MAIN;
-            line.price = goods.price;
-            cart.lines.put(line.itemId, line);
+            ShopData.CartLine main = new ShopData.CartLine();
+            main.productId = goods.id;
+            call.data.carts.get(owner()).add(main);
             // each gift offer of the product starts with its first option that is in stock
-            for (GiftAct act : goods.gifts) {
+            for (GiftAct act : of(offers.gifts, goods.id)) {
                 for (String option : act.options) {
-                    Goods gift = catalogue().find(option);
+                    Goods gift = goods(option);
                     if (gift != null && gift.stock > 0) {
-                        putChild(cart, gift, GIFT, line.itemId, act.actId, 1, 0f);
+                        putChild(gift, GIFT, goods.id, act.actId, 1, 0f);
                         break;
                     }
                 }
             }
+            line = cart().get(goods.id);
         }
-        line.num = total;
-        line.sel = 1;
+        line.main.quantity = total;
+        line.main.selected = true;
     }
 
     private static void checkQuantity(Goods goods, int num) throws CartException {
@@ -312,50 +347,52 @@ public final class CartEndpoints {
         }
     }
 
-    private static void chooseGift(Cart cart, Goods gift, String actId) throws CartException {
-        for (Line main : mains(cart)) {
-            for (GiftAct act : goods(main).gifts) {
-                if (act.actId.equals(actId)) {
-                    if (!act.options.contains(gift.goodsId)) {
-                        throw new CartException(20011, gift.name + " is not a gift of this offer");
-                    }
-                    if (gift.stock <= 0) {
-                        throw new CartException(20008, gift.name + " is out of stock");
-                    }
-                    Iterator<Line> it = cart.lines.values().iterator();
-                    while (it.hasNext()) {
-                        Line line = it.next();
-                        if (GIFT.equals(line.type) && actId.equals(line.actId) && main.itemId.equals(line.parent)) {
-                            it.remove();
-                        }
-                    }
-                    putChild(cart, gift, GIFT, main.itemId, actId, 1, 0f);
-                    return;
+    private void chooseGift(Goods gift, String actId) throws CartException {
+        for (Line main : mains()) {
+            for (GiftAct act : of(offers.gifts, main.goodsId)) {
+                if (!act.actId.equals(actId)) {
+                    continue;
                 }
+                if (!act.options.contains(gift.id)) {
+                    throw new CartException(20011, gift.name + " is not a gift of this offer");
+                }
+                if (gift.stock <= 0) {
+                    throw new CartException(20008, gift.name + " is out of stock");
+                }
+                Iterator<Line> it = children.get(owner()).iterator();
+                while (it.hasNext()) {
+                    Line line = it.next();
+                    if (GIFT.equals(line.type) && actId.equals(line.actId) && main.itemId.equals(line.parent)) {
+                        it.remove();
+                    }
+                }
+                putChild(gift, GIFT, main.itemId, actId, 1, 0f);
+                return;
             }
         }
         throw new CartException(20012, "The product of this gift offer is not in your cart");
     }
 
-    private static void addBargain(Cart cart, Goods goods, String actId) throws CartException {
-        for (Line main : mains(cart)) {
-            for (BargainAct act : goods(main).bargains) {
+    private void addBargain(Goods goods, String actId) throws CartException {
+        for (Line main : mains()) {
+            for (BargainAct act : of(offers.bargains, main.goodsId)) {
                 if (!act.actId.equals(actId)) {
                     continue;
                 }
                 for (BargainItem item : act.items) {
-                    if (item.goodsId.equals(goods.goodsId)) {
-                        for (Line line : cart.lines.values()) {
-                            if (BARGAIN.equals(line.type) && actId.equals(line.actId) && main.itemId.equals(line.parent)) {
-                                throw new CartException(20013, "You already chose an item of this offer");
-                            }
-                        }
-                        if (goods.stock <= 0) {
-                            throw new CartException(20008, goods.name + " is out of stock");
-                        }
-                        putChild(cart, goods, BARGAIN, main.itemId, actId, 1, item.price);
-                        return;
+                    if (!item.id.equals(goods.id)) {
+                        continue;
                     }
+                    for (Line line : children.get(owner())) {
+                        if (BARGAIN.equals(line.type) && actId.equals(line.actId) && main.itemId.equals(line.parent)) {
+                            throw new CartException(20013, "You already chose an item of this offer");
+                        }
+                    }
+                    if (goods.stock <= 0) {
+                        throw new CartException(20008, goods.name + " is out of stock");
+                    }
+                    putChild(goods, BARGAIN, main.itemId, actId, 1, item.price);
+                    return;
                 }
                 throw new CartException(20011, goods.name + " is not part of this offer");
             }
@@ -363,40 +400,43 @@ public final class CartEndpoints {
         throw new CartException(20012, "The product of this offer is not in your cart");
     }
 
-    private static void addProtection(Cart cart, Goods plan, String parentItemId) throws CartException {
-        Line main = cart.lines.get(parentItemId);
+    private void addProtection(Goods plan, String parentItemId) throws CartException {
+        Line main = cart().get(parentItemId);
         if (main == null || !MAIN.equals(main.type)) {
             throw new CartException(20012, "The product to protect is not in your cart");
         }
-        for (Plan p : goods(main).insurance) {
-            if (p.goodsId.equals(plan.goodsId)) {
-                putChild(cart, plan, INSURANCE, main.itemId, "", main.num, plan.price);
+        for (Plan p : of(offers.insurance, main.goodsId)) {
+            if (p.id.equals(plan.id)) {
+                if (child(cart(), main, INSURANCE, plan.id, null) == null) {
+                    putChild(plan, INSURANCE, main.itemId, "", main.num, plan.price);
+                }
                 return;
             }
         }
         throw new CartException(20011, plan.name + " does not cover this product");
     }
 
-    private static void putChild(Cart cart, Goods goods, String type, String parent, String actId, int num, float price) {
+    private void putChild(Goods goods, String type, String parent, String actId, int num, float price) {
         Line line = new Line();
-        line.itemId = goods.goodsId + "~" + type.charAt(0) + "~" + parent;
-        line.goodsId = goods.goodsId;
+        line.itemId = goods.id + "~" + type.charAt(0) + "~" + parent;
+        line.goodsId = goods.id;
         line.type = type;
         line.parent = parent;
         line.actId = actId;
         line.num = num;
         line.price = price;
-        cart.lines.put(line.itemId, line);
+        children.computeIfAbsent(owner(), k -> new ArrayList<>()).add(line);
     }
 
-    private static void remove(Cart cart, String itemId) {
-        cart.lines.remove(itemId);
-        cart.lines.values().removeIf(line -> itemId.equals(line.parent));
+    /** Removes a line and what hangs on it. */
+    private void remove(String itemId) {
+        call.data.carts.get(owner()).removeIf(main -> main.productId.equals(itemId));
+        children.get(owner()).removeIf(line -> itemId.equals(line.itemId) || itemId.equals(line.parent));
     }
 
-    private static List<Line> mains(Cart cart) {
+    private List<Line> mains() {
         List<Line> mains = new ArrayList<>();
-        for (Line line : cart.lines.values()) {
+        for (Line line : cart().values()) {
             if (MAIN.equals(line.type)) {
                 mains.add(line);
             }
@@ -404,34 +444,29 @@ public final class CartEndpoints {
         return mains;
     }
 
-    private static Goods goods(Line line) {
-        return catalogue().find(line.goodsId);
+    private boolean valid(Line line) {
+        Goods g = goods(line.goodsId);
+        return g != null && g.stock > 0;
     }
 
-    private static boolean valid(Line line) {
-        Goods g = goods(line);
-        return g.onSale && g.stock > 0;
-    }
-
-    /** A line counts toward the totals when it and its main line are valid and selected. */
-    private static boolean counted(Cart cart, Line line) {
-        Line main = line.parent == null ? line : cart.lines.get(line.parent);
+    /** A line counts toward the totals when it and its main line are valid and the main line is selected. */
+    private boolean counted(Map<String, Line> cart, Line line) {
+        Line main = line.parent == null ? line : cart.get(line.parent);
         return main != null && main.sel == 1 && valid(main) && valid(line);
     }
 
-    // ---- the cart as the app reads it (CartListData)
+    // ---- the cart as the app reads it (CartListData, inside {"unifiedCartData": ...})
 
-    static JsonObject cartData(Cart cart) {
-        Catalogue c = catalogue();
+    JsonObject cartData(Map<String, Line> cart) {
         JsonObject list = new JsonObject();
 
         JsonObject site = new JsonObject();
         JsonObject pageMsg = new JsonObject();
-        pageMsg.addProperty("pagemsg", c.notice);
+        pageMsg.addProperty("pagemsg", offers.notice);
         site.add("pageMsg", pageMsg);
         JsonObject appCfg = new JsonObject();
-        appCfg.addProperty("freeDeliveryMinMoney", plain(c.freeDeliveryMin));
-        appCfg.addProperty("freeDeliveryMinMoneyFmt", price(c.freeDeliveryMin));
+        appCfg.addProperty("freeDeliveryMinMoney", plain(offers.freeDeliveryMin));
+        appCfg.addProperty("freeDeliveryMinMoneyFmt", price(offers.freeDeliveryMin));
         site.add("appCfg", appCfg);
         list.add("site", site);
 
@@ -441,7 +476,7 @@ public final class CartEndpoints {
         int numSum = 0;
         int numSumAll = 0;
         int numSumAllNoGift = 0;
-        for (Line line : cart.lines.values()) {
+        for (Line line : cart.values()) {
             items.add(item(cart, line));
             numSumAll += line.num;
             if (!GIFT.equals(line.type)) {
@@ -449,7 +484,7 @@ public final class CartEndpoints {
             }
             if (counted(cart, line)) {
                 subTotal += line.price * line.num;
-                marketTotal += goods(line).marketPrice * line.num;
+                marketTotal += goods(line.goodsId).originPrice * line.num;
                 if (MAIN.equals(line.type)) {
                     numSum += line.num;
                 }
@@ -458,7 +493,7 @@ public final class CartEndpoints {
         list.add("items", items);
 
         Reduction reduction = null;
-        for (Reduction r : c.reductions) {
+        for (Reduction r : offers.reductions) {
             if (subTotal >= r.min && (reduction == null || r.min > reduction.min)) {
                 reduction = r;
             }
@@ -477,7 +512,7 @@ public final class CartEndpoints {
             r.addProperty("reduceMoneyFmt", price(reduction.off));
             r.addProperty("reduceMoneySingle", plain(reduction.off));
             r.addProperty("reduceMoneySingleFmt", price(reduction.off));
-            r.addProperty("activityImgUrl", reduction.img);
+            r.addProperty("activityImgUrl", call.url(reduction.image));
             reductions.add(r);
         }
         activity.add("reduction", reductions);
@@ -502,17 +537,17 @@ public final class CartEndpoints {
         payment.addProperty("numSumAllNoGift", numSumAllNoGift);
         checkout.add("payment", payment);
         JsonObject delivery = new JsonObject();
-        float toFree = Math.max(0f, c.freeDeliveryMin - total);
+        float toFree = Math.max(0f, offers.freeDeliveryMin - total);
         delivery.addProperty("isFree", total > 0 && toFree == 0f);
         delivery.addProperty("moneyToAvailFree", toFree);
         delivery.addProperty("moneyToAvailFreeFmt", price(toFree));
         delivery.addProperty("hasSpecialShipment", false);
         checkout.add("delivery", delivery);
         JsonObject emi = new JsonObject();
-        boolean emiShown = c.emi != null && total >= c.emi.min;
+        boolean emiShown = offers.emi != null && total >= offers.emi.min;
         emi.addProperty("isShow", emiShown);
-        emi.addProperty("tenure", emiShown ? c.emi.tenure : 0);
-        float monthly = emiShown ? Math.round(total / c.emi.tenure) : 0f;
+        emi.addProperty("tenure", emiShown ? offers.emi.tenure : 0);
+        float monthly = emiShown ? Math.round(total / offers.emi.tenure) : 0f;
         emi.addProperty("monthlyInstallmentMinMoney", monthly);
         emi.addProperty("monthlyInstallmentMinMoneyFmt", price(monthly));
         checkout.add("emi", emi);
@@ -523,13 +558,12 @@ public final class CartEndpoints {
 
         JsonObject recommend = new JsonObject();
         JsonArray recommendItems = new JsonArray();
-        for (Goods g : c.goods) {
+        for (ShopData.Product p : call.data.products.values()) {
             if (recommendItems.size() >= 4) {
                 break;
             }
-            boolean buyable = "phone".equals(g.kind) || "accessory".equals(g.kind) || "tv".equals(g.kind);
-            if (buyable && g.onSale && g.stock > 0 && !cart.lines.containsKey(g.goodsId)) {
-                recommendItems.add(recommendItem(g));
+            if (p.stock > 0 && !cart.containsKey(p.id)) {
+                recommendItems.add(recommendItem(goods(p.id)));
             }
         }
         recommend.add("items", recommendItems);
@@ -540,8 +574,8 @@ public final class CartEndpoints {
         return data;
     }
 
-    private static JsonObject item(Cart cart, Line line) {
-        Goods g = goods(line);
+    private JsonObject item(Map<String, Line> cart, Line line) {
+        Goods g = goods(line.goodsId);
         JsonObject o = goodsItem(g, line.type, line.price);
         o.addProperty("itemId", line.itemId);
         o.addProperty("selStatus", valid(line) ? line.sel : 0);
@@ -559,69 +593,69 @@ public final class CartEndpoints {
             o.addProperty("typeName", "Add-on");
         }
         if (MAIN.equals(line.type)) {
-            o.add("belonging", belonging(cart, line, g));
+            o.add("belonging", belonging(cart, line));
         }
         return o;
     }
 
-    /** A product as a cart item, without the cart's own fields (item id, selection, quantity). */
-    private static JsonObject goodsItem(Goods g, String type, float salePrice) {
+    /** A good as a cart item, without the cart's own fields (item id, selection, quantity). */
+    private JsonObject goodsItem(Goods g, String type, float salePrice) {
         JsonObject o = new JsonObject();
         o.addProperty("itemId", "");
-        o.addProperty("goodsId", g.goodsId);
-        o.addProperty("sku", g.goodsId);
-        o.addProperty("productId", g.productId);
+        o.addProperty("goodsId", g.id);
+        o.addProperty("sku", g.id);
+        o.addProperty("productId", g.id);
         o.addProperty("commodityId", g.commodityId);
         o.addProperty("getType", type);
         o.addProperty("showType", "");
         o.addProperty("name", g.name);
-        o.addProperty("imgUrl", g.img);
+        o.addProperty("imgUrl", g.image);
         o.addProperty("jumpUrl", "");
         o.addProperty("salePrice", salePrice);
-        o.addProperty("marketPrice", g.marketPrice);
+        o.addProperty("marketPrice", g.originPrice);
         o.addProperty("price", salePrice);
         o.addProperty("salePriceFmt", price(salePrice));
-        o.addProperty("marketPriceFmt", price(g.marketPrice));
+        o.addProperty("marketPriceFmt", price(g.originPrice));
         o.addProperty("priceFmt", price(salePrice));
-        o.addProperty("numMax", Math.min(g.limit, Math.max(g.stock, 1)));
+        o.addProperty("numMax", Math.max(1, Math.min(g.limit, g.stock)));
         o.addProperty("numMin", 1);
-        o.addProperty("discount", g.marketPrice > salePrice
-                ? Math.round(100 * (g.marketPrice - salePrice) / g.marketPrice) + "%" : "0%");
-        o.addProperty("isOnSale", g.onSale);
+        o.addProperty("discount", g.originPrice > salePrice
+                ? Math.round(100 * (g.originPrice - salePrice) / g.originPrice) + "%" : "0%");
+        o.addProperty("isOnSale", true);
         o.addProperty("isInvalid", g.stock <= 0);
         o.addProperty("isCos", g.stock <= 0);
         o.addProperty("isSubHomeSku", false);
         o.addProperty("outOfStockMsg", g.stock <= 0 ? g.name + " is out of stock" : "");
-        o.addProperty("brief", g.brief == null ? "" : g.brief);
-        o.addProperty("dealer", g.dealer == null ? "" : g.dealer);
+        o.addProperty("brief", g.desc == null ? "" : g.desc);
+        o.addProperty("dealer", "");
         JsonObject delivery = new JsonObject();
         delivery.addProperty("amount", 0f);
         delivery.addProperty("actFree", false);
         o.add("delivery", delivery);
         JsonObject offer = new JsonObject();
-        JsonArray offers = new JsonArray();
-        for (Offer of : g.offers) {
+        JsonArray list = new JsonArray();
+        for (Offer of : of(offers.offers, g.id)) {
             JsonObject item = new JsonObject();
             item.addProperty("content", of.content);
-            item.addProperty("link", of.link);
-            offers.add(item);
+            item.addProperty("link", call.url(of.link));
+            list.add(item);
         }
-        offer.addProperty("count", offers.size());
-        offer.add("items", offers);
+        offer.addProperty("count", list.size());
+        offer.add("items", list);
         o.add("offer", offer);
         return o;
     }
 
     /** What hangs on a main line: its protection plans, add-on bargain offers and gift offers. */
-    private static JsonObject belonging(Cart cart, Line main, Goods g) {
+    private JsonObject belonging(Map<String, Line> cart, Line main) {
         JsonObject belonging = new JsonObject();
 
         JsonObject insurance = new JsonObject();
         JsonArray plans = new JsonArray();
         int sort = 0;
-        for (Plan p : g.insurance) {
-            Goods planGoods = catalogue().find(p.goodsId);
-            Line inCart = child(cart, main, INSURANCE, planGoods.goodsId, null);
+        for (Plan p : of(offers.insurance, main.goodsId)) {
+            Goods planGoods = goods(p.id);
+            Line inCart = child(cart, main, INSURANCE, p.id, null);
             JsonObject o = goodsItem(planGoods, INSURANCE, planGoods.price);
             o.addProperty("itemId", inCart == null ? "" : inCart.itemId);
             o.addProperty("num", inCart == null ? 0 : inCart.num);
@@ -631,11 +665,11 @@ public final class CartEndpoints {
             ext.addProperty("mark", p.mark);
             ext.addProperty("validPeriod", p.validPeriod);
             ext.addProperty("insuranceDesc", p.desc);
-            ext.addProperty("insurancePopup", p.popup);
-            ext.addProperty("imgInsurance", planGoods.img);
-            ext.addProperty("learnMoreUrl", "https://shop.example/protect/" + p.type);
-            ext.addProperty("LearnMoreUrlM", "https://shop.example/protect/" + p.type);
-            ext.addProperty("TCUrlM", "https://shop.example/protect/terms");
+            ext.addProperty("insurancePopup", p.popup == null ? "" : p.popup.replace("href=\"/", "href=\"" + call.baseUrl() + "/"));
+            ext.addProperty("imgInsurance", planGoods.image);
+            ext.addProperty("learnMoreUrl", call.url("/protect/" + p.type));
+            ext.addProperty("LearnMoreUrlM", call.url("/protect/" + p.type));
+            ext.addProperty("TCUrlM", call.url("/protect/terms"));
             ext.addProperty("parentItemId", main.itemId);
             ext.addProperty("sort", sort++);
             o.add("extInsurance", ext);
@@ -645,31 +679,29 @@ public final class CartEndpoints {
         belonging.add("insurance", insurance);
 
         JsonArray bargains = new JsonArray();
-        for (BargainAct act : g.bargains) {
+        for (BargainAct act : of(offers.bargains, main.goodsId)) {
             JsonObject info = new JsonObject();
             info.addProperty("actId", act.actId);
             info.addProperty("bargainName", act.name);
             info.addProperty("selectable", valid(main));
             JsonArray offered = new JsonArray();
             JsonArray chosen = new JsonArray();
-            boolean used = false;
             for (BargainItem bi : act.items) {
-                Goods bg = catalogue().find(bi.goodsId);
-                Line inCart = child(cart, main, BARGAIN, bg.goodsId, act.actId);
+                Goods bg = goods(bi.id);
+                Line inCart = child(cart, main, BARGAIN, bi.id, act.actId);
                 JsonObject o = goodsItem(bg, BARGAIN, bi.price);
                 JsonObject ext = new JsonObject();
                 ext.addProperty("actId", act.actId);
-                ext.addProperty("goodsId", bg.goodsId + "-0-1-" + act.actId + "-3");
+                ext.addProperty("goodsId", bg.id + "-0-1-" + act.actId + "-3");
                 ext.addProperty("checked", inCart != null);
                 ext.addProperty("parentItemId", main.itemId);
                 o.add("extBargain", ext);
                 offered.add(o);
                 if (inCart != null) {
-                    used = true;
                     chosen.add(item(cart, inCart));
                 }
             }
-            info.addProperty("checked", used);
+            info.addProperty("checked", chosen.size() > 0);
             info.add("items", offered);
             info.add("cartItems", chosen);
             bargains.add(info);
@@ -677,9 +709,9 @@ public final class CartEndpoints {
         belonging.add("bargain", bargains);
 
         JsonArray gifts = new JsonArray();
-        for (GiftAct act : g.gifts) {
+        for (GiftAct act : of(offers.gifts, main.goodsId)) {
             Line chosenLine = null;
-            for (Line line : cart.lines.values()) {
+            for (Line line : cart.values()) {
                 if (GIFT.equals(line.type) && main.itemId.equals(line.parent) && act.actId.equals(line.actId)) {
                     chosenLine = line;
                 }
@@ -694,8 +726,7 @@ public final class CartEndpoints {
             info.addProperty("isCos", false);
             JsonArray options = new JsonArray();
             for (String option : act.options) {
-                Goods og = catalogue().find(option);
-                JsonObject o = goodsItem(og, GIFT, 0f);
+                JsonObject o = goodsItem(goods(option), GIFT, 0f);
                 o.addProperty("typeName", "Gift");
                 options.add(o);
             }
@@ -709,8 +740,8 @@ public final class CartEndpoints {
         return belonging;
     }
 
-    private static Line child(Cart cart, Line main, String type, String goodsId, String actId) {
-        for (Line line : cart.lines.values()) {
+    private static Line child(Map<String, Line> cart, Line main, String type, String goodsId, String actId) {
+        for (Line line : cart.values()) {
             if (type.equals(line.type) && main.itemId.equals(line.parent) && goodsId.equals(line.goodsId)
                     && (actId == null || actId.equals(line.actId))) {
                 return line;
@@ -719,21 +750,21 @@ public final class CartEndpoints {
         return null;
     }
 
-    private static JsonObject recommendItem(Goods g) {
+    private JsonObject recommendItem(Goods g) {
         JsonObject o = new JsonObject();
         o.addProperty("productName", g.name);
-        o.addProperty("imageUrl", g.img);
+        o.addProperty("imageUrl", g.image);
         o.addProperty("salePrice", plain(g.price));
-        o.addProperty("marketPrice", plain(g.marketPrice));
+        o.addProperty("marketPrice", plain(g.originPrice));
         o.addProperty("price", price(g.price));
-        o.addProperty("originPrice", price(g.marketPrice));
-        o.addProperty("discount", g.marketPrice > g.price
-                ? Math.round(100 * (g.marketPrice - g.price) / g.marketPrice) + "% off" : "");
-        o.addProperty("goodsId", g.goodsId);
-        o.addProperty("productId", g.productId);
+        o.addProperty("originPrice", price(g.originPrice));
+        o.addProperty("discount", g.originPrice > g.price
+                ? Math.round(100 * (g.originPrice - g.price) / g.originPrice) + "% off" : "");
+        o.addProperty("goodsId", g.id);
+        o.addProperty("productId", g.id);
         o.addProperty("commodityId", g.commodityId);
-        o.addProperty("skuId", g.goodsId);
-        o.addProperty("mGoToUrl", "https://shop.example/product/view?commodity_id=" + g.commodityId + "&product_id=" + g.productId);
+        o.addProperty("skuId", g.id);
+        o.addProperty("mGoToUrl", call.url("/product/view?commodity_id=" + g.commodityId + "&product_id=" + g.id));
         o.addProperty("jumpUrl", "");
         o.addProperty("pageId", "cart");
         o.addProperty("viewId", "recommend");
@@ -743,21 +774,6 @@ public final class CartEndpoints {
     }
 
     // ---- helpers
-
-    static JsonObject ok(JsonObject data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("errno", 0);
-        o.addProperty("errmsg", "");
-        o.add("data", data);
-        return o;
-    }
-
-    static JsonObject error(CartException e) {
-        JsonObject o = new JsonObject();
-        o.addProperty("errno", e.errno);
-        o.addProperty("errmsg", e.getMessage());
-        return o;
-    }
 
     private static List<String> split(String ids) {
         List<String> list = new ArrayList<>();
@@ -784,7 +800,7 @@ public final class CartEndpoints {
         return new BigDecimal(Float.toString(amount)).stripTrailingZeros().toPlainString();
     }
 
-    /** An amount shown as a price of the Indian site: "₹24,999". */
+    /** An amount shown as a price of the Indian site: "\u20b924,999". */
     private static String price(float amount) {
         DecimalFormat format = new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         return "\u20b9" + format.format(amount);

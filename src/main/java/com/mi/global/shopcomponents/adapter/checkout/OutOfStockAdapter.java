@@ -120,7 +120,7 @@ public final class OutOfStockAdapter extends RecyclerView.Adapter<OutOfStockAdap
         // Wider gap above the first and below the last item than between items.
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            int position = recyclerView.i0(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             // The result is compared with 0 and with itemCount - 1 to pick each gap.
             if (position == 0) {
                 rect.top = DensityUtil.dp2px(10.0F);
