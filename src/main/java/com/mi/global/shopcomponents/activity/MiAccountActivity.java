@@ -21,7 +21,7 @@ import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.imageselector.ImageSelector;
-import com.mi.global.shopcomponents.imageselector.utils.MediaUriUtils;
+import com.mi.global.shopcomponents.imageselector.util.MediaUriUtils;
 import com.mi.global.shopcomponents.newmodel.usercenter.NewMiAccountData;
 import com.mi.global.shopcomponents.newmodel.usercenter.NewMiAccountResult;
 import com.mi.global.shopcomponents.newmodel.usercenter.NewUpdateBirthdayResult;
@@ -390,12 +390,12 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                         // that, it is resolved to a File first, and a null file means no crop
                         // starts.
                         if(Build.VERSION.SDK_INT >= 30){
-                            imagePath = ImageCropUtils.startCrop(this, selectedImagePaths.get(0), REQUEST_CROP);
+                            imagePath = ImageCropUtils.captureAndCrop(this, selectedImagePaths.get(0), REQUEST_CROP);
                         }
                         else {
-                            File file = MediaUriUtils.toFile(this, MediaUriUtils.resolveUri(this, selectedImagePaths.get(0)));
+                            File file = MediaUriUtils.getFileFromUri(this, MediaUriUtils.getUri(this, selectedImagePaths.get(0)));
                             if (file != null) {
-                                imagePath = ImageCropUtils.startCrop(this, file.getAbsolutePath(), REQUEST_CROP);
+                                imagePath = ImageCropUtils.captureAndCrop(this, file.getAbsolutePath(), REQUEST_CROP);
                             }
                         }
                     }
@@ -407,7 +407,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                     if(Build.VERSION.SDK_INT >= 30){
                         // On SDK 30 and above, the crop output path is resolved back to a file
                         // path before upload.
-                        imagePath = MediaUriUtils.toFile(this, MediaUriUtils.resolveUri(this, imagePath)).getAbsolutePath();
+                        imagePath = MediaUriUtils.getFileFromUri(this, MediaUriUtils.getUri(this, imagePath)).getAbsolutePath();
                     }
                     uploadAvatar();
                 }

@@ -621,8 +621,8 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                 layoutParams2.height = (int) (ScreenHelper.getInstance().getScreenWidth() * 0.3);
                 banner.setLayoutParams(layoutParams2);
 
-                ImageOptions imageOptions = new ImageOptions().setPlaceholder(DrawableRes.default_pic_small_inverse).setErrorImage(DrawableRes.default_pic_small_inverse);
-                imageOptions.setCornerRadius(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10));
+                ImageOptions imageOptions = new ImageOptions().setPlaceholderRes(DrawableRes.default_pic_small_inverse).setErrorRes(DrawableRes.default_pic_small_inverse);
+                imageOptions.setRadius(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10));
                 banner.setAdapter((BGABanner.Adapter<ImageView, UserCentralData>) (banner1, itemView, itemData, itemIndex) -> {
                     // The row position is passed through so banner tracking can report which row
                     // the banner sits in.

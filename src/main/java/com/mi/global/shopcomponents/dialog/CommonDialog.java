@@ -73,5 +73,10 @@ public final class CommonDialog extends BaseBottomDialog {
         public final CommonDialog create() {
             return new CommonDialog();
         }
+
+        /** The same as create(). */
+        public final CommonDialog newInstance() {
+            return create();
+        }
     }
 }

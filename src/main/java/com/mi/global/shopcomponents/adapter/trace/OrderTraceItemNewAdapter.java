@@ -79,7 +79,7 @@ public class OrderTraceItemNewAdapter extends RecyclerView.Adapter<OrderTraceIte
         if (!(imageUrl == null || TextUtils.isEmpty(imageUrl))) {
             // Passes DrawableRes.default_pic_small_inverse as the default image in the load
             // options.
-            ImageLoaderHolder.getInstance().loadImage(expressListProductInfo.image_url, traceItemViewHolder.productIv, new ImageOptions().setDefaultImage(DrawableRes.default_pic_small_inverse));
+            ImageLoaderHolder.getInstance().loadImage(expressListProductInfo.image_url, traceItemViewHolder.productIv, new ImageOptions().setPlaceholderRes(DrawableRes.default_pic_small_inverse));
         }
         String productName = expressListProductInfo.product_name;
         // Skipped when the name is null or empty.

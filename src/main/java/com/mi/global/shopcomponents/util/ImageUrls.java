@@ -1,0 +1,25 @@
+package com.mi.global.shopcomponents.util;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+/**
+ * Image addresses for a given display size: the image server is asked for a width x height
+ * version through the "thumb" parameter (e.g. .../a.png?thumb=200x200). An empty address, or a
+ * size that is not positive, is left as it is.
+ */
+public final class ImageUrls {
+    private ImageUrls() {
+    }
+
+    public static String resize(int width, int height, String url) {
+        if (TextUtils.isEmpty(url) || width <= 0 || height <= 0) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter("thumb", width + "x" + height).build().toString();
+    }
+
+    public static String getUrl(int width, int height, String url) {
+        return resize(width, height, url);
+    }
+}
