@@ -17,6 +17,8 @@ import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
 import com.mi.global.shopcomponents.newmodel.sync.NewTabData;
 import com.mi.global.shopcomponents.ui.HomeFragment;
+import com.mi.global.shopcomponents.ui.UserCentralFragment;
+import com.mi.global.shopcomponents.util.TrackerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,6 +133,9 @@ public class MainTabActivity extends BaseActivity {
         if (PAGE_INDEX.equals(id)) {
             return new HomeFragment();
         }
+        if (PAGE_ACCOUNT.equals(id)) {
+            return new UserCentralFragment();
+        }
         // The category, discover/service, account and centre-tab fragments are joined here as
         // their parts bring them into the build; until then the tab shows an empty page.
         return new Fragment();
@@ -236,5 +241,25 @@ public class MainTabActivity extends BaseActivity {
                 badge.setVisibility(View.GONE);
             }
         }
+    }
+
+    /**
+     * Tracks a tap on a main-page entry that opens url: the entry's name and position, and
+     * whether the user was signed in.
+     */
+    public void clickEventTrack(String url, String name, String position, boolean login) {
+        TrackerUtils.trackEventWithKeys("main_click_" + name, pageId, new String[]{"url", "position", "login"},
+                new String[]{url, position, String.valueOf(login)}, name);
+    }
+
+    /**
+     * Tracks an event of a main page: its page and view ids, level, event id, link, element name
+     * and module.
+     */
+    public void trackMainPageEvent(String tipRef, String tipView, int tipLevel, String tipSuffix, String link,
+                                   String elementName, String module) {
+        TrackerUtils.trackEventWithKeys("main_page_" + elementName, pageId,
+                new String[]{"tip", "level", "suffix", "link", "module"},
+                new String[]{tipRef + "." + tipView, String.valueOf(tipLevel), tipSuffix, link, module}, elementName);
     }
 }
