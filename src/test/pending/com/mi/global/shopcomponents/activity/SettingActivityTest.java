@@ -1,0 +1,77 @@
+package com.mi.global.shopcomponents.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.StringResources;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.locale.SwitchRegionAcitivty;
+import com.mi.global.shopcomponents.model.UserCentralData;
+import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
+import com.mi.shopserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The settings screen: its rows open their screens, and sign-out asks first. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    @Before
+    public void signIn() {
+        TestServer.start();
+        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
+    }
+
+    @After
+    public void signOut() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        ShopServer.stop();
+    }
+
+    private static int row(ListView list, String title) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(((UserCentralData) list.getAdapter().getItem(i)).title)) return i;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void signOutAsksThenSignsOut() {
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        ListView list = settings.findViewById(ViewIds.lv_setting);
+        int signOut = row(list, settings.getString(StringResources.usercentral_fragment_quit_btn_text));
+        list.performItemClick(list, signOut, signOut);
+        assertTrue(AccountManager.getInstance().isLogin());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_left).performClick();
+
+        assertFalse(AccountManager.getInstance().isLogin());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void theRegionRowOpensTheRegionSwitch() {
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        ListView list = settings.findViewById(ViewIds.lv_setting);
+        int region = row(list, settings.getString(StringResources.switch_region_label));
+        list.performItemClick(list, region, region);
+        assertEquals(SwitchRegionAcitivty.class.getName(),
+                shadowOf(settings).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+}
