@@ -111,7 +111,7 @@ public class ShopRequest<T extends BaseResult> extends Request<T> {
                     }
                     // The response class must declare a public static decode(byte[]). If it does
                     // not, the reflection exception ends up in the catch.
-                    Method decode = responseClass.getMethod("decode", byte[].class);
+                    java.lang.reflect.Method decode = responseClass.getMethod("decode", byte[].class);
                     T pbT = (T) decode.invoke(null, data);
                     return Response.success(pbT, HttpHeaderParser.parseCacheHeaders(response));
                 }else{

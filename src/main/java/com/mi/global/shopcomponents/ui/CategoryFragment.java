@@ -213,7 +213,7 @@ public class CategoryFragment extends BaseFragment implements EmptyLoadingView.E
     private void clearLoadingFlag() {
         // loading stays true for 200 ms after the response is handled, not just until the callback
         // returns.
-        DelayedTask.runDelayed(new Runnable() {
+        DelayedTask.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loading = false;
@@ -342,7 +342,7 @@ public class CategoryFragment extends BaseFragment implements EmptyLoadingView.E
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                onRefresh();
+                CategoryFragment.this.onRefresh();
                 refreshlayout.finishRefresh();
             }
         });

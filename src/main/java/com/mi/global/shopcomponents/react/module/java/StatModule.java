@@ -183,7 +183,7 @@ public class StatModule extends ReactContextBaseJavaModule {
                 }
 
                 if (map.hasKey("info")) {
-                    react.stat.info = map.getString("info");
+                    react.stat.rnInfo = map.getString("info");
                 }
             }
         } catch (Exception e) {
@@ -353,10 +353,10 @@ public class StatModule extends ReactContextBaseJavaModule {
         OneTrackAnalytics.Companion.getInstanceLazy().track(
                 new TrackEvent.Builder()
                         .setEventType(eventType)
-                        .setB(b)
-                        .setC(c)
-                        .setD(level)
-                        .setE(e)
+                        .setTipRef(b)
+                        .setTipView(c)
+                        .setTipLevel(level)
+                        .setTipSuffix(e)
                         .setLink(link)
                         .setAssetLink(asset_link)
                         .setAssetId(asset_id)
