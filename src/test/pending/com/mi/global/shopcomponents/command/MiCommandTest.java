@@ -129,6 +129,34 @@ public class MiCommandTest {
     }
 
     @Test
+    public void locationCommandReloadsThePageWithTheEncodedLocation() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations =
+                (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLongitude(77.5);
+        here.setLatitude(12.9);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        com.mi.global.shopcomponents.util.LocationUtils.lastLocation = null;
+        ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class,
+                new Intent(app, WebActivity.class).putExtra("url", "https://shop.example/in/store?needLocation=1")).setup();
+        WebView web = page.get().fragmentV2.webView;
+
+        MiCommand command = MiCommandFactory.create(page.get(), "xiaomi://MiCommonCommand?action=requestLocationPermission&callback=located");
+        command.setWebView(web);
+        command.execute();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        String expected = java.util.Base64.getEncoder().encodeToString("77.5,12.9".getBytes());
+        String reloaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(reloaded, reloaded.startsWith("https://shop.example/in/store?needLocation=1&location="));
+        assertEquals(expected, android.net.Uri.parse(reloaded).getQueryParameter("location"));
+        page.destroy();
+    }
+
+    @Test
     public void eventTrackCommandReportsAndAnswersWithThePublicParams() {
         run("xiaomi://MiEventTrackCommand?action=track&params={\"eventType\":\"click\",\"params\":\"{\\\"b\\\":\\\"banner\\\",\\\"d\\\":\\\"2\\\"}\"}&callback=tracked");
         assertEquals("javascript:tracked({\"code\":0})", callback());
