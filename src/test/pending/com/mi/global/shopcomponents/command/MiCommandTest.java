@@ -150,7 +150,8 @@ public class MiCommandTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         String expected = java.util.Base64.getEncoder().encodeToString("77.5,12.9".getBytes());
-        String reloaded = shadowOf(web).getLastLoadedUrl();
+        assertEquals("javascript:located({\"code\":0})", shadowOf(web).getLastLoadedUrl());
+        String reloaded = page.get().fragmentV2.webView.getCurrentUrl();
         assertTrue(reloaded, reloaded.startsWith("https://shop.example/in/store?needLocation=1&location="));
         assertEquals(expected, android.net.Uri.parse(reloaded).getQueryParameter("location"));
         page.destroy();
