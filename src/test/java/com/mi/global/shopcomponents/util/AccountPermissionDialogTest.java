@@ -1,0 +1,42 @@
+package com.mi.global.shopcomponents.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.xiaomi.passport.ui.page.AccountLoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The community's sign-in request: once the account permission is settled, sign-in opens. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPermissionDialogTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+    }
+
+    @Test
+    public void opensTheSignInPageWhenSignedOut() {
+        CouponActivity screen = Screens.open(CouponActivity.class);
+        shadowOf(screen).getNextStartedActivityForResult();
+        new AccountPermissionDialog(screen).show();
+        assertEquals(AccountLoginActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void opensNothingForASignedInUser() {
+        AccountManager.getInstance().login("10001", "token", "security");
+        CouponActivity screen = Screens.open(CouponActivity.class);
+        new AccountPermissionDialog(screen).show();
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+}
