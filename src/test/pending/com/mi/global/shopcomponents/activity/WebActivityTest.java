@@ -13,6 +13,9 @@ import com.mi.global.shopcomponents.cart.ShoppingCartActivityV2;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
-    static ActivityController<WebActivity> open(String url) {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private ActivityController<WebActivity> open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", url);
-        return Robolectric.buildActivity(WebActivity.class, intent).setup();
+        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, intent).setup();
+        opened.add(controller);
+        return controller;
     }
 
     @Before
@@ -39,16 +46,21 @@ public class WebActivityTest {
 
     @After
     public void signOut() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
         AccountManager.getInstance().logout();
         BaseActivity.shoppingCartNum = -1;
     }
 
     @Test
     public void shopPageLoadsWithAppParamsAndTheSignedInUsersCookies() {
+        com.mi.util.PrefUtils.setIntPref(RuntimeEnvironment.getApplication(), "pref_key_shoppingcart_number", 3);
         AccountManager.init(RuntimeEnvironment.getApplication());
         AccountManager.getInstance().login("2001", "token-2001", "sec");
-        com.mi.util.PrefUtils.setIntPref(RuntimeEnvironment.getApplication(), "pref_key_shoppingcart_number", 3);
         String url = ApiUrls.baseUrl + "/in/product/note-12";
+        // read again from the preference (screens of earlier tests still listen to the account)
+        BaseActivity.shoppingCartNum = -1;
 
         WebActivity activity = open(url).get();
 
