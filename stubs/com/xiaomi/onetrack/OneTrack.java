@@ -67,11 +67,6 @@ public class OneTrack {
         this.userId = null;
     }
 
-    /** The user id given at the last login, null after logout. */
-    public String getUserId() {
-        return userId;
-    }
-
     public void track(String eventName, Map<String, Object> params) {
         if (disabled) {
             return;
