@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The xiaomi:// commands of web pages: dispatch, fallbacks, actions and the page's callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,11 @@ public class MiCommandTest {
         com.mi.AppHolder.application = app;
         host = Robolectric.buildActivity(Activity.class).setup().get();
         page = new WebView(host);
+    }
+
+    @org.junit.After
+    public void resetCartCount() {
+        com.mi.global.shopcomponents.activity.BaseActivity.shoppingCartNum = -1;
     }
 
     /** Runs a command link as WebFragmentV2 does for its page, returns the command (null if none). */
@@ -87,11 +93,12 @@ public class MiCommandTest {
         run("xiaomi://MiBrowserCommand?action=openWebView&params=not-json&callback=opened");
         assertEquals("javascript:opened({\"code\":1})", callback());
 
-        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
-                new Intent(app, WebActivity.class).putExtra("url", "https://shop.example/in/z")).setup().get();
-        MiCommand close = MiCommandFactory.create(activity, "xiaomi://MiBrowserCommand?action=closeWebView");
+        ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class,
+                new Intent(app, WebActivity.class).putExtra("url", "https://shop.example/in/z")).setup();
+        MiCommand close = MiCommandFactory.create(page.get(), "xiaomi://MiBrowserCommand?action=closeWebView");
         close.execute();
-        assertTrue(activity.isFinishing());
+        assertTrue(page.get().isFinishing());
+        page.destroy();
     }
 
     @Test
