@@ -16,6 +16,7 @@ import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
 import com.mi.global.shopcomponents.newmodel.sync.NewTabData;
+import com.mi.global.shopcomponents.ui.CategoryFragment;
 import com.mi.global.shopcomponents.ui.HomeFragment;
 import com.mi.global.shopcomponents.ui.UserCentralFragment;
 import com.mi.global.shopcomponents.util.TrackerUtils;
@@ -136,7 +137,10 @@ public class MainTabActivity extends BaseActivity {
         if (PAGE_ACCOUNT.equals(id)) {
             return new UserCentralFragment();
         }
-        // The category, discover/service, account and centre-tab fragments are joined here as
+        if (PAGE_CATEGORY.equals(id)) {
+            return CategoryFragment.newInstance();
+        }
+        // The discover/service and centre-tab fragments are joined here as
         // their parts bring them into the build; until then the tab shows an empty page.
         return new Fragment();
     }
