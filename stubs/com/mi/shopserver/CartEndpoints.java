@@ -133,13 +133,17 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         LinkedHashMap<String, Line> lines = new LinkedHashMap<>();
         List<ShopData.CartLine> mains = call.data.carts.computeIfAbsent(owner(), k -> new ArrayList<>());
         for (ShopData.CartLine cl : mains) {
+            Goods goods = goods(cl.productId);
+            if (goods == null) {
+                continue;
+            }
             Line line = new Line();
             line.itemId = cl.productId;
             line.goodsId = cl.productId;
             line.type = MAIN;
             line.num = cl.quantity;
             line.sel = cl.selected ? 1 : 0;
-            line.price = goods(cl.productId).price;
+            line.price = goods.price;
             line.main = cl;
             lines.put(line.itemId, line);
         }
