@@ -45,6 +45,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The cart screen against the shop server stand-in, for a guest or a signed-in user. */
@@ -214,6 +215,28 @@ public class ShoppingCartActivityV2Test {
         TestServer.await(() -> totalText(14698).equals(text(ViewIds.cart_bottom_total)));
 
         assertEquals("p01", child("i").goodsId);
+    }
+
+    @Test
+    public void theOffersAndTheEmiOfTheCartOpenTheirDialogs() throws Exception {
+        add("1001");
+        open();
+        View phone = row("Aurora Phone 12");
+
+        TextView offers = phone.findViewById(ViewIds.tv_offers_available);
+        assertEquals("2 offers available", offers.getText().toString());
+        offers.performClick();
+        RecyclerView lines = ShadowDialog.getLatestDialog().findViewById(ViewIds.rv_offers);
+        layout(lines);
+        assertEquals(Arrays.asList("10% instant discount with bank cards", "No-cost EMI for 6 months"),
+                titles(lines, ViewIds.tv_offers_detail));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // 13999 over 6 months
+        assertEquals("EMI available from " + LocaleUtils.formatPrice("2333.0") + "/m for 6 months",
+                text(ViewIds.tv_cart_emi_content));
+        activity.findViewById(ViewIds.iv_emi_tip).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_emi_tip_ok));
     }
 
     @Test
