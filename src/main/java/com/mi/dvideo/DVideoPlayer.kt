@@ -287,7 +287,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
 
             IMediaPlayer.MEDIA_INFO_VIDEO_ROTATION_CHANGED -> {
-                textureView?.setRotation(extra)
+                textureView?.setRotation(extra.toFloat())
                 Log.d(TAG, "DVideoPlayer OnInfoListener: 视频旋转角度 $extra")
             }
 
@@ -425,7 +425,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Any URL starting with "http", which includes "https", goes through the proxy server.
         // Other sources are used unchanged.
         if (url.startsWith("http")) {
-            url = DVideoPlayerManager.instance.getProxyServer(context).j(url)
+            url = DVideoPlayerManager.instance.getProxyServer(context).getProxyUrl(url)
         }
         this.videoUrl = url
     }

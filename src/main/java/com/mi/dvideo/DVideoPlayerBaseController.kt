@@ -63,8 +63,8 @@ open class DVideoPlayerBaseController @JvmOverloads constructor(
     private fun notifyProgressUpdate(sendNext: Boolean = true) {
         // With no player nothing is rescheduled, so the tick chain stops by itself.
         mVideoPlayer?.run {
-            val position = currentPosition
-            val duration = this.duration
+            val position = getCurrentPosition() ?: 0L
+            val duration = getDuration() ?: 0L
             // A zero or unknown duration skips the update, which avoids dividing by zero, but
             // ticking still continues.
             if (duration > 0) {
@@ -90,10 +90,10 @@ open class DVideoPlayerBaseController @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Only mode 11 in a state not listed here is handled as a gesture; anything else falls
         // back to the click behaviour.
-        if (mVideoPlayer?.isIdle() == true || mVideoPlayer?.isError() == true
-            || mVideoPlayer?.isPreparing() == true || mVideoPlayer?.isPrepared() == true
-            || mVideoPlayer?.isCompleted() == true
-            || mVideoPlayer?.getCurrentMode() != 11) return super.onTouchEvent(
+        if (mVideoPlayer?.isIdle == true || mVideoPlayer?.isError == true
+            || mVideoPlayer?.isPreparing == true || mVideoPlayer?.isPrepared == true
+            || mVideoPlayer?.isCompleted == true
+            || mVideoPlayer?.currentMode != 11) return super.onTouchEvent(
             event
         )
         val x = event?.x ?: 0f

@@ -593,7 +593,6 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         titleText.setText(title);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -602,7 +601,6 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
 
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
