@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
+import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.loader.BaseResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,24 @@ public class EmptyLoadingViewPlusTest {
 
         view.findViewById(ViewIds.retry_btn).performClick();
         assertEquals(1, reloads[0]);
+    }
+
+    @Test
+    public void anErrorAfterLoadingShowsTheCoverWithTheNetworkMessage() {
+        Context context = RuntimeEnvironment.getApplication();
+        EmptyLoadingViewPlus view = new EmptyLoadingViewPlus(context);
+
+        view.startLoading(false);
+        view.stopLoading(true);
+        view.onError(false, BaseResult.ResultStatus.NETWROK_ERROR, null);
+
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(ViewIds.error_view_container).getVisibility());
+        assertEquals(context.getString(StringResources.network_error_title),
+                ((TextView) view.findViewById(ViewIds.empty_text)).getText().toString());
+
+        // A new load hides the error again.
+        view.startLoading(false);
+        assertEquals(View.GONE, view.findViewById(ViewIds.error_view_container).getVisibility());
     }
 }
