@@ -251,7 +251,7 @@ public class ShopApp extends Application {
     private void init() {
         ScreenAdapter.getInstance().refresh();
         StartupConfig.init();
-        ImageOptions defaultOptions = ImageOptions.DEFAULT.placeholder(com.mi.global.shopcomponents.R.drawable.default_pic_small_inverse);
+        ImageOptions defaultOptions = ImageOptions.defaultOptions.setPlaceholderRes(com.mi.global.shopcomponents.R.drawable.default_pic_small_inverse);
         ImageLoaderHolder.setDefaultOptions(defaultOptions);
         ImageLoader2.init(instance, 100);
         initAsync();
@@ -525,7 +525,7 @@ public class ShopApp extends Application {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        ImageLoader2.clearMemory();
+        ImageLoader2.clearMemoryCache();
     }
 
     @Override
