@@ -47,7 +47,7 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         info.put("image_url", call.url(p.image));
         info.put("go_to_url", productUrl(call, p));
         info.put("price", String.valueOf(p.price));
-        info.put("origin_price", String.valueOf(p.originPrice));
+        info.put("origin_prince", String.valueOf(p.originPrice));
         if (p.originPrice > p.price) {
             info.put("discount", String.valueOf(p.originPrice - p.price));
         }

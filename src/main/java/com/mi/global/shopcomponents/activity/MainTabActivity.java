@@ -45,6 +45,8 @@ public class MainTabActivity extends BaseActivity {
     public static final String EXTRA_SWITCH_MAIN = "com.mi.global.shop.action_switch_main";
     public static final String EXTRA_SWITCH_HOME_PAGE = "switch_home_page";
     public static final String EXTRA_GO_USERCENTRAL = "go_usercentral";
+    /** A link or push that opened the app: its page is opened over the tabs. */
+    public static final String ACTION_SHOW_M_SITE = "com.mi.global.shop.action_show_m_site";
 
     /** The centre tab of the last sync; null or without version when there is none. */
     private static NewTabData newTabData;
@@ -155,6 +157,12 @@ public class MainTabActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(target)) {
             switchToPage(target);
+        }
+        String url = intent.getStringExtra("url");
+        if (ACTION_SHOW_M_SITE.equals(intent.getAction()) && !TextUtils.isEmpty(url)) {
+            Intent web = new Intent(this, WebActivity.class);
+            web.putExtra("url", url);
+            startActivity(web);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.mi.global.shopcomponents.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mi.global.shopcomponents.ShopApp;
+import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.dailypicks.DailyPickUtil;
@@ -19,6 +21,7 @@ import com.mi.global.shopcomponents.request.ApiCallback;
 import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.request.ApiRequest2;
 import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.log.Logger;
 import com.mi.util.RequestManager;
 import com.xiaomi.shopviews.adapter.HomeRvAdapter;
@@ -126,13 +129,66 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * What the home modules report back: taps open the tapped item's page.
+     * Opens a page of the shop (a product, a category, an offer) in the web container.
+     */
+    void openUrl(String url) {
+        if (TextUtils.isEmpty(url) || !isActivityAlive()) {
+            return;
+        }
+        Intent intent = new Intent(getActivity(), WebActivity.class);
+        intent.putExtra("url", url);
+        startActivity(intent);
+    }
+
+    /**
+     * What the home modules report back: taps open the tapped item's page, a daily-pick block
+     * tap opens its product, and a daily-pick group that ends brings in the next groups.
      */
     static class HomeItemEvents extends ItemEventListener {
         private final HomeFragment fragment;
 
         HomeItemEvents(HomeFragment fragment) {
             this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(String moduleKey, AssemblyModel.AssemblyInfo info, String url) {
+            if (info != null) {
+                fragment.openUrl(TextUtils.isEmpty(url) ? info.goToUrl : url);
+            }
+        }
+
+        @Override
+        public void onItemClick(int position, int index, String url, String name, boolean click) {
+            if (click) {
+                fragment.openUrl(url);
+            }
+        }
+
+        @Override
+        public void reportMore(String moreUrl, String pageId, String viewId, String name) {
+            fragment.openUrl(moreUrl);
+        }
+
+        @Override
+        public void onBlockClick(AssemblyModel model, String blockName) {
+            // clickType 2 is a tap on the item; 1 is its reminder, which needs a signed-in user
+            if (model != null && model.clickType == 2) {
+                fragment.openUrl(model.productUrl);
+            }
+        }
+
+        @Override
+        public void onRemindChanged(boolean remind, boolean ended) {
+            if (ended && fragment.dailyPickUtil != null) {
+                fragment.dailyPickUtil.updateDailyPickData();
+                fragment.dailyPickUtil.fetchDailyPickData();
+            }
+        }
+
+        @Override
+        public boolean isLoggedIn() {
+            return AccountManager.getInstance().isLogin();
         }
     }
 }

@@ -167,7 +167,7 @@ public class AssemblyModel {
     public transient View countDownContainer;
     public transient View moreButtonView;
 
-    public CountDownTimer countDownTimer;
+    public transient CountDownTimer countDownTimer;
     public int currentIndex;
 
 

@@ -1,0 +1,102 @@
+package com.mi.global.shopcomponents.newmodel.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.request.ApiCallback;
+import com.mi.global.shopcomponents.request.ApiRequest;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.shopserver.ShopServer;
+import com.mi.util.RequestManager;
+import com.xiaomi.shopviews.model.item.AssemblyModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The home page's data as the home tab requests it: the modules the stand-in computes. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageDataTest {
+
+    private HomePageConfigResult result;
+    private String error;
+    private boolean done;
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        ShopServer.stop();
+    }
+
+    private void load() {
+        RequestManager.getInstance().addRequest(new ApiRequest<>(ApiUrls.getHomePageUrl(), HomePageConfigResult.class,
+                new ApiCallback<HomePageConfigResult>() {
+                    @Override
+                    public void success(HomePageConfigResult data) {
+                        result = data;
+                        done = true;
+                    }
+
+                    @Override
+                    public void error(String errmsg) {
+                        error = errmsg;
+                        done = true;
+                    }
+                }));
+        TestServer.await(() -> done);
+    }
+
+    private static AssemblyModel module(List<AssemblyModel> page, String key) {
+        for (AssemblyModel m : page) {
+            if (key.equals(m.assemblyKey)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homePageHasBannersProductRowsCountdownAndDailyPicks() {
+        load();
+        assertEquals(null, error);
+        List<AssemblyModel> page = result.data.page_data;
+        assertFalse(result.data.currency.isEmpty());
+        assertTrue(result.data.server_time > 0);
+
+        AssemblyModel banner = module(page, "banner");
+        assertNotNull(banner);
+        assertEquals(3, banner.assemblyInfo.size());
+        // the banner shows the deepest discounts first
+        AssemblyModel.AssemblyInfo first = banner.assemblyInfo.get(0);
+        int firstOff = Integer.parseInt(first.originPrince) - Integer.parseInt(first.price);
+        AssemblyModel.AssemblyInfo third = banner.assemblyInfo.get(2);
+        assertTrue(firstOff >= Integer.parseInt(third.originPrince) - Integer.parseInt(third.price));
+        assertTrue(first.goToUrl.contains("/product/view?commodity_id="));
+
+        AssemblyModel row = module(page, "product_list");
+        assertNotNull(row);
+        assertFalse(row.assemblyInfo.isEmpty());
+
+        AssemblyModel countdown = module(page, "countdown");
+        assertNotNull(countdown);
+        assertTrue(Long.parseLong(countdown.countDown) > result.data.server_time);
+
+        AssemblyModel picks = module(page, "block_daily_pick");
+        assertNotNull(picks);
+        assertFalse(picks.dailyPickActivity.isEmpty());
+        AssemblyModel.ActivityGroup group = picks.dailyPickActivity.get(0);
+        assertTrue(group.startTime <= result.data.server_time && result.data.server_time < group.endTime);
+        assertFalse(group.childItems.isEmpty());
+    }
+}
