@@ -269,8 +269,9 @@ public class ReactBundleManager {
         builder.setNativeModuleCallExceptionHandler(handler);
         // Starts in BEFORE_RESUME because no activity has resumed the page yet.
         builder.setInitialLifecycleState(LifecycleState.BEFORE_RESUME);
-        handler.setInstanceManager(builder.build());
-        return builder.build();
+        ReactInstanceManager manager = builder.build();
+        handler.setInstanceManager(manager);
+        return manager;
     }
 
     public static void recordFailure(String name) {
