@@ -473,7 +473,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                     }
                     if (!TextUtils.isEmpty(jumpUrl) && !TextUtils.isEmpty(bannerUrl)) {
                         bannerImg.setVisibility(View.VISIBLE);
-                        ImageLoaderHolder.getInstance().displayImage(bannerUrl, bannerImg);
+                        ImageLoaderHolder.getInstance().displayImageWithDefaults(bannerUrl, bannerImg);
                         bannerImg.setOnClickListener(this);
                         // On Mi Store the order card overlaps the banner
                         if(ShopApp.isMiStore()) {

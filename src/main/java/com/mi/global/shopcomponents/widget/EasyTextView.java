@@ -16,7 +16,7 @@ import com.mi.global.shopcomponents.locale.LocaleUtils;
  * A text view for prices: the price, followed by the original price struck through in a
  * smaller size when the two differ.
  */
-public class EasyTextView extends AppCompatTextView {
+public class EasyTextView extends CustomTextView {
 
     public EasyTextView(Context context) {
         super(context);

@@ -64,7 +64,7 @@ public class OrderTraceItemAdapter extends RecyclerView.Adapter<OrderTraceItemAd
         String imageUrl = expressListProductInfo.image_url;
         // Loads an image only when the URL is non-empty.
         if (!(imageUrl == null || TextUtils.isEmpty(imageUrl))) {
-            ImageLoaderHolder.getInstance().displayImage(expressListProductInfo.image_url, traceItemViewHolder.productIv);
+            ImageLoaderHolder.getInstance().displayImageWithDefaults(expressListProductInfo.image_url, traceItemViewHolder.productIv);
         }
         String productName = expressListProductInfo.product_name;
         // The name is set only when it is non-empty.

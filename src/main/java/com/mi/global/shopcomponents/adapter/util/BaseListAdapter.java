@@ -25,6 +25,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public abstract void bindView(View view, int position, T data);
 
+    public Context getContext() {
+        return mContext;
+    }
+
     public ArrayList<T> getData() {
         return mData;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import com.facebook.binaryresource.FileBinaryResource;
 import com.facebook.cache.common.CacheKey;
@@ -30,6 +31,7 @@ import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.BasePostprocessor;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.mi.global.shopcomponents.util.UrlUtils;
 
 import java.io.File;
@@ -309,4 +311,75 @@ public class ImageLoader2 {
         simpleDraweeView.getHierarchy().setRoundingParams(roundingParams);
     }
 
+
+    // ---- the shorter calls of the account, home-store and order screens
+
+    /** A bitmap load's outcome. */
+    public interface BitmapCallback {
+        void onBitmapLoaded(Bitmap bitmap);
+
+        void onLoadFailed();
+    }
+
+    public static void loadBitmap(String url, Context context, int resizeWidth, int resizeHeight, final BitmapCallback callback) {
+        loadBitmap(url, context, resizeWidth, resizeHeight, new ImageCallback() {
+            @Override
+            public void onFailure() {
+                callback.onLoadFailed();
+            }
+
+            @Override
+            public void onSuccess(Bitmap bitmap) {
+                callback.onBitmapLoaded(bitmap);
+            }
+        });
+    }
+
+    /** Loads url into the view; an empty url does nothing. */
+    public static void load(String url, SimpleDraweeView draweeView) {
+        loadUrl(url, draweeView);
+    }
+
+    public static void loadImage(String url, SimpleDraweeView draweeView) {
+        loadUrl(url, draweeView);
+    }
+
+    public static void loadLocalImage(String path, SimpleDraweeView draweeView) {
+        loadFile(path, draweeView);
+    }
+
+    /** Rounds the view to a circle with a border of the given colour and width. */
+    public static void setRoundBorder(SimpleDraweeView draweeView, int borderColor, int borderWidth) {
+        setCircle(draweeView, borderColor, borderWidth);
+    }
+
+    /** An image into a plain view (not a Fresco one) through Glide; an empty url does nothing. */
+    public static void showImage(String url, ImageView imageView) {
+        if (TextUtils.isEmpty(url) || imageView == null) {
+            return;
+        }
+        if (imageView instanceof SimpleDraweeView) {
+            loadUrl(url, (SimpleDraweeView) imageView);
+            return;
+        }
+        Glide.with(imageView).load(url).into(imageView);
+    }
+
+    /** A drawable resource into any image view. */
+    public static void loadResource(int id, ImageView imageView) {
+        if (imageView instanceof SimpleDraweeView) {
+            loadResource(id, (SimpleDraweeView) imageView);
+        } else if (imageView != null) {
+            imageView.setImageResource(id);
+        }
+    }
+
+    /** A round picture with a border, e.g. the user's avatar; an empty url does nothing. */
+    public static void loadWithBorder(String url, ImageView imageView, int borderColor, int borderWidth) {
+        if (imageView instanceof SimpleDraweeView) {
+            loadCircle(url, (SimpleDraweeView) imageView, borderColor, borderWidth);
+        } else {
+            showImage(url, imageView);
+        }
+    }
 }
