@@ -215,7 +215,7 @@ public class SddNddDeliverySelectActivity extends BaseActivity {
             }
         };
         String coupon_url = ApiUrls.getPaymentCouponUrl();
-        e.b.a.l_2 couponRequest = new ApiRequest2<NewPaymentCouponResult>(coupon_url, NewPaymentCouponResult.class, params, checkoutRequestCallback);
+        com.android.volley.Request couponRequest = new ApiRequest2<NewPaymentCouponResult>(coupon_url, NewPaymentCouponResult.class, params, checkoutRequestCallback);
         couponRequest.S("SddNddDeliverySelectActivity");
         RequestManager.getInstance().addRequest(couponRequest);
 

@@ -1,6 +1,6 @@
 package net.calnero.paytm.nativesdk.callback;
 
-import e.b.a.l_2;
+import com.android.volley.Request;
 
 public interface PaymentCallback {
     void onResult(String resultCode, String resultMsg);
@@ -14,5 +14,5 @@ public interface PaymentCallback {
     /**
      * Delivers the payment status as an l_2 object rather than a string.
      */
-    void onPaymentStatus(l_2 message);
+    void onPaymentStatus(Request message);
 }

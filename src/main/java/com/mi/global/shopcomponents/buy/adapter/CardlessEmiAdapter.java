@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.global.shopcomponents.buy.BuyData;
+import com.mi.global.shopcomponents.buy.PaymentMethods;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 public class CardlessEmiAdapter extends RecyclerView.Adapter<CardlessEmiAdapter.CardlessEmiViewHolder> {
     private Context context;
-    private ArrayList<BuyData.CardlessEmiItem> items = new ArrayList<>();
+    private ArrayList<PaymentMethods.CardlessEmiItem> items = new ArrayList<>();
 
     public CardlessEmiAdapter(Context context) {
         this.context = context;
@@ -34,7 +34,7 @@ public class CardlessEmiAdapter extends RecyclerView.Adapter<CardlessEmiAdapter.
     @Override
     public void onBindViewHolder(final CardlessEmiViewHolder holder, final int position) {
         if (items == null) return;
-        final BuyData.CardlessEmiItem item = items.get(position);
+        final PaymentMethods.CardlessEmiItem item = items.get(position);
         if (!TextUtils.isEmpty(item.imageUrl)) {
             ImageLoader2.loadImage(UrlUtils.ensureHttpPrefix(item.imageUrl), holder.itemLogo);
         }
@@ -80,7 +80,7 @@ public class CardlessEmiAdapter extends RecyclerView.Adapter<CardlessEmiAdapter.
     /**
      * A null list leaves the current items untouched. An empty list clears them.
      */
-    public void setData(ArrayList<BuyData.CardlessEmiItem> list) {
+    public void setData(ArrayList<PaymentMethods.CardlessEmiItem> list) {
         if (list == null) return;
         items.clear();
         // Keep only the enabled items

@@ -10,19 +10,19 @@ import com.squareup.wire.ProtoReader;
 
 import java.io.IOException;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 public class NewCheckoutCartProperty {
 
-    @c_2("sales_deposit")
+    @SerializedName("sales_deposit")
     public NewCheckoutCartPropertySaleDeposit saleDeposit;
-    @c_2("insurance")
+    @SerializedName("insurance")
     public NewCartInsurance insurance;
 
     public static NewCheckoutCartProperty decode(byte[] bytes) throws IOException {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
     public static NewCheckoutCartProperty decode(ProtoReader reader) throws IOException {

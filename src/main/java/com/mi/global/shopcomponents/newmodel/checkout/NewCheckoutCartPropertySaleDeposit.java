@@ -12,39 +12,39 @@ import com.squareup.wire.ProtoReader;
 
 import java.io.IOException;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 public class NewCheckoutCartPropertySaleDeposit {
 
-    @c_2("act_no")
+    @SerializedName("act_no")
     public String actNo;
-    @c_2("act_type")
+    @SerializedName("act_type")
     public int actType;
-    @c_2("session_no")
+    @SerializedName("session_no")
     public String sessionNo;
-    @c_2("act_desc")
+    @SerializedName("act_desc")
     public String actDesc;
-    @c_2("a_goods_id")
+    @SerializedName("a_goods_id")
     public String aGoodsId;
-    @c_2("a_sale_price")
+    @SerializedName("a_sale_price")
     public String aSalePrice;
-    @c_2("a_start_time")
+    @SerializedName("a_start_time")
     public long aStartTime;
-    @c_2("a_end_time")
+    @SerializedName("a_end_time")
     public long aEndTime;
-    @c_2("b_goods_id")
+    @SerializedName("b_goods_id")
     public String bGoodsId;
-    @c_2("b_sale_price")
+    @SerializedName("b_sale_price")
     public String bSalePrice;
-    @c_2("b_start_time")
+    @SerializedName("b_start_time")
     public long bStartTime;
-    @c_2("b_end_time")
+    @SerializedName("b_end_time")
     public long bEndTime;
 
     public static NewCheckoutCartPropertySaleDeposit decode(byte[] bytes) throws IOException {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
     /**

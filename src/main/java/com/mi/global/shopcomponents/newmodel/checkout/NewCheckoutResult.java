@@ -11,17 +11,17 @@ import com.squareup.wire.ProtoReader;
 
 import java.io.IOException;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 public class NewCheckoutResult extends BaseResult {
 
-    @c_2("data")
+    @SerializedName("data")
     public NewCheckoutData data;
 
     public static NewCheckoutResult decode(byte[] bytes) throws IOException {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
     public static NewCheckoutResult decode(ProtoReader reader) throws IOException {

@@ -12,17 +12,17 @@ import com.squareup.wire.ProtoReader;
 
 import java.io.IOException;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 public class NewCreateLoanApplicationResult extends BaseResult {
 
-    @c_2("data")
+    @SerializedName("data")
     public LoanApplicationData data;
 
     public static NewCreateLoanApplicationResult decode(byte[] bytes) throws IOException {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
     public static NewCreateLoanApplicationResult decode(ProtoReader reader) throws IOException {
@@ -59,13 +59,13 @@ public class NewCreateLoanApplicationResult extends BaseResult {
      */
     public static class LoanApplicationData {
 
-        @c_2("result")
+        @SerializedName("result")
         public boolean result;
-        @c_2("content")
+        @SerializedName("content")
         public String content;
 
         public static LoanApplicationData decode(byte[] bytes) throws IOException {
-            return decode(new ProtoReader(new f_2().p0(bytes)));
+            return decode(new ProtoReader(new Buffer().write(bytes)));
         }
 
         public static LoanApplicationData decode(ProtoReader reader) throws IOException {

@@ -7,6 +7,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -35,12 +37,12 @@ public class NewPrepaidData implements Parcelable {
     /**
      * Wraps the bytes in an Okio Buffer and delegates to the reader-based decode below.
      */
-    public static NewPrepaidData decode(byte [] bytes) {
+    public static NewPrepaidData decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static NewPrepaidData decode(ProtoReader reader) {
+    public static NewPrepaidData decode(ProtoReader reader) throws IOException {
         NewPrepaidData obj = new NewPrepaidData();
         long outToken = reader.beginMessage();
 

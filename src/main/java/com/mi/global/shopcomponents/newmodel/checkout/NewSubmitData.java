@@ -5,6 +5,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -25,12 +27,12 @@ public class NewSubmitData {
     @SerializedName("errors")
     public String errors;
 
-    public static NewSubmitData decode(byte[] bytes) {
+    public static NewSubmitData decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static NewSubmitData decode(ProtoReader reader) {
+    public static NewSubmitData decode(ProtoReader reader) throws IOException {
         NewSubmitData obj = new NewSubmitData();
         long outToken = reader.beginMessage();
         int tag;

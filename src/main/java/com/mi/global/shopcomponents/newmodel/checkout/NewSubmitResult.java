@@ -5,6 +5,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -16,12 +18,12 @@ public class NewSubmitResult extends BaseResult {
     @SerializedName("data")
     public NewSubmitData data;
 
-    public static NewSubmitResult decode(byte [] bytes) {
+    public static NewSubmitResult decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static NewSubmitResult decode(ProtoReader reader) {
+    public static NewSubmitResult decode(ProtoReader reader) throws IOException {
         NewSubmitResult obj = new NewSubmitResult();
         // This token goes back to endMessage after the loop; nextTag returns -1 once this message
         // is used up.

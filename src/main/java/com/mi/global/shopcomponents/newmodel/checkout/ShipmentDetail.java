@@ -6,6 +6,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,12 +25,12 @@ public class ShipmentDetail implements Parcelable {
     @SerializedName("money")
     public String money;
 
-    public static ShipmentDetail decode(byte [] bytes) {
+    public static ShipmentDetail decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static ShipmentDetail decode(ProtoReader reader) {
+    public static ShipmentDetail decode(ProtoReader reader) throws IOException {
         ShipmentDetail obj = new ShipmentDetail();
         long outToken = reader.beginMessage();
 

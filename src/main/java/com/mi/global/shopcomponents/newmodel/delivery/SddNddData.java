@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ import okio.Buffer;
  * 同日达/次日达弹窗数据
  */
 public class SddNddData implements Parcelable {
-    @c_2("supportList")
+    @SerializedName("supportList")
     public ArrayList<SddNddItemData> supportList = new ArrayList<>();
-    @c_2("popup")
+    @SerializedName("popup")
     public SddNddDialogData popup;
 
     /**

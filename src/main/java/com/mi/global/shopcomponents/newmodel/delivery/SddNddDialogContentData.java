@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
@@ -18,10 +18,10 @@ import okio.Buffer;
 public class SddNddDialogContentData implements Parcelable {
 
 
-    @c_2("item")
+    @SerializedName("item")
     public String item;
 
-    @c_2("text")
+    @SerializedName("text")
     public String text;
 
 

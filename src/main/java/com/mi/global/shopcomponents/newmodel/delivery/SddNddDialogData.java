@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,17 +18,17 @@ import okio.Buffer;
  * URL.
  */
 public class SddNddDialogData implements Parcelable {
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("content")
+    @SerializedName("content")
     public ArrayList<SddNddDialogContentData> content = new ArrayList<>();
 
-    @c_2("img")
+    @SerializedName("img")
     public String img;
-    @c_2("linkText")
+    @SerializedName("linkText")
     public String linkText;
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     public String linkUrl;
 
     public static SddNddDialogData decode(byte[] response_byte) throws IOException {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
@@ -16,23 +16,23 @@ import okio.Buffer;
  * 同日达/次日达配送项数据
  */
 public class SddNddItemData implements Parcelable {
-    @c_2("serverName")
+    @SerializedName("serverName")
     public String serverName;
 
-    @c_2("timeText")
+    @SerializedName("timeText")
     public String timeText;
 
-    @c_2("money")
+    @SerializedName("money")
     public String money;
 
-    @c_2("goodsId")
+    @SerializedName("goodsId")
     public String goodsId;
     /**
      * time defaults to 0 when tag 5 is absent; the string fields default to null.
      */
-    @c_2("time")
+    @SerializedName("time")
     public long time;
-    @c_2("errmsg")
+    @SerializedName("errmsg")
     public String errmsg;
 
     /**

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.pay.payinfo;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -12,7 +14,7 @@ public class NewPayInfoResult extends BaseResult{
     @SerializedName("data")
     public NewPayInfoData data;
 
-    public static NewPayInfoResult decode(byte[] bytes) {
+    public static NewPayInfoResult decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -21,7 +23,7 @@ public class NewPayInfoResult extends BaseResult{
      * Envelope: 1 is errno, 2 is errmsg, 3 is data. data stays null without tag 3, so callers
      * check it before use.
      */
-    public static NewPayInfoResult decode(ProtoReader reader) {
+    public static NewPayInfoResult decode(ProtoReader reader) throws IOException {
         NewPayInfoResult object = new NewPayInfoResult();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1; ) {

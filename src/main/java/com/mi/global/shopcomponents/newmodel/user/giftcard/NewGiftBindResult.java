@@ -7,6 +7,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.user.giftcard;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -19,12 +21,12 @@ public class NewGiftBindResult extends BaseResult {
 	@SerializedName("data")
 	public BindResData data;
 
-	public static NewGiftBindResult decode(byte[] bytes){
+	public static NewGiftBindResult decode(byte[] bytes) throws IOException {
 		ProtoReader reader = new ProtoReader(new Buffer().write(bytes));
 		return decode(reader);
 	}
 
-	public static NewGiftBindResult decode(ProtoReader reader){
+	public static NewGiftBindResult decode(ProtoReader reader) throws IOException {
 		NewGiftBindResult t = new NewGiftBindResult();
 		long origin = reader.beginMessage();
 		// nextTag returns -1 at the end of the current message. An empty input ends at once and
@@ -64,12 +66,12 @@ public class NewGiftBindResult extends BaseResult {
 		@SerializedName("bindNum")
 		public int bindNum;
 
-		public static BindResData decode(byte[] bytes){
+		public static BindResData decode(byte[] bytes) throws IOException {
 			ProtoReader reader = new ProtoReader(new Buffer().write(bytes));
 			return decode(reader);
 		}
 
-		public static BindResData decode(ProtoReader reader){
+		public static BindResData decode(ProtoReader reader) throws IOException {
 			BindResData t = new BindResData();
 			long origin = reader.beginMessage();
 			for(int field; (field = reader.nextTag()) != -1;){

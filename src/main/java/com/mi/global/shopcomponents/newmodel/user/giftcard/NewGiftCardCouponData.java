@@ -4,6 +4,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.user.giftcard;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -30,12 +32,12 @@ public class NewGiftCardCouponData extends BaseResult {
 	@SerializedName("cardList")
 	public ArrayList<NewGiftCardCouponItem> cardList = new ArrayList<>();
 
-	public static NewGiftCardCouponData decode(byte[] bytes){
+	public static NewGiftCardCouponData decode(byte[] bytes) throws IOException {
 		ProtoReader reader = new ProtoReader(new Buffer().write(bytes));
 		return decode(reader);
 	}
 
-	public static NewGiftCardCouponData decode(ProtoReader reader){
+	public static NewGiftCardCouponData decode(ProtoReader reader) throws IOException {
 		NewGiftCardCouponData t = new NewGiftCardCouponData();
 		long origin = reader.beginMessage();
 		// Tag numbers don't follow declaration order: 1 is count, 2 pageCount, 3 pageIndex, 4

@@ -7,6 +7,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.user.giftcard;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -46,12 +48,12 @@ public class NewGiftCardCouponItem implements Parcelable {
     public NewGiftCardCouponItem() {
     }
 
-    public static NewGiftCardCouponItem decode(byte[] bytes) {
+    public static NewGiftCardCouponItem decode(byte[] bytes) throws IOException {
         ProtoReader reader = new ProtoReader(new Buffer().write(bytes));
         return decode(reader);
     }
 
-    public static NewGiftCardCouponItem decode(ProtoReader reader) {
+    public static NewGiftCardCouponItem decode(ProtoReader reader) throws IOException {
         NewGiftCardCouponItem t = new NewGiftCardCouponItem();
         long origin = reader.beginMessage();
         // Reads tags until the end of this item's message. A tag seen twice overwrites the earlier

@@ -5,6 +5,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.user.giftcard;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -17,12 +19,12 @@ public class NewGiftCardCouponResult extends BaseResult {
 	@SerializedName("data")
 	public NewGiftCardCouponData data;
 
-	public static NewGiftCardCouponResult decode(byte[] bytes){
+	public static NewGiftCardCouponResult decode(byte[] bytes) throws IOException {
 		ProtoReader reader = new ProtoReader(new Buffer().write(bytes));
 		return decode(reader);
 	}
 
-	public static NewGiftCardCouponResult decode(ProtoReader reader){
+	public static NewGiftCardCouponResult decode(ProtoReader reader) throws IOException {
 		NewGiftCardCouponResult t = new NewGiftCardCouponResult();
 		long origin = reader.beginMessage();
 		// If field 3 is missing, data stays null, so a caller reading data.cardList must check
@@ -56,12 +58,12 @@ public class NewGiftCardCouponResult extends BaseResult {
 		@SerializedName("bindRes")
 		public boolean bindRes;
 
-		public static BindResData decode(byte[] bytes){
+		public static BindResData decode(byte[] bytes) throws IOException {
 			ProtoReader reader = new ProtoReader(new Buffer().write(bytes));
 			return decode(reader);
 		}
 
-		public static BindResData decode(ProtoReader reader){
+		public static BindResData decode(ProtoReader reader) throws IOException {
 			BindResData t = new BindResData();
 			long origin = reader.beginMessage();
 			for(int field; (field = reader.nextTag()) != -1;){

@@ -1,0 +1,269 @@
+package com.mi.global.shopcomponents.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.buy.ConfirmActivity;
+import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutCartItem;
+import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutData;
+import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutResult;
+import com.mi.global.shopcomponents.newmodel.checkout.NewSubmitResult;
+import com.mi.global.shopcomponents.request.ApiCallback;
+import com.mi.global.shopcomponents.request.ApiRequest;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.util.RequestManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The native checkout page: the order made from the signed-in user's cart, with its address,
+ * lines and amounts. The user may pick the delivery service, a prepaid offer and gift cards; each
+ * of those pages answers with the new amounts. "Place order" submits the order and opens the
+ * payment page for it (or the order itself when nothing is left to pay).
+ *
+ * Extras: "one_click_extra" (1 for a one-click order), "INTENT_TAG_ACT_SOURCE_FROM" (the act type)
+ * and "originalUrl" (the web checkout link it was opened from).
+ */
+public class CheckoutActivity extends BaseActivity {
+    public static final String TAG = "CheckoutActivity";
+    public static final String GST_CODE_TAX = "gst_code_tax";
+    public static final String GST_CODE_TAX_DESCRIPTION = "gst_code_tax_description";
+
+    static final String SUBMIT_PATH = "/buy/submit";
+    static final int REQUEST_DELIVERY = 1;
+    static final int REQUEST_PREPAID = 2;
+    static final int REQUEST_GIFT_CARD = 3;
+
+    // The extras and result of the delivery and prepaid pages (SddNddDeliverySelectActivity,
+    // PrepaidDiscountActivity).
+    static final String ARGS_SELECTED_GOODSID = "selected_goods_id";
+    static final String ARGS_SELECTED_DELIVERY_TEXT = "selected_delivery_text";
+    static final String ARGS_DELIVERY_SERVICE_DATA = "delivery_service_data";
+    static final String PREPAID_CHECKED_TITLE = "checkedTitle";
+    static final String PREPAID_CHECKED_STATUS = "checkedStatus";
+    static final int PREPAID_RESULT_CODE = 200;
+
+    private int oneClick;
+    private String actType;
+    private NewCheckoutData data;
+    private String selectedGoodsId;
+    private String cardCouponId;
+    private int prepaidStatus;
+    private String taxAmount;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCustomContentView(R.layout.f_checkout_activity);
+        setTitle(R.string.f_checkout_title);
+        Intent intent = getIntent();
+        oneClick = intent.getIntExtra("one_click_extra", 0);
+        actType = intent.getStringExtra("INTENT_TAG_ACT_SOURCE_FROM");
+        findViewById(R.id.checkout_delivery).setOnClickListener(v -> openDelivery());
+        findViewById(R.id.checkout_prepaid).setOnClickListener(v -> openPrepaid());
+        findViewById(R.id.checkout_gift_card).setOnClickListener(v -> openGiftCards());
+        findViewById(R.id.checkout_place_order).setOnClickListener(v -> placeOrder());
+        loadCheckout();
+    }
+
+    private Map<String, String> baseParams() {
+        Map<String, String> params = new HashMap<>();
+        if (oneClick == 1) {
+            params.put("oneclick", "1");
+        }
+        if (!TextUtils.isEmpty(actType)) {
+            params.put("actType", actType);
+        }
+        return params;
+    }
+
+    private void loadCheckout() {
+        showLoading();
+        ApiRequest<NewCheckoutResult> request = new ApiRequest<>(ApiUrls.getCheckoutUrl(), NewCheckoutResult.class,
+                baseParams(), new ApiCallback<NewCheckoutResult>() {
+                    @Override
+                    public void success(NewCheckoutResult result) {
+                        hideLoading();
+                        if (isFinishing() || result.data == null) return;
+                        data = result.data;
+                        showCheckout();
+                    }
+
+                    @Override
+                    public void error(String message) {
+                        hideLoading();
+                        if (isFinishing()) return;
+                        showMessage(message);
+                    }
+                });
+        request.setTag(TAG);
+        RequestManager.getInstance().add(request);
+    }
+
+    private void showCheckout() {
+        NewCheckoutData.Address address = data.address;
+        StringBuilder addressText = new StringBuilder();
+        if (address != null) {
+            if (!TextUtils.isEmpty(address.consignee)) addressText.append(address.consignee);
+            if (!TextUtils.isEmpty(address.address)) addressText.append('\n').append(address.address);
+            if (!TextUtils.isEmpty(address.city)) addressText.append(", ").append(address.city);
+        }
+        ((TextView) findViewById(R.id.checkout_address)).setText(addressText.toString());
+        StringBuilder lines = new StringBuilder();
+        for (NewCheckoutCartItem item : data.items) {
+            if (lines.length() > 0) lines.append('\n');
+            lines.append(item.name).append(" x ").append(item.num);
+        }
+        ((TextView) findViewById(R.id.checkout_items)).setText(lines.toString());
+        if (data.checkout != null) {
+            showAmounts(data.checkout.shipment, data.checkout.need_pay_amount);
+        }
+        findViewById(R.id.checkout_prepaid).setVisibility(data.prepaidData == null ? View.GONE : View.VISIBLE);
+    }
+
+    private void showAmounts(String shipment, String amount) {
+        if (shipment != null) {
+            ((TextView) findViewById(R.id.checkout_shipment)).setText(shipment);
+        }
+        if (amount != null) {
+            ((TextView) findViewById(R.id.checkout_amount)).setText(amount);
+        }
+    }
+
+    private void showMessage(String message) {
+        Toast.makeText(this, TextUtils.isEmpty(message) ? getString(R.string.f_network_error) : message,
+                Toast.LENGTH_SHORT).show();
+    }
+
+    /** The extras the delivery and gift card pages read to price the order again. */
+    private void putOrderExtras(Intent intent) {
+        if (data != null && data.address != null) {
+            intent.putExtra("address_id", data.address.address_id);
+            intent.putExtra("city_id", data.address.city_id);
+        }
+        intent.putExtra("card_coupon_id", cardCouponId);
+        intent.putExtra("one_click_extra", oneClick);
+        intent.putExtra("actType", actType);
+        intent.putExtra(ARGS_SELECTED_GOODSID, selectedGoodsId);
+    }
+
+    private void openDelivery() {
+        if (data == null) return;
+        Intent intent = screen("com.mi.global.shopcomponents.activity.SddNddDeliverySelectActivity");
+        putOrderExtras(intent);
+        intent.putExtra(ARGS_DELIVERY_SERVICE_DATA, data.delivery);
+        startActivityForResult(intent, REQUEST_DELIVERY);
+    }
+
+    private void openPrepaid() {
+        if (data == null || data.prepaidData == null) return;
+        Intent intent = screen("com.mi.global.shopcomponents.activity.PrepaidDiscountActivity");
+        intent.putExtra("prepaidData", data.prepaidData);
+        intent.putExtra("upiData", data.upiData);
+        intent.putExtra(PREPAID_CHECKED_STATUS, prepaidStatus);
+        startActivityForResult(intent, REQUEST_PREPAID);
+    }
+
+    private void openGiftCards() {
+        if (data == null) return;
+        Intent intent = screen("com.mi.global.shopcomponents.user.GiftCardListActivity");
+        putOrderExtras(intent);
+        intent.putExtra("sdd_ndd_delivery_id", selectedGoodsId);
+        startActivityForResult(intent, REQUEST_GIFT_CARD);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (intent == null) return;
+        if (requestCode == REQUEST_PREPAID && resultCode == PREPAID_RESULT_CODE) {
+            prepaidStatus = intent.getIntExtra(PREPAID_CHECKED_STATUS, 0);
+            ((TextView) findViewById(R.id.checkout_prepaid)).setText(
+                    intent.getStringExtra(PREPAID_CHECKED_TITLE));
+            return;
+        }
+        if (resultCode != RESULT_OK) return;
+        if (requestCode == REQUEST_DELIVERY) {
+            selectedGoodsId = intent.getStringExtra(ARGS_SELECTED_GOODSID);
+            ((TextView) findViewById(R.id.checkout_delivery)).setText(
+                    intent.getStringExtra(ARGS_SELECTED_DELIVERY_TEXT));
+        } else if (requestCode == REQUEST_GIFT_CARD) {
+            cardCouponId = intent.getStringExtra("card_coupon_id");
+            ((TextView) findViewById(R.id.checkout_gift_card)).setText(intent.getStringExtra("cardDiscountMoney"));
+        } else {
+            return;
+        }
+        taxAmount = intent.getStringExtra(GST_CODE_TAX);
+        showAmounts(intent.getStringExtra("shipment"), intent.getStringExtra("amount"));
+    }
+
+    private void placeOrder() {
+        if (data == null) return;
+        Map<String, String> params = baseParams();
+        if (data.address != null && data.address.address_id != null) {
+            params.put("address_id", data.address.address_id);
+        }
+        if (!TextUtils.isEmpty(selectedGoodsId)) params.put("sdd_ndd_delivery_id", selectedGoodsId);
+        if (!TextUtils.isEmpty(cardCouponId)) params.put("card_coupon_id", cardCouponId);
+        if (!TextUtils.isEmpty(taxAmount)) params.put("tax_amount", taxAmount);
+        params.put("prepaid", String.valueOf(prepaidStatus));
+        showLoading();
+        findViewById(R.id.checkout_place_order).setEnabled(false);
+        ApiRequest<NewSubmitResult> request = new ApiRequest<>(ApiUrls.getBaseUrl() + SUBMIT_PATH,
+                NewSubmitResult.class, params, new ApiCallback<NewSubmitResult>() {
+                    @Override
+                    public void success(NewSubmitResult result) {
+                        hideLoading();
+                        if (isFinishing()) return;
+                        findViewById(R.id.checkout_place_order).setEnabled(true);
+                        if (result.data == null || TextUtils.isEmpty(result.data.order_id)) {
+                            showMessage(result.data == null ? null : result.data.errors);
+                            return;
+                        }
+                        openOrder(result.data.order_id, result.data.is_zero_order);
+                    }
+
+                    @Override
+                    public void error(String message) {
+                        hideLoading();
+                        if (isFinishing()) return;
+                        findViewById(R.id.checkout_place_order).setEnabled(true);
+                        showMessage(message);
+                    }
+                });
+        request.setTag(TAG);
+        RequestManager.getInstance().add(request);
+    }
+
+    /** A zero-amount order needs no payment and opens as an order; any other goes to payment. */
+    private void openOrder(String orderId, boolean zeroOrder) {
+        Intent intent;
+        if (zeroOrder) {
+            intent = screen("com.mi.global.shopcomponents.activity.OrderViewActivity");
+            intent.putExtra("orderview_orderid", orderId);
+        } else {
+            intent = new Intent(this, ConfirmActivity.class);
+            intent.putExtra(ConfirmActivity.EXTRA_ORDER_ID, orderId);
+        }
+        startActivity(intent);
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    /** An intent for one of the pages this page opens, named by class. */
+    private Intent screen(String className) {
+        return new Intent().setClassName(this, className);
+    }
+
+    @Override
+    protected void onDestroy() {
+        RequestManager.getInstance().cancelAll(TAG);
+        super.onDestroy();
+    }
+}
