@@ -1,0 +1,308 @@
+// Stand-in shop server, checkout part: the checkout page of the signed-in user's cart (address,
+// selected lines, delivery service, prepaid offer and gift cards, with the amounts computed from
+// the catalogue), placing the order (ShopData.orders, status "unpaid"), the payment page of an
+// order, the pay parameters of a pay way and the pay result. Its payment gateway takes no money:
+// an order stays unpaid; only test code may mark it paid (markPaid).
+package com.mi.shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CheckoutEndpoints implements ShopServer.Endpoints {
+
+    static final int ERR_NOT_SIGNED_IN = 401;
+    static final int ERR_BAD_INPUT = 400;
+    static final int ERR_NOT_FOUND = 404;
+    static final int ERR_EMPTY_CART = 20001;
+    static final int ERR_NO_ADDRESS = 20002;
+
+    /** Delivery services by id: name and fee; standard delivery is free from FREE_DELIVERY_MIN. */
+    static final String[][] DELIVERY = {
+            {"standard", "Standard delivery", "40"},
+            {"ndd", "Next day delivery", "79"},
+            {"sdd", "Same day delivery", "129"}};
+    static final int FREE_DELIVERY_MIN = 500;
+    /** Paying online (prepaid) takes this off, from PREPAID_MIN on. */
+    static final int PREPAID_DISCOUNT = 50;
+    static final int PREPAID_MIN = 1000;
+    /** Cardless EMI needs at least this amount. */
+    static final int CARDLESS_EMI_MIN = 3000;
+    /** Gift cards: code to value; a card is spent once it pays for an order. */
+    static final String[][] GIFT_CARDS = {{"GC100", "100"}, {"GC500", "500"}};
+
+    static final class State {
+        final ShopData data;
+        int nextOrder = 5000001;
+        final Map<String, Integer> giftCards = new LinkedHashMap<>();
+
+        State(ShopData data) {
+            this.data = data;
+            for (String[] card : GIFT_CARDS) giftCards.put(card[0], Integer.parseInt(card[1]));
+        }
+    }
+
+    private static State state;
+
+    static synchronized State state(ShopData data) {
+        if (state == null || state.data != data) state = new State(data);
+        return state;
+    }
+
+    /** Test code only: the payment gateway reports the order paid. */
+    public static void markPaid(ShopData data, String orderId) {
+        ShopData.Order order = data.orders.get(orderId);
+        if (order != null) order.status = "paid";
+    }
+
+    @Override
+    public void register(ShopServer.Routes routes) {
+        routes.add("/buy/checkout", CheckoutEndpoints::checkout);
+        routes.add("/buy/submit", CheckoutEndpoints::submit);
+        routes.add("/buy/confirm", CheckoutEndpoints::confirm);
+        routes.add("/buy/paygo", CheckoutEndpoints::payGo);
+        routes.add("/buy/cardlessemipay", CheckoutEndpoints::payGo);
+        routes.add("/buy/payresult", CheckoutEndpoints::payResult);
+    }
+
+    /** The amounts of an order from the caller's cart and choices. */
+    static final class Bill {
+        List<ShopData.CartLine> lines = new ArrayList<>();
+        int goods, shipment, prepaidOff, giftCard, toPay;
+        String delivery;
+        String error;
+        int errno;
+    }
+
+    static Bill bill(ShopServer.Call call) {
+        Bill b = new Bill();
+        List<ShopData.CartLine> cart = call.data.carts.get(call.user().id);
+        if (cart != null) {
+            for (ShopData.CartLine line : cart) {
+                if (line.selected && call.data.products.containsKey(line.productId)) b.lines.add(line);
+            }
+        }
+        if (b.lines.isEmpty()) {
+            b.errno = ERR_EMPTY_CART;
+            b.error = "Your cart is empty";
+            return b;
+        }
+        for (ShopData.CartLine line : b.lines) {
+            b.goods += call.data.products.get(line.productId).price * line.quantity;
+        }
+        String[] delivery = DELIVERY[0];
+        String deliveryId = call.param("sdd_ndd_delivery_id");
+        for (String[] d : DELIVERY) if (d[0].equals(deliveryId)) delivery = d;
+        b.delivery = delivery[1];
+        b.shipment = delivery == DELIVERY[0] && b.goods >= FREE_DELIVERY_MIN ? 0 : Integer.parseInt(delivery[2]);
+        if ("1".equals(call.param("prepaid")) && b.goods >= PREPAID_MIN) b.prepaidOff = PREPAID_DISCOUNT;
+        int due = b.goods + b.shipment - b.prepaidOff;
+        String card = call.param("card_coupon_id");
+        if (card != null && !card.isEmpty()) {
+            Integer value = state(call.data).giftCards.get(card);
+            if (value == null || value == 0) {
+                b.errno = ERR_BAD_INPUT;
+                b.error = "This gift card cannot be used";
+                return b;
+            }
+            b.giftCard = Math.min(value, due);
+        }
+        b.toPay = due - b.giftCard;
+        return b;
+    }
+
+    static JsonObject address(ShopServer.Call call) {
+        List<JsonObject> addrs = UserEndpoints.state(call.data).addresses.get(call.user().id);
+        if (addrs == null || addrs.isEmpty()) return null;
+        JsonObject a = addrs.get(0);
+        JsonObject out = new JsonObject();
+        out.addProperty("address_id", a.get("id").getAsString());
+        out.addProperty("consignee", a.get("consignee").getAsString());
+        out.addProperty("address", a.get("addr").getAsString());
+        out.addProperty("city", a.get("city").getAsString());
+        out.addProperty("city_id", a.get("city").getAsString());
+        out.addProperty("tel", a.get("tel").getAsString());
+        return out;
+    }
+
+    static ShopServer.Reply checkout(ShopServer.Call call) {
+        if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
+        Bill b = bill(call);
+        if (b.error != null) return ShopServer.Reply.error(b.errno, b.error);
+        JsonObject data = new JsonObject();
+        data.add("address", address(call));
+        JsonArray items = new JsonArray();
+        for (ShopData.CartLine line : b.lines) {
+            ShopData.Product p = call.data.products.get(line.productId);
+            JsonObject item = new JsonObject();
+            item.addProperty("itemId", p.id);
+            item.addProperty("getType", "common");
+            item.addProperty("name", p.name);
+            item.addProperty("imageUrl", call.url(p.image));
+            item.addProperty("num", line.quantity);
+            items.add(item);
+        }
+        data.add("items", items);
+        data.add("checkout", amounts(b));
+        if (b.goods >= PREPAID_MIN) {
+            JsonObject prepaid = new JsonObject();
+            prepaid.addProperty("discountAmount", UserEndpoints.money(PREPAID_DISCOUNT));
+            prepaid.addProperty("onlinePaymentTitle", "Pay online and save " + UserEndpoints.money(PREPAID_DISCOUNT));
+            prepaid.addProperty("discountType", "prepaid");
+            data.add("prepaid", prepaid);
+        }
+        return ShopServer.Reply.ok(data);
+    }
+
+    static JsonObject amounts(Bill b) {
+        JsonObject c = new JsonObject();
+        c.addProperty("goods_amount", UserEndpoints.money(b.goods));
+        c.addProperty("shipment", UserEndpoints.money(b.shipment));
+        c.addProperty("couponDiscountMoney", UserEndpoints.money(b.prepaidOff));
+        c.addProperty("giftcard_amount", UserEndpoints.money(b.giftCard));
+        c.addProperty("need_pay_amount", UserEndpoints.money(b.toPay));
+        return c;
+    }
+
+    /** Places the order: the selected lines leave the cart, a used gift card is spent. */
+    static ShopServer.Reply submit(ShopServer.Call call) {
+        if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
+        Bill b = bill(call);
+        if (b.error != null) return ShopServer.Reply.error(b.errno, b.error);
+        if (address(call) == null) return ShopServer.Reply.error(ERR_NO_ADDRESS, "Please add a delivery address");
+        for (ShopData.CartLine line : b.lines) {
+            ShopData.Product p = call.data.products.get(line.productId);
+            if (p.stock < line.quantity) {
+                return ShopServer.Reply.error(ERR_BAD_INPUT, p.name + " is out of stock");
+            }
+        }
+        State s = state(call.data);
+        ShopData.Order order = new ShopData.Order();
+        order.id = String.valueOf(s.nextOrder++);
+        order.userId = call.user().id;
+        order.total = b.toPay;
+        order.status = b.toPay == 0 ? "paid" : "unpaid";
+        order.createTime = System.currentTimeMillis();
+        for (ShopData.CartLine line : b.lines) {
+            ShopData.CartLine copy = new ShopData.CartLine();
+            copy.productId = line.productId;
+            copy.quantity = line.quantity;
+            order.lines.add(copy);
+            call.data.products.get(line.productId).stock -= line.quantity;
+        }
+        call.data.orders.put(order.id, order);
+        for (Iterator<ShopData.CartLine> it = call.data.carts.get(order.userId).iterator(); it.hasNext(); ) {
+            if (b.lines.contains(it.next())) it.remove();
+        }
+        String card = call.param("card_coupon_id");
+        if (b.giftCard > 0) s.giftCards.put(card, s.giftCards.get(card) - b.giftCard);
+        JsonObject data = new JsonObject();
+        data.addProperty("order_id", order.id);
+        data.addProperty("is_zero_order", b.toPay == 0);
+        data.addProperty("link", call.url("/buy/confirm?id=" + order.id));
+        return ShopServer.Reply.ok(data);
+    }
+
+    static ShopData.Order ownOrder(ShopServer.Call call, String id) {
+        ShopData.Order order = id == null ? null : call.data.orders.get(id);
+        return order == null || !order.userId.equals(call.user().id) ? null : order;
+    }
+
+    /** The payment page of an order: amount and the pay ways for it. */
+    static ShopServer.Reply confirm(ShopServer.Call call) {
+        if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
+        ShopData.Order order = ownOrder(call, call.param("id"));
+        if (order == null) return ShopServer.Reply.error(ERR_NOT_FOUND, "No such order");
+        int goods = 0;
+        for (ShopData.CartLine line : order.lines) goods += line.quantity;
+        JsonObject data = new JsonObject();
+        data.addProperty("order_id", order.id);
+        data.addProperty("amount", UserEndpoints.money(order.total));
+        data.addProperty("goods_account", String.valueOf(goods));
+        data.addProperty("paid", !"unpaid".equals(order.status));
+        JsonArray ways = new JsonArray();
+        JsonObject upi = way("upi", "UPI", true);
+        JsonArray apps = new JsonArray();
+        apps.add(way("tez", "Google Pay", true));
+        apps.add(way("mipay", "Mi Pay", true));
+        apps.add(way("otherupi", "Other UPI apps", true));
+        upi.add("sub_options", apps);
+        ways.add(upi);
+        ways.add(way("paytm", "Paytm", true));
+        ways.add(way("amazonpay", "Amazon Pay", true));
+        ways.add(way("card", "Cards and net banking", true));
+        data.add("pay_ways", ways);
+        JsonArray groups = new JsonArray();
+        JsonObject emi = new JsonObject();
+        emi.addProperty("code", "cardless_emi");
+        emi.addProperty("name", "Cardless EMI");
+        emi.addProperty("enabled", order.total >= CARDLESS_EMI_MIN);
+        JsonArray options = new JsonArray();
+        JsonObject zest = new JsonObject();
+        zest.addProperty("code", "zest");
+        zest.addProperty("name", "ZestMoney");
+        zest.addProperty("enabled", order.total >= CARDLESS_EMI_MIN);
+        zest.addProperty("tip", "Available from " + UserEndpoints.money(CARDLESS_EMI_MIN));
+        options.add(zest);
+        emi.add("options", options);
+        groups.add(emi);
+        data.add("payment_groups", groups);
+        return ShopServer.Reply.ok(data);
+    }
+
+    static JsonObject way(String key, String name, boolean enable) {
+        JsonObject w = new JsonObject();
+        w.addProperty("key", key);
+        w.addProperty("name", name);
+        w.addProperty("enable", enable);
+        return w;
+    }
+
+    /**
+     * The gateway parameters of a pay way for an unpaid order: a form page (html) posting to the
+     * gateway and the PayU-style fields (params). The gateway page takes no money.
+     */
+    static ShopServer.Reply payGo(ShopServer.Call call) {
+        if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
+        ShopData.Order order = ownOrder(call, call.param("order_id"));
+        if (order == null) return ShopServer.Reply.error(ERR_NOT_FOUND, "No such order");
+        if (!"unpaid".equals(order.status)) return ShopServer.Reply.error(ERR_BAD_INPUT, "The order is already paid");
+        String txn = "T" + order.id;
+        JsonObject params = new JsonObject();
+        params.addProperty("txnid", txn);
+        params.addProperty("productinfo", "Order " + order.id);
+        params.addProperty("amount", String.valueOf(order.total));
+        params.addProperty("firstname", call.user().name);
+        params.addProperty("email", call.user().email);
+        params.addProperty("phone", "");
+        params.addProperty("surl", call.url("/buy/payresult?order_id=" + order.id));
+        params.addProperty("furl", call.url("/buy/payresult?order_id=" + order.id));
+        params.addProperty("key", "shopkey");
+        params.addProperty("hash", Integer.toHexString((txn + order.total).hashCode()));
+        JsonObject data = new JsonObject();
+        data.addProperty("html", "<html><body><form method=\"post\" action=\"" + call.url("/buy/gateway")
+                + "\"><input type=\"hidden\" name=\"txnid\" value=\"" + txn + "\"/></form></body></html>");
+        data.addProperty("params", params.toString());
+        data.addProperty("ext", call.param("pay_way", ""));
+        return ShopServer.Reply.ok(data);
+    }
+
+    /** Paid orders lead to the order; an unpaid one answers without a redirect. */
+    static ShopServer.Reply payResult(ShopServer.Call call) {
+        if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
+        ShopData.Order order = ownOrder(call, call.param("order_id"));
+        if (order == null) return ShopServer.Reply.error(ERR_NOT_FOUND, "No such order");
+        boolean paid = !"unpaid".equals(order.status);
+        JsonObject data = new JsonObject();
+        data.addProperty("order_id", order.id);
+        data.addProperty("paid", paid);
+        data.addProperty("redirect_type", paid ? "2" : "");
+        data.addProperty("redirect_url", paid ? call.url("/user/orderview?order_id=" + order.id) : "");
+        return ShopServer.Reply.ok(data);
+    }
+}
