@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.mi.global.shopcomponents.R2;
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.ShopResources;
@@ -62,17 +61,17 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
     public static final String GROUP_POSITION = "group_position";
 
     public static final String GUIDELINE_LINK = "guide_link";
-    @BindView(R2.id.tv_guideline)
+    @BindView(ViewIds.tv_guideline)
     CustomTextView tvGuideline;
-    @BindView(R2.id.tv_line)
+    @BindView(ViewIds.tv_line)
     CustomTextView tvLine;
-    @BindView(R2.id.tv_sign_in)
+    @BindView(ViewIds.tv_sign_in)
     CustomTextView tvSignIn;
-    @BindView(R2.id.tv_product_sale)
+    @BindView(ViewIds.tv_product_sale)
     CustomTextView tvProductSale;
-    @BindView(R2.id.tv_start_time)
+    @BindView(ViewIds.tv_start_time)
     CustomTextView tvStartTime;
-    @BindView(R2.id.tv_deliver_to)
+    @BindView(ViewIds.tv_deliver_to)
     CustomTextView tvDeliverTo;
 
     public FlashSaleOpenBuyInfoResult.Data mFlashSaleData;
@@ -85,7 +84,7 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
     private int index;
     private CountDownTimer mCountDownTimer;
     private int retryGetStampTimes = 0;
-    @BindView(R2.id.tab_scroll_view)
+    @BindView(ViewIds.tab_scroll_view)
     HorizontalScrollView tabHorizontalScrollView;
     LinearLayout tabsGroup;
     private HorizontalScrollView stickyScrollView;
@@ -134,7 +133,7 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
         tvSignIn.setOnClickListener(this);
         tvDeliverTo.setOnClickListener(this);
         handleLoginView();
-        rvProductList.l(new RecyclerView.OnScrollListener() {
+        rvProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rvProductList.getLayoutManager();
@@ -274,7 +273,7 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
             }
         };
         ApiRequest<FlashSaleTimeStampResult> request = new ApiRequest<>(builder.toString(), FlashSaleTimeStampResult.class, callback);
-        request.S(TAG);
+        request.setTag(TAG);
         RequestManager.getInstance().addRequest(request);
     }
 
@@ -303,7 +302,7 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
             }
         };
         ApiRequest<FlashSaleOpenBuyInfoResult> request = new ApiRequest<>(builder.toString(), FlashSaleOpenBuyInfoResult.class, callback);
-        request.S(TAG);
+        request.setTag(TAG);
         RequestManager.getInstance().addRequest(request);
     }
 
@@ -363,7 +362,7 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
 
     private void updateProgress() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment flashSaleFragment = fragmentManager.j0(FlashSaleFragment.class.getSimpleName());
+        Fragment flashSaleFragment = fragmentManager.findFragmentByTag(FlashSaleFragment.class.getSimpleName());
         if (flashSaleFragment != null) {
             ((FlashSaleFragment) flashSaleFragment).hdInfoProgress();
         }
@@ -399,7 +398,7 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
      */
     private void notifyDataSetChanged() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment flashSaleFragment = fragmentManager.j0(FlashSaleFragment.class.getSimpleName());
+        Fragment flashSaleFragment = fragmentManager.findFragmentByTag(FlashSaleFragment.class.getSimpleName());
         if (flashSaleFragment != null) {
             if (((FlashSaleFragment) flashSaleFragment).flashSaleAdapter != null) {
                 ((FlashSaleFragment) flashSaleFragment).flashSaleAdapter.notifyDataSetChanged();
@@ -411,11 +410,11 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment flashSaleFragment = fragmentManager.j0(FlashSaleFragment.class.getSimpleName());
+        Fragment flashSaleFragment = fragmentManager.findFragmentByTag(FlashSaleFragment.class.getSimpleName());
         // While a FlashSaleFragment is present, back is handled here and the title is reset
         // instead of leaving the activity.
         if (flashSaleFragment != null) {
-            fragmentManager.m().q(flashSaleFragment).j();
+            fragmentManager.beginTransaction().remove(flashSaleFragment).commit();
             setTitle(getString(StringResources.flash_sale_product_sale));
         } else {
             super.onBackPressed();

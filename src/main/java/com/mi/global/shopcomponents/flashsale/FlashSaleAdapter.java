@@ -103,7 +103,7 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Only the first vercatData entry supplies the image. With a null or empty list, no
             // image is loaded and no image click listener is set.
             if (group.vercatData != null && group.vercatData.size() > 0) {
-                ImageLoader2.loadImage(group.vercatData.get(0).goodsImage, itemHolder.itemImage);
+                ImageLoader2.loadUrl(group.vercatData.get(0).goodsImage, itemHolder.itemImage);
 
                 itemHolder.itemImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -145,8 +145,8 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             bundle.putInt("group_position", position);
             bundle.putString("guide_link", mGuideLine);
             fragment.setArguments(bundle);
-            fragmentActivity.getSupportFragmentManager().m().c(ViewIds.layout_product_list_container,
-                    fragment, FlashSaleFragment.class.getSimpleName()).j();
+            fragmentActivity.getSupportFragmentManager().beginTransaction().add(ViewIds.layout_product_list_container,
+                    fragment, FlashSaleFragment.class.getSimpleName()).commit();
         }
     }
 

@@ -62,7 +62,7 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
     View rootView;
     RecyclerView rvProductList;
 
-    @BindView(ViewIds.tv_flashsale_delivery)
+    @BindView(ViewIds.tv_deliver_to)
     CustomTextView tvDeliverTo;
 
     private boolean isFirstStatus = true;
@@ -533,7 +533,7 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
             }
         };
         com.mi.global.shopcomponents.request.ApiRequest2<CartAddResult> request = new com.mi.global.shopcomponents.request.ApiRequest2<>(url, CartAddResult.class, addCartCallback);
-        request.setTimestamp(timestamp);
+        request.setRequestTime(timestamp);
         request.setTag(TAG);
         RequestManager.getInstance().add(request);
     }

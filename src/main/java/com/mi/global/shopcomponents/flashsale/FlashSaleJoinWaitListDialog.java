@@ -113,7 +113,7 @@ public class FlashSaleJoinWaitListDialog extends Dialog {
             // neither cancel nor join.
             dialog.setCanceledOnTouchOutside(false);
 
-            ImageLoader2.loadImage(imgUrl, svProductImg);
+            ImageLoader2.loadUrl(imgUrl, svProductImg);
 
             tvTitle.setText(String.format(context.getString(StringResources.flash_sale_join_wait_product_name),
                     productName));

@@ -211,7 +211,7 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
             // notifyDataSetChanged.
             Object tag = flashSaleViewHolder.swImg.getTag();
             if (tag == null || !tag.equals(currentData.goodsImage)) {
-                ImageLoader2.display(currentData.goodsImage, flashSaleViewHolder.swImg);
+                ImageLoader2.loadUrl(currentData.goodsImage, flashSaleViewHolder.swImg);
             }
             // Set after display so the next bind compares against this item's image.
             flashSaleViewHolder.swImg.setTag(currentData.goodsImage);
@@ -246,7 +246,7 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
             HeaderViewHolder headerViewHolder = ((HeaderViewHolder)holder);
             Object tag = headerViewHolder.swImg.getTag();
             if (tag == null || !tag.equals(currentData.goodsImage)) {
-                ImageLoader2.display(currentData.goodsImage, headerViewHolder.swImg);
+                ImageLoader2.loadUrl(currentData.goodsImage, headerViewHolder.swImg);
             }
             headerViewHolder.swImg.setTag(currentData.goodsImage);
             headerViewHolder.tvTitle.setText(currentData.verName);

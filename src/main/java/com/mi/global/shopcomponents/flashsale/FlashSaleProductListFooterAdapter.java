@@ -88,7 +88,7 @@ public class FlashSaleProductListFooterAdapter extends RecyclerView.Adapter<Flas
         // after the holder is recycled and rebound.
         final FlashSaleOpenBuyInfoResult.RecommandGood recommandGood = data.get(position);
 
-        ImageLoader2.loadImage(recommandGood.image, holder.swImg);
+        ImageLoader2.loadUrl(recommandGood.image, holder.swImg);
 
         //设置原价
         holder.tvOldPrice.getPaint().setAntiAlias(true);

@@ -67,7 +67,7 @@ public class FlashSaleProductSuccessAdapter extends RecyclerView.Adapter<Recycle
         if (viewHolder instanceof FlashSaleViewHolder) {
             FlashSaleViewHolder holder = (FlashSaleViewHolder) viewHolder;
             holder.tvProductName.setText(mProductName);
-            ImageLoader2.loadResImage(DrawableRes.flash_sale_succes_icon, holder.svGifIcon);
+            ImageLoader2.loadResource(DrawableRes.flash_sale_succes_icon, holder.svGifIcon);
 
             holder.tvGoToCart.setOnClickListener(view -> {
                 Intent intent = new Intent(mActivity, ShoppingCartActivityV2.class);

@@ -65,7 +65,7 @@ public class FlashSaleProductSuccessFooterAdapter extends RecyclerView.Adapter<F
     public void onBindViewHolder(FooterViewHolder mfvh, int position) {
         // This local shadows the field. The click lambdas below capture this one item.
         final FlashSaleOpenBuyInfoResult.RecommandGood data = this.data.get(position);
-        ImageLoader2.loadUrlImage(data.image, mfvh.swImg);
+        ImageLoader2.loadUrl(data.image, mfvh.swImg);
 
         mfvh.tvOldPrice.getPaint().setAntiAlias(true);
         // ORing in the strike-through flag keeps the paint's other flags. It is set on every bind,

@@ -4,6 +4,7 @@ import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,12 +18,12 @@ public class FlashSaleResult
 {
   public ArrayList<DataBean> data = new ArrayList<>();
 
-  public static FlashSaleResult decode(byte[] bytes)
+  public static FlashSaleResult decode(byte[] bytes) throws IOException
   {
     return decode(new ProtoReader(new Buffer().write(bytes)));
   }
   
-  public static FlashSaleResult decode(ProtoReader reader)
+  public static FlashSaleResult decode(ProtoReader reader) throws IOException
   {
     FlashSaleResult result = new FlashSaleResult();
     long token = reader.beginMessage();
@@ -66,7 +67,7 @@ public class FlashSaleResult
     public String price;
     public String title;
     
-    public static DataBean decode(byte[] bytes)
+    public static DataBean decode(byte[] bytes) throws IOException
     {
       return decode(new ProtoReader(new Buffer().write(bytes)));
     }
@@ -75,7 +76,7 @@ public class FlashSaleResult
      * Tags: 1 is title, 2 is a repeated imgData, 3 is desc, and 4 is price. Absent strings stay
      * null, and imgData stays empty.
      */
-    public static DataBean decode(ProtoReader reader)
+    public static DataBean decode(ProtoReader reader) throws IOException
     {
       FlashSaleResult.DataBean bean = new FlashSaleResult.DataBean();
       long token = reader.beginMessage();
@@ -118,7 +119,7 @@ public class FlashSaleResult
   {
     public String img_url;
     
-    public static ImgData decode(byte[] bytes)
+    public static ImgData decode(byte[] bytes) throws IOException
     {
       return decode(new ProtoReader(new Buffer().write(bytes)));
     }
@@ -126,7 +127,7 @@ public class FlashSaleResult
     /**
      * Only tag 1 (img_url) is kept, and all other fields are skipped.
      */
-    public static ImgData decode(ProtoReader reader)
+    public static ImgData decode(ProtoReader reader) throws IOException
     {
       FlashSaleResult.ImgData imgData = new FlashSaleResult.ImgData();
       long token = reader.beginMessage();

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.global.shopcomponents.R2;
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ShopResources;
@@ -28,9 +28,9 @@ public class FlashSaleSoldOutDialog extends Dialog {
     public static class Builder {
 
         private Context context;
-        @BindView(R2.id.iv_close)
+        @BindView(ViewIds.iv_close)
         ImageView ivClose;
-        @BindView(R2.id.sv_gif_icon)
+        @BindView(ViewIds.sv_gif_icon)
         SimpleDraweeView svGifIcon;
 
         public Builder(Context context) {
@@ -54,7 +54,7 @@ public class FlashSaleSoldOutDialog extends Dialog {
             // This fills ivClose and svGifIcon from the inflated layout. Both are null until it
             // runs, so it must come before their use below.
             ButterKnife.bind(this, layout);
-            ImageLoader2.loadDrawable(DrawableRes.flash_sale_faild_icon, svGifIcon);
+            ImageLoader2.loadResource(DrawableRes.flash_sale_faild_icon, svGifIcon);
             // Unlike the wait dialog, a touch outside closes this one.
             dialog.setCanceledOnTouchOutside(true);
             ivClose.setOnClickListener(new View.OnClickListener() {

@@ -94,8 +94,8 @@ public class FlashSaleSuccessActivity extends BaseActivity {
         };
         ApiRequest2<CartAddResult> apiRequest = new ApiRequest2<CartAddResult>(
                 url, CartAddResult.class, callback);
-        apiRequest.setAmount(amount);
-        apiRequest.setRequestTag(TAG);
+        apiRequest.setRequestTime(amount);
+        apiRequest.setTag(TAG);
         RequestManager.getInstance().addRequest(apiRequest);
     }
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.global.shopcomponents.R2;
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ShopResources;
@@ -24,7 +24,7 @@ public class FlashSaleWaitDialog extends Dialog {
     public static class Builder {
 
         private Context context;
-        @BindView(R2.id.sv_gif_icon)
+        @BindView(ViewIds.sv_gif_icon)
         SimpleDraweeView svGifIcon;
 
         public Builder(Context context) {
@@ -50,7 +50,7 @@ public class FlashSaleWaitDialog extends Dialog {
             // Outside touches do not close it, so whoever shows it must call dismissDialog. The
             // back key still cancels it.
             dialog.setCanceledOnTouchOutside(false);
-            ImageLoader2.loadDrawable(DrawableRes.flash_sale_wait_icon, svGifIcon);
+            ImageLoader2.loadResource(DrawableRes.flash_sale_wait_icon, svGifIcon);
             dialog.setContentView(layout);
             return dialog;
         }

@@ -116,7 +116,7 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     tvTitle.setText(descriptions.get(i).title);
                     tvDesc.setText(descriptions.get(i).desc);
                     SimpleDraweeView svImg = item.findViewById(ViewIds.sv_img);
-                    ImageLoader2.loadImage(descriptions.get(i).imageUrl, svImg);
+                    ImageLoader2.loadUrl(descriptions.get(i).imageUrl, svImg);
                     params.leftMargin = DensityUtils.dp2px(mActivity, 21);
                     params.rightMargin = DensityUtils.dp2px(mActivity, 21);
                     if (i > 0) {
@@ -159,7 +159,7 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Only the first vercat entry supplies the picture. The picture and its click are set
             // only when that list has an entry.
             if (vercatData != null && vercatData.size() > 0) {
-                ImageLoader2.loadImage(group.vercatData.get(0).goodsImage, viewHolder.itemImage);
+                ImageLoader2.loadUrl(group.vercatData.get(0).goodsImage, viewHolder.itemImage);
                 viewHolder.itemImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

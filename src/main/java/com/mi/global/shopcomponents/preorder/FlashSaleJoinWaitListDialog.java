@@ -115,7 +115,7 @@ public class FlashSaleJoinWaitListDialog extends Dialog {
             ButterKnife.bind(this, layout);
             // Touching outside does not close the dialog; only the two buttons do.
             dialog.setCanceledOnTouchOutside(false);
-            ImageLoader2.loadImage(imgUrl, svProductImg);
+            ImageLoader2.loadUrl(imgUrl, svProductImg);
             // A null product name is formatted as the text "null".
             tvTitle.setText(String.format(context.getString(StringResources.flash_sale_join_wait_product_name), productName));
             btnCancel.setOnClickListener(new View.OnClickListener() {

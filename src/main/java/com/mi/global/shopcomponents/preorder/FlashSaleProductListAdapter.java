@@ -26,8 +26,8 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.LayoutResources;
-import com.mi.global.shopcomponents.R2;
-import com.mi.global.shopcomponents.ShopResources;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
@@ -102,26 +102,26 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
         switch (status) {
             case 1: // join wait list
                 setStatusDescView(progressBar, tvProgressDesc, tvOnWaitDesc, tv_go_to_cart_desc, View.VISIBLE, View.INVISIBLE, View.INVISIBLE);
-                setBtnStatus(buyBtn, ShopResources.pre_order_blue_btn_bg, activity.getString(StringResources.flash_sale_join_wait_list), true, status, id, productName, productIcon, isWait, miProtectInfo);
+                setBtnStatus(buyBtn, DrawableRes.pre_order_blue_btn_bg, activity.getString(StringResources.flash_sale_join_wait_list), true, status, id, productName, productIcon, isWait, miProtectInfo);
                 break;
             case 2: // on wait list
                 setStatusDescView(progressBar, tvProgressDesc, tvOnWaitDesc, tv_go_to_cart_desc, View.INVISIBLE, View.VISIBLE, View.INVISIBLE);
-                setBtnStatus(buyBtn, ShopResources.flash_sale_white_btn_bg, activity.getString(StringResources.flash_sale_on_wait_list), false, status, id, productName, productIcon, isWait, miProtectInfo);
+                setBtnStatus(buyBtn, DrawableRes.flash_sale_white_btn_bg, activity.getString(StringResources.flash_sale_on_wait_list), false, status, id, productName, productIcon, isWait, miProtectInfo);
                 break;
             case 3: // go to cart
                 // Text is set before the visibility switch: the go-to-cart message, a space, then
                 // expiretime formatted as a duration.
                 tv_go_to_cart_desc.setText(mActivity.getString(StringResources.flash_sale_go_to_cart_desc) + " " + TimeFormatter.formatDuration(deadline));
                 setStatusDescView(progressBar, tvProgressDesc, tvOnWaitDesc, tv_go_to_cart_desc, View.INVISIBLE, View.INVISIBLE, View.VISIBLE);
-                setBtnStatus(buyBtn, ShopResources.pre_order_blue_btn_bg, activity.getString(StringResources.flash_sale_go_to_cart), true, status, id, productName, productIcon, isWait, miProtectInfo);
+                setBtnStatus(buyBtn, DrawableRes.pre_order_blue_btn_bg, activity.getString(StringResources.flash_sale_go_to_cart), true, status, id, productName, productIcon, isWait, miProtectInfo);
                 break;
             case 4: // out of stock
                 setStatusDescView(progressBar, tvProgressDesc, tvOnWaitDesc, tv_go_to_cart_desc, View.VISIBLE, View.INVISIBLE, View.INVISIBLE);
-                setBtnStatus(buyBtn, ShopResources.flash_sale_grey_btn_bg, activity.getString(StringResources.flash_sale_out_of_stock), false, status, id, productName, productIcon, isWait, miProtectInfo);
+                setBtnStatus(buyBtn, DrawableRes.flash_sale_grey_btn_bg, activity.getString(StringResources.flash_sale_out_of_stock), false, status, id, productName, productIcon, isWait, miProtectInfo);
                 break;
             case 5: // coming soon
                 setStatusDescView(progressBar, tvProgressDesc, tvOnWaitDesc, tv_go_to_cart_desc, View.VISIBLE, View.INVISIBLE, View.INVISIBLE);
-                setBtnStatus(buyBtn, ShopResources.flash_sale_grey_btn_bg, activity.getString(StringResources.flash_sale_coming_soon), false, status, id, productName, productIcon, isWait, miProtectInfo);
+                setBtnStatus(buyBtn, DrawableRes.flash_sale_grey_btn_bg, activity.getString(StringResources.flash_sale_coming_soon), false, status, id, productName, productIcon, isWait, miProtectInfo);
                 break;
             case 6: // count down to sale start
                 setStatusDescView(progressBar, tvProgressDesc, tvOnWaitDesc, tv_go_to_cart_desc, View.VISIBLE, View.INVISIBLE, View.INVISIBLE);
@@ -134,11 +134,11 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 // The resource string is a format that takes the formatted duration as its single
                 // argument.
-                setBtnStatus(buyBtn, ShopResources.flash_sale_grey_btn_bg, String.format(activity.getString(StringResources.flash_sale_count_down), TimeFormatter.formatDuration(countTime) + ""), false, status, id, productName, productIcon, isWait, miProtectInfo);
+                setBtnStatus(buyBtn, DrawableRes.flash_sale_grey_btn_bg, String.format(activity.getString(StringResources.flash_sale_count_down), TimeFormatter.formatDuration(countTime) + ""), false, status, id, productName, productIcon, isWait, miProtectInfo);
                 break;
             case 7: // buy now
                 setStatusDescView(progressBar, tvProgressDesc, tvOnWaitDesc, tv_go_to_cart_desc, View.VISIBLE, View.INVISIBLE, View.INVISIBLE);
-                setBtnStatus(buyBtn, ShopResources.pre_order_blue_btn_bg, activity.getString(StringResources.flash_sale_buy_now), true, status, id, productName, productIcon, isWait, miProtectInfo);
+                setBtnStatus(buyBtn, DrawableRes.pre_order_blue_btn_bg, activity.getString(StringResources.flash_sale_buy_now), true, status, id, productName, productIcon, isWait, miProtectInfo);
                 break;
             default:
                 break;
@@ -350,7 +350,7 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
             // skips reloading.
             Object currentUrl = flashSaleViewHolder.swImg.getTag();
             if (currentUrl == null || !currentUrl.equals(flashSaleInfo.goodsImage)) {
-                ImageLoader2.loadImage(flashSaleInfo.goodsImage, flashSaleViewHolder.swImg);
+                ImageLoader2.loadUrl(flashSaleInfo.goodsImage, flashSaleViewHolder.swImg);
             }
             flashSaleViewHolder.swImg.setTag(flashSaleInfo.goodsImage);
             flashSaleViewHolder.tvTitle.setText(flashSaleInfo.verName);
@@ -385,7 +385,7 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
             HeaderViewHolder headViewHolder = (HeaderViewHolder) holder;
             Object currentUrl = headViewHolder.swImg.getTag();
             if (currentUrl == null || !currentUrl.equals(flashSaleInfo.goodsImage)) {
-                ImageLoader2.loadImage(flashSaleInfo.goodsImage, headViewHolder.swImg);
+                ImageLoader2.loadUrl(flashSaleInfo.goodsImage, headViewHolder.swImg);
             }
             headViewHolder.swImg.setTag(flashSaleInfo.goodsImage);
             headViewHolder.tvTitle.setText(flashSaleInfo.verName);
@@ -528,33 +528,33 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     static class FlashSaleViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R2.id.sw_img)
+        @BindView(ViewIds.sw_img)
         SimpleDraweeView swImg;
-        @BindView(R2.id.tv_title)
+        @BindView(ViewIds.tv_title)
         com.mi.global.shopcomponents.widget.CustomTextView tvTitle;
-        @BindView(R2.id.tv_price)
+        @BindView(ViewIds.tv_price)
         com.mi.global.shopcomponents.widget.CustomTextView tvPrice;
-        @BindView(R2.id.cb_mi_protect)
+        @BindView(ViewIds.cb_mi_protect)
         CheckBox cbMiProtect;
-        @BindView(R2.id.tv_mi_protect)
+        @BindView(ViewIds.tv_mi_protect)
         com.mi.global.shopcomponents.widget.CustomTextView tvMiProtect;
-        @BindView(R2.id.btn_question)
+        @BindView(ViewIds.btn_question)
         ImageView btnQuestion;
-        @BindView(R2.id.tv_desc)
+        @BindView(ViewIds.tv_desc)
         com.mi.global.shopcomponents.widget.CustomTextView tvDesc;
-        @BindView(R2.id.progress_bar)
+        @BindView(ViewIds.progress_bar)
         ProgressBar progressBar;
-        @BindView(R2.id.tv_progress_desc)
+        @BindView(ViewIds.tv_progress_desc)
         CustomTextView tvProgressDesc;
-        @BindView(R2.id.buy_btn)
+        @BindView(ViewIds.buy_btn)
         CustomTextView buyBtn;
-        @BindView(R2.id.layout_root)
+        @BindView(ViewIds.layout_root)
         LinearLayout layoutRoot;
-        @BindView(R2.id.layout_insurance_group)
+        @BindView(ViewIds.layout_insurance_group)
         LinearLayout layoutInsuranceGroup;
-        @BindView(R2.id.tv_on_wait_desc)
+        @BindView(ViewIds.tv_on_wait_desc)
         CustomTextView tvOnWaitDesc;
-        @BindView(R2.id.tv_go_to_cart_desc)
+        @BindView(ViewIds.tv_go_to_cart_desc)
         CustomTextView tvGoToCartDesc;
 
 
@@ -570,51 +570,51 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     static class HeaderViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R2.id.sw_img)
+        @BindView(ViewIds.sw_img)
         SimpleDraweeView swImg;
-        @BindView(R2.id.tv_title)
+        @BindView(ViewIds.tv_title)
         com.mi.global.shopcomponents.widget.CustomTextView tvTitle;
-        @BindView(R2.id.tv_price)
+        @BindView(ViewIds.tv_price)
         com.mi.global.shopcomponents.widget.CustomTextView tvPrice;
-        @BindView(R2.id.cb_mi_protect)
+        @BindView(ViewIds.cb_mi_protect)
         CheckBox cbMiProtect;
-        @BindView(R2.id.tv_mi_protect)
+        @BindView(ViewIds.tv_mi_protect)
         com.mi.global.shopcomponents.widget.CustomTextView tvMiProtect;
-        @BindView(R2.id.btn_question)
+        @BindView(ViewIds.btn_question)
         ImageView btnQuestion;
-        @BindView(R2.id.tv_desc)
+        @BindView(ViewIds.tv_desc)
         com.mi.global.shopcomponents.widget.CustomTextView tvDesc;
-        @BindView(R2.id.progress_bar)
+        @BindView(ViewIds.progress_bar)
         ProgressBar progressBar;
-        @BindView(R2.id.tv_progress_desc)
+        @BindView(ViewIds.tv_progress_desc)
         CustomTextView tvProgressDesc;
-        @BindView(R2.id.buy_btn)
+        @BindView(ViewIds.buy_btn)
         CustomTextView buyBtn;
-        @BindView(R2.id.layout_root)
+        @BindView(ViewIds.layout_root)
         LinearLayout layoutRoot;
-        @BindView(R2.id.tv_device_list)
+        @BindView(ViewIds.tv_device_list)
         com.mi.global.shopcomponents.widget.CustomTextView tvDeviceList;
-        @BindView(R2.id.tv_guideline)
+        @BindView(ViewIds.tv_guideline)
         com.mi.global.shopcomponents.widget.CustomTextView tvGuideline;
-        @BindView(R2.id.layout_top)
+        @BindView(ViewIds.layout_top)
         LinearLayout layoutTop;
-        @BindView(R2.id.tv_product_name)
+        @BindView(ViewIds.tv_product_name)
         com.mi.global.shopcomponents.widget.CustomTextView tvProductName;
-        @BindView(R2.id.tv_start_time)
+        @BindView(ViewIds.tv_start_time)
         com.mi.global.shopcomponents.widget.CustomTextView tvStartTime;
-        @BindView(R2.id.tv_shipping_time)
+        @BindView(ViewIds.tv_shipping_time)
         com.mi.global.shopcomponents.widget.CustomTextView tvShippingTime;
-        @BindView(R2.id.tv_deliver_to)
+        @BindView(ViewIds.tv_deliver_to)
         com.mi.global.shopcomponents.widget.CustomTextView tvDeliverTo;
-        @BindView(R2.id.tv_sign)
+        @BindView(ViewIds.tv_sign)
         com.mi.global.shopcomponents.widget.CustomTextView tvSign;
-        @BindView(R2.id.layout_sign)
+        @BindView(ViewIds.layout_sign)
         LinearLayout signLayout;
-        @BindView(R2.id.layout_insurance_group)
+        @BindView(ViewIds.layout_insurance_group)
         LinearLayout layoutInsuranceGroup;
-        @BindView(R2.id.tv_on_wait_desc)
+        @BindView(ViewIds.tv_on_wait_desc)
         CustomTextView tvOnWaitDesc;
-        @BindView(R2.id.tv_go_to_cart_desc)
+        @BindView(ViewIds.tv_go_to_cart_desc)
         CustomTextView tvGoToCartDesc;
 
 
@@ -629,9 +629,9 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     static class FooterViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R2.id.tv_title)
+        @BindView(ViewIds.tv_title)
         com.mi.global.shopcomponents.widget.CustomTextView tvTitle;
-        @BindView(R2.id.rcy_recommended)
+        @BindView(ViewIds.rcy_recommended)
         RecyclerView rcyRecommended;
 
         FooterViewHolder(View itemView) {

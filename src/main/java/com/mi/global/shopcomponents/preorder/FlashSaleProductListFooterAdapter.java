@@ -73,7 +73,7 @@ public class FlashSaleProductListFooterAdapter extends RecyclerView.Adapter<Flas
     @Override
     public void onBindViewHolder(FooterViewHolder holder, int position) {
         final FlashSaleOpenBuyInfoResult.RecommandGood recommandGood = data.get(position);
-        ImageLoader2.loadImage(recommandGood.image, holder.swImg);
+        ImageLoader2.loadUrl(recommandGood.image, holder.swImg);
 
         holder.tvOldPrice.getPaint().setAntiAlias(true);
         // The market price is struck through to mark it as the former price next to the current

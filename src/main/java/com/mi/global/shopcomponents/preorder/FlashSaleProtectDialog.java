@@ -17,7 +17,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.mi.global.shopcomponents.R2;
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.ShopResources;
@@ -53,13 +53,13 @@ public class FlashSaleProtectDialog extends Dialog {
 		private OnClickListener positiveClickListener;
 		private OnClickListener negativeClickListener;
 		private boolean cancelable = true;
-		@BindView(R2.id.tv_title)
+		@BindView(ViewIds.tv_title)
 		public CustomTextView tvTitle;
-		@BindView(R2.id.tv_content)
+		@BindView(ViewIds.tv_content)
 		CustomTextView tvContent;
-		@BindView(R2.id.btn_no)
+		@BindView(ViewIds.btn_no)
 		CustomButtonView btnNo;
-		@BindView(R2.id.btn_yes)
+		@BindView(ViewIds.btn_yes)
 		CustomButtonView btnYes;
 
 		public Builder(Context context) {

@@ -4,10 +4,11 @@ import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Decoded from protobuf wire format. Tag 1 is errno, tag 2 is errmsg, and repeated tag 3 holds
@@ -20,7 +21,7 @@ public class FlashSaleResult extends BaseResult {
 	 * Reads fields until the current message ends. Absent fields keep their defaults, and data
 	 * stays empty, never null.
 	 */
-	public static FlashSaleResult decode(ProtoReader reader) {
+	public static FlashSaleResult decode(ProtoReader reader) throws IOException {
 		FlashSaleResult message = new FlashSaleResult();
 		long token = reader.beginMessage();
 		while (true) {
@@ -56,8 +57,8 @@ public class FlashSaleResult extends BaseResult {
 	/**
 	 * Decodes raw bytes as a top-level message.
 	 */
-	public static FlashSaleResult decode(byte[] bytes) {
-		f_2 buffer = new f_2().p0(bytes);
+	public static FlashSaleResult decode(byte[] bytes) throws IOException {
+		Buffer buffer = new Buffer().write(bytes);
 		return decode(new ProtoReader(buffer));
 	}
 
@@ -68,15 +69,15 @@ public class FlashSaleResult extends BaseResult {
 		public String desc;
 		public String price;
 
-		public static DataBean decode(byte[] bytes) {
-			f_2 buffer = new f_2().p0(bytes);
+		public static DataBean decode(byte[] bytes) throws IOException {
+			Buffer buffer = new Buffer().write(bytes);
 			return decode(new ProtoReader(buffer));
 		}
 
 		/**
 		 * Tag 1 is title, repeated tag 2 is imgData, tag 3 is desc and tag 4 is price.
 		 */
-		public static DataBean decode(ProtoReader reader) {
+		public static DataBean decode(ProtoReader reader) throws IOException {
 			DataBean message = new DataBean();
 			long token = reader.beginMessage();
 			while (true) {
@@ -115,12 +116,12 @@ public class FlashSaleResult extends BaseResult {
 
 		public String img_url;
 
-		public static ImgData decode(byte[] bytes) {
-			f_2 buffer = new f_2().p0(bytes);
+		public static ImgData decode(byte[] bytes) throws IOException {
+			Buffer buffer = new Buffer().write(bytes);
 			return decode(new ProtoReader(buffer));
 		}
 
-		public static ImgData decode(ProtoReader reader) {
+		public static ImgData decode(ProtoReader reader) throws IOException {
 			ImgData message = new ImgData();
 			long token = reader.beginMessage();
 			while (true) {

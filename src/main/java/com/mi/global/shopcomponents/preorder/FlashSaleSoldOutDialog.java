@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.global.shopcomponents.R2;
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ShopResources;
@@ -56,9 +56,9 @@ public class FlashSaleSoldOutDialog extends Dialog {
 
 	public static class Builder {
 		private Context context;
-		@BindView(R2.id.iv_close)
+		@BindView(ViewIds.iv_close)
 		ImageView ivClose;
-		@BindView(R2.id.sv_gif_icon)
+		@BindView(ViewIds.sv_gif_icon)
 		SimpleDraweeView svGifIcon;
 
 		public Builder(Context context) {
@@ -77,7 +77,7 @@ public class FlashSaleSoldOutDialog extends Dialog {
 			View view = layoutInflater.inflate(ShopResources.flash_sale_sold_out_dialog, null);
 			ButterKnife.bind(this, view);
 			// Loads the failure icon into the drawee once per create().
-			ImageLoader2.load(DrawableRes.flash_sale_faild_icon,svGifIcon);
+			ImageLoader2.loadResource(DrawableRes.flash_sale_faild_icon,svGifIcon);
 			// Tapping outside closes the dialog. The close icon goes through the alive check.
 			dialog.setCanceledOnTouchOutside(true);
 			ivClose.setOnClickListener(new View.OnClickListener() {

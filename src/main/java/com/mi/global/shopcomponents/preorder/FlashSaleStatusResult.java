@@ -2,17 +2,17 @@ package com.mi.global.shopcomponents.preorder;
 
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 
-import e.f.e.x.a_2;
-import e.f.e.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
 public class FlashSaleStatusResult extends BaseResult {
-	@a_2
-	@c_2("code")
+	@Expose
+	@SerializedName("code")
 	public int code;
-	@a_2
-	@c_2("data")
+	@Expose
+	@SerializedName("data")
 	public Data data;
 
 	/**
@@ -21,18 +21,18 @@ public class FlashSaleStatusResult extends BaseResult {
 	 */
 	public static class Data {
 
-		@a_2
-		@c_2("allstatus")
+		@Expose
+		@SerializedName("allstatus")
 		public HashMap<String, Product> allstatus;
 	}
 
 	public static class Product {
 
-		@a_2
-		@c_2("status")
+		@Expose
+		@SerializedName("status")
 		public int status;
-		@a_2
-		@c_2("expiretime")
+		@Expose
+		@SerializedName("expiretime")
 		public long expiretime;
 	}
 }

@@ -2,15 +2,15 @@ package com.mi.global.shopcomponents.preorder;
 
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 
-import e.f.e.x.a_2;
-import e.f.e.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Held as a long so large values are not truncated.
  */
 public class FlashSaleTimeStampResult extends BaseResult {
-	@a_2
-	@c_2("servertime")
+	@Expose
+	@SerializedName("servertime")
 	public long servertime;
 
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.global.shopcomponents.R2;
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ShopResources;
@@ -57,7 +57,7 @@ public class FlashSaleWaitDialog extends Dialog {
 
 	public static class Builder {
 		private Context context;
-		@BindView(R2.id.sv_gif_icon)
+		@BindView(ViewIds.sv_gif_icon)
 		SimpleDraweeView svGifIcon;
 
 		public Builder(Context context) {
@@ -76,7 +76,7 @@ public class FlashSaleWaitDialog extends Dialog {
 			// cancels it.
 			dialog.setCanceledOnTouchOutside(false);
 			// Must follow bind, because svGifIcon is null before it.
-			ImageLoader2.load(DrawableRes.flash_sale_wait_icon,svGifIcon);
+			ImageLoader2.loadResource(DrawableRes.flash_sale_wait_icon,svGifIcon);
 
 			dialog.setContentView(view);
 			return dialog;

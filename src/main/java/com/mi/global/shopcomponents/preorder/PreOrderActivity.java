@@ -226,7 +226,7 @@ public class PreOrderActivity extends BaseActivity implements View.OnClickListen
         tvDeliverTo.setOnClickListener(this);
 
         handleLoginView();
-        rvProductList.l(new RecyclerView.OnScrollListener() {
+        rvProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rvProductList.getLayoutManager();
@@ -304,7 +304,7 @@ public class PreOrderActivity extends BaseActivity implements View.OnClickListen
             }
         };
         ApiRequest<FlashSaleOpenBuyInfoResult> request = new ApiRequest<>(uriBuild.toString(), FlashSaleOpenBuyInfoResult.class, apiCallback);
-        request.S(TAG);
+        request.setTag(TAG);
         RequestManager.getInstance().addRequest(request);
     }
 
@@ -431,7 +431,7 @@ public class PreOrderActivity extends BaseActivity implements View.OnClickListen
 
         };
         ApiRequest<FlashSaleTimeStampResult> request = new ApiRequest<>(uriBuild.toString(), FlashSaleTimeStampResult.class, apiCallback);
-        request.S(TAG);
+        request.setTag(TAG);
         RequestManager.getInstance().addRequest(request);
     }
 
@@ -442,7 +442,7 @@ public class PreOrderActivity extends BaseActivity implements View.OnClickListen
         // Any non-null fragment found by the tag is removed and the title restored, instead of
         // leaving the activity.
         if (fragment instanceof Fragment) {
-            fragmentManager.m().q(fragment).j();
+            fragmentManager.beginTransaction().remove(fragment).commit();
             setTitle(getString(StringResources.pre_order_product_sale));
         } else {
             super.onBackPressed();

@@ -75,7 +75,7 @@ public class PreOrderFragment extends BaseFragment implements
      */
     private boolean cancelLoopHdGet() {
         if (hdGetRunnable != null) {
-            DelayedTask.cancel(hdGetRunnable);
+            DelayedTask.remove(hdGetRunnable);
         }
         return true;
     }
@@ -201,7 +201,7 @@ public class PreOrderFragment extends BaseFragment implements
         };
 
         ApiRequest<FlashSaleHdGetResult> apiRequest = new ApiRequest<FlashSaleHdGetResult>(url, FlashSaleHdGetResult.class, apiCallback);
-        apiRequest.S(TAG);
+        apiRequest.setTag(TAG);
         RequestManager.getInstance().addRequest(apiRequest);
     }
 
@@ -266,7 +266,7 @@ public class PreOrderFragment extends BaseFragment implements
                 }
             };
         }
-        DelayedTask.post(hdGetRunnable, loopTime);
+        DelayedTask.postDelayed(hdGetRunnable, loopTime);
     }
 
     private void loopUpdateProgress() {
@@ -279,10 +279,10 @@ public class PreOrderFragment extends BaseFragment implements
             };
         }
         // Cancelling first keeps at most one pending info poll.
-        DelayedTask.cancel(hdInforRunnable);
+        DelayedTask.remove(hdInforRunnable);
         // Responses can arrive after onDestroy; this flag stops them from rescheduling.
         if (!isDestory) {
-            DelayedTask.post(hdInforRunnable, hdInfoIntervalTime);
+            DelayedTask.postDelayed(hdInforRunnable, hdInfoIntervalTime);
         }
     }
 
@@ -312,7 +312,7 @@ public class PreOrderFragment extends BaseFragment implements
             };
 
             ApiRequest<FlashSaleStatusResult> apiRequest = new ApiRequest<>(url, FlashSaleStatusResult.class, apiCallback);
-            apiRequest.S(TAG);
+            apiRequest.setTag(TAG);
             RequestManager.getInstance().addRequest(apiRequest);
         }
     }
@@ -366,7 +366,7 @@ public class PreOrderFragment extends BaseFragment implements
             };
 
             ApiRequest<FlashSaleShowJoinResult> apiRequest = new ApiRequest<>(url, FlashSaleShowJoinResult.class, apiCallback);
-            apiRequest.S(TAG);
+            apiRequest.setTag(TAG);
             RequestManager.getInstance().addRequest(apiRequest);
         }
     }
@@ -404,8 +404,8 @@ public class PreOrderFragment extends BaseFragment implements
         };
 
         ApiRequest2<CartAddResult> apiRequest = new ApiRequest2<>(url, CartAddResult.class, apiCallback);
-        apiRequest.X(serverTime);
-        apiRequest.S(TAG);
+        apiRequest.setRequestTime(serverTime);
+        apiRequest.setTag(TAG);
         RequestManager.getInstance().addRequest(apiRequest);
     }
 
@@ -508,7 +508,7 @@ public class PreOrderFragment extends BaseFragment implements
         };
 
         ApiRequest<FlashSaleHDInfoResult> apiRequest = new ApiRequest<FlashSaleHDInfoResult>(url, FlashSaleHDInfoResult.class, apiCallback);
-        apiRequest.S(TAG);
+        apiRequest.setTag(TAG);
         RequestManager.getInstance().addRequest(apiRequest);
     }
 
@@ -571,7 +571,7 @@ public class PreOrderFragment extends BaseFragment implements
             flashSaleAdapter.notifyDataSetChanged();
         }
         if (isEnd && hasProducts && hdInforRunnable != null) {
-            DelayedTask.cancel(hdInforRunnable);
+            DelayedTask.remove(hdInforRunnable);
             return true;
         }
         return false;
@@ -604,7 +604,7 @@ public class PreOrderFragment extends BaseFragment implements
         cancelLoopHdGet();
         // The fragment is done with both polls and the countdown; the flag set above also blocks
         // late info responses from reposting.
-        DelayedTask.cancel(hdInforRunnable);
+        DelayedTask.remove(hdInforRunnable);
     }
 
     public void setDeliveryAddress(String deliveryAddress) {
@@ -668,7 +668,7 @@ public class PreOrderFragment extends BaseFragment implements
         };
 
         ApiRequest<FlashSaleAddResult> apiRequest = new ApiRequest<>(url, FlashSaleAddResult.class, apiCallback);
-        apiRequest.S(TAG);
+        apiRequest.setTag(TAG);
         RequestManager.getInstance().addRequest(apiRequest);
     }
 

@@ -114,7 +114,7 @@ public class PreOrderSuccessActivity extends BaseActivity {
         ApiRequest2<CartAddResult> request2 = new ApiRequest2<>(url, resultClass, callback);
         // The caller passes the same traceId it logged with its tracker event, so the two can be
         // matched.
-        request2.setTraceId(traceId);
+        request2.setRequestTime(traceId);
         request2.setTag(TAG);
         RequestManager.getInstance().add(request2);
     }

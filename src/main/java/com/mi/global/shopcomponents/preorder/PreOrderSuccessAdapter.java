@@ -106,7 +106,7 @@ public class PreOrderSuccessAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             viewHolder.tvProductName.setText(mProductName);
 
-            ImageLoader2.loadResourceImage(DrawableRes.flash_sale_succes_icon, viewHolder.svGifIcon);
+            ImageLoader2.loadResource(DrawableRes.flash_sale_succes_icon, viewHolder.svGifIcon);
 
             // Starts the cart with plain startActivity, so no result comes back here.
             viewHolder.tvGoToCart.setOnClickListener((view) -> {

@@ -93,7 +93,7 @@ public class PreOrderSuccessFooterAdapter extends RecyclerView.Adapter<PreOrderS
     public void onBindViewHolder(FooterViewHolder holder, int position) {
         FlashSaleOpenBuyInfoResult.RecommandGood product = data.get(position);
 
-        ImageLoader2.loadImage(product.image, holder.swImg);
+        ImageLoader2.loadUrl(product.image, holder.swImg);
         holder.tvOldPrice.getPaint().setAntiAlias(true);
         // The OR keeps the paint's existing flags and adds strikethrough, so binding the same
         // recycled holder again changes nothing.
