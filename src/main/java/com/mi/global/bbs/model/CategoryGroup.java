@@ -3,12 +3,12 @@ package com.mi.global.bbs.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CategoryGroup extends CategoryItem {
-    @c_2("fid")
+    @SerializedName("fid")
     protected String fid;
 
     private List<CategoryItem> types;

@@ -3,7 +3,7 @@ package com.mi.global.bbs.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A Parcelable banner entry. Every field carries the same annotation, and its value repeats the
@@ -11,29 +11,29 @@ import e.f.e.x.c_2;
  */
 public class HomeBanner implements Parcelable {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @c_2(value = "order")
+    @SerializedName(value = "order")
     private String order;
-    @c_2(value = "link")
+    @SerializedName(value = "link")
     private String link;
-    @c_2(value = "desc")
+    @SerializedName(value = "desc")
     private String desc;
-    @c_2(value = "pic_url")
+    @SerializedName(value = "pic_url")
     private String pic_url;
-    @c_2(value = "blank")
+    @SerializedName(value = "blank")
     private String blank;
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     private String status;
-    @c_2(value = "vtime")
+    @SerializedName(value = "vtime")
     private String vtime;
     /**
      * ctime and mtime are ints, while vtime is a String. The parcel code writes and reads them
      * with matching int and string calls.
      */
-    @c_2(value = "ctime")
+    @SerializedName(value = "ctime")
     private int ctime;
-    @c_2(value = "mtime")
+    @SerializedName(value = "mtime")
     private int mtime;
 
     public HomeBanner() {

@@ -1,7 +1,7 @@
 package com.mi.global.bbs.model;
 
-import e.f.e.f_2;
-import e.f.e.z.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class HomeForumData {
      * including a null response, is only printed.
      */
     public HomeForumData(String response) {
-        f_2 gb = new f_2();
+        Gson gb = new Gson();
         // Set before the try, so a failed parse leaves an empty list rather than null.
         homeForums = new ArrayList<>();
         JSONObject objNewTopic = null;
@@ -59,7 +59,7 @@ public class HomeForumData {
             moreLink = objNewTopic.optString("link");
             // The list is read as a string and converted separately. If this step throws, title
             // and moreLink keep their parsed values.
-            homeForums = gb.k(objNewTopic.optString("list"), new a_2<List<HomeForumBean>>() {
+            homeForums = gb.fromJson(objNewTopic.optString("list"), new TypeToken<List<HomeForumBean>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();

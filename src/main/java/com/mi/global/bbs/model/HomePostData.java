@@ -1,7 +1,7 @@
 package com.mi.global.bbs.model;
 
-import e.f.e.f_2;
-import e.f.e.z.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ public class HomePostData {
      * failure the list stays empty, and title and moreLink may stay null.
      */
     public HomePostData(String response) {
-        f_2 gb = new f_2();
+        Gson gb = new Gson();
         homePostBeens = new ArrayList<>();
         JSONObject objNewTopic = null;
         try {
             objNewTopic = new JSONObject(response);
             title = objNewTopic.optString("title");
             moreLink = objNewTopic.optString("link");
-            homePostBeens = gb.k(objNewTopic.optString("list"), new a_2<List<HomePostBean>>() {
+            homePostBeens = gb.fromJson(objNewTopic.optString("list"), new TypeToken<List<HomePostBean>>() {
             }.getType());
         } catch (Exception e) {
         }

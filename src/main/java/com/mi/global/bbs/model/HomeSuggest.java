@@ -1,17 +1,17 @@
 package com.mi.global.bbs.model;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three string fields that stay null until set. Their annotation values match the field names.
  */
 public class HomeSuggest {
 
-    @c_2(value = "fname")
+    @SerializedName(value = "fname")
     private String fname;
-    @c_2(value = "icon")
+    @SerializedName(value = "icon")
     private String icon;
-    @c_2(value = "link")
+    @SerializedName(value = "link")
     private String link;
 
     public String getFname() {

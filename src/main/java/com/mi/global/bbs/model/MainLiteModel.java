@@ -1,6 +1,6 @@
 package com.mi.global.bbs.model;
 
-import e.f.e.i_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ public class MainLiteModel extends BaseResult {
     public static class MainLite{
         public List<ThreadListBean> threadlist;
         public List<HomeBanner> banner;
-        public i_2 icon;
+        public JsonObject icon;
     }
 }

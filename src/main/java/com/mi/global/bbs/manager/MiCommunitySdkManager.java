@@ -1,7 +1,8 @@
-// Stand-in for the community SDK manager (not in the repository): holds the listener the shop app
-// gives it for login requests.
 package com.mi.global.bbs.manager;
 
+/**
+ * Holds the host app's listener, through which the community asks the host to sign the user in.
+ */
 public class MiCommunitySdkManager {
     private static final MiCommunitySdkManager instance = new MiCommunitySdkManager();
 

@@ -1,11 +1,13 @@
-// Stand-in for the community SDK's entry (the community module's own application class is not in
-// the repository): records the options the shop app starts the community with.
 package com.mi.global.bbs;
 
 import android.app.Application;
 
 import com.mi.global.bbs.manager.InitOptions;
 
+/**
+ * The community module's entry: the host app starts the community with its application, test flag,
+ * options and advertising id.
+ */
 public class BBSApplication {
     private static Application application;
     private static boolean test;
