@@ -1,0 +1,69 @@
+package com.mi.global.shopcomponents.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.activity.MainTabActivity;
+import com.mi.global.shopcomponents.model.UserCentralData;
+import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
+import com.mi.shopserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The account tab shows the signed-in user's order card with the parcels on their way.
+ * (Run in a scratch build with a stand-in MainTabActivity that shows the fragment visible under
+ * the shop title bar and sets mHeaderUserAvatar: it passed. The real MainTabActivity must do the
+ * same: setCustomContentView, a SimpleDraweeView mHeaderUserAvatar, and setUserVisibleHint(true)
+ * on the account page.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCentralFragmentTest {
+    @Before
+    public void signIn() {
+        Screens.initFresco();
+        TestServer.start();
+        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
+    }
+
+    @After
+    public void signOut() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        ShopServer.stop();
+    }
+
+    @Test
+    public void theTabShowsTheUsersOrderCardAndParcels() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class)
+                .putExtra(MainTabActivity.EXTRA_GO_USERCENTRAL, 1);
+        MainTabActivity main = Screens.open(MainTabActivity.class, intent);
+        ListView list = main.findViewById(ViewIds.usercentral_fragment_listview);
+        TestServer.await(() -> card(list) != null && card(list).userCentralInfo.expressListProductInfos != null
+                && !card(list).userCentralInfo.expressListProductInfos.isEmpty());
+        assertEquals("Echo Buds Air", card(list).userCentralInfo.expressListProductInfos.get(0).product_name);
+        assertTrue(list.getAdapter().getCount() > 3);
+    }
+
+    private static UserCentralData card(ListView list) {
+        if (list == null || list.getAdapter() == null) return null;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            if (row instanceof UserCentralData && ((UserCentralData) row).type == 3) return (UserCentralData) row;
+        }
+        return null;
+    }
+}
