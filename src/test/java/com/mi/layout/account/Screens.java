@@ -42,6 +42,21 @@ public final class Screens {
         }
     }
 
+    /** The start-up settings from the server, as the app loads them before its screens. */
+    public static void loadSync() {
+        final com.mi.global.shopcomponents.newmodel.sync.NewSyncResult[] got = new com.mi.global.shopcomponents.newmodel.sync.NewSyncResult[1];
+        com.mi.util.RequestManager.getInstance().add(new com.mi.global.shopcomponents.request.ApiRequest<>(
+                com.mi.global.shopcomponents.util.ApiUrls.getSyncUrl(), com.mi.global.shopcomponents.newmodel.sync.NewSyncResult.class,
+                new com.mi.global.shopcomponents.request.ApiCallback<com.mi.global.shopcomponents.newmodel.sync.NewSyncResult>() {
+                    @Override
+                    public void success(com.mi.global.shopcomponents.newmodel.sync.NewSyncResult data) {
+                        got[0] = data;
+                    }
+                }));
+        com.mi.global.shopcomponents.TestServer.await(() -> got[0] != null);
+        com.mi.global.shopcomponents.model.SyncModel.data = got[0].data;
+    }
+
     public static void closeAll() {
         for (ActivityController<? extends Activity> controller : OPEN) {
             try {

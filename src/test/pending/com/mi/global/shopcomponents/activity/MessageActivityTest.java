@@ -32,6 +32,7 @@ public class MessageActivityTest {
     @Before
     public void signIn() {
         TestServer.start();
+        Screens.loadSync();
         SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
     }
 

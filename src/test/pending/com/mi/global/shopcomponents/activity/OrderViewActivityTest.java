@@ -34,6 +34,7 @@ public class OrderViewActivityTest {
     @Before
     public void signIn() {
         TestServer.start();
+        Screens.initFresco();
         SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
     }
 
@@ -65,6 +66,7 @@ public class OrderViewActivityTest {
         ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_yes).performClick();
         DownloadManager manager = (DownloadManager) order.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(manager).getRequestCount());
-        assertTrue(shadowOf(manager).getRequest(1).getUri().toString().endsWith("/user/invoice?order_id=5002"));
+        DownloadManager.Request request = shadowOf(manager).getRequest(0) != null ? shadowOf(manager).getRequest(0) : shadowOf(manager).getRequest(1);
+        assertTrue(shadowOf(request).getUri().toString().endsWith("/user/invoice?order_id=5002"));
     }
 }

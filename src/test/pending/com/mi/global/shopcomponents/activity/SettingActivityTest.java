@@ -33,6 +33,7 @@ public class SettingActivityTest {
     @Before
     public void signIn() {
         TestServer.start();
+        Screens.loadSync();
         SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
     }
 

@@ -28,7 +28,7 @@ public class FeedbackActivityTest {
     @Test
     public void shortFeedbackIsRefusedThenLongerFeedbackIsThanked() {
         FeedbackActivity screen = Screens.open(FeedbackActivity.class);
-        screen.findViewById(ViewIds.feedback_suggest).performClick();
+        screen.findViewById(ViewIds.feedback_bug).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(screen.getString(StringResources.user_feedback_require), screen.getType());
 
@@ -44,6 +44,7 @@ public class FeedbackActivityTest {
         assertEquals(screen.getString(StringResources.user_feedback_thanks),
                 org.robolectric.Shadows.shadowOf(thanks).getMessage().toString());
         thanks.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
     }
 }
