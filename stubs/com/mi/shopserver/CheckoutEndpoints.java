@@ -68,6 +68,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         routes.add("/buy/paygo", CheckoutEndpoints::payGo);
         routes.add("/buy/cardlessemipay", CheckoutEndpoints::payGo);
         routes.add("/buy/payresult", CheckoutEndpoints::payResult);
+        routes.add("/buy/gateway", CheckoutEndpoints::gateway);
     }
 
     /** The amounts of an order from the caller's cart and choices. */
@@ -290,6 +291,18 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         data.addProperty("params", params.toString());
         data.addProperty("ext", call.param("pay_way", ""));
         return ShopServer.Reply.ok(data);
+    }
+
+    /**
+     * The payment gateway's page for a transaction ("T" + order id): it takes no money, so the
+     * order stays unpaid and the page says so.
+     */
+    static ShopServer.Reply gateway(ShopServer.Call call) {
+        String txn = call.param("txnid", "");
+        ShopData.Order order = txn.startsWith("T") ? call.data.orders.get(txn.substring(1)) : null;
+        if (order == null) return ShopServer.Reply.html("<html><body><p>Unknown transaction</p></body></html>");
+        return ShopServer.Reply.html("<html><body><p>Order " + order.id + ": payment not completed ("
+                + order.status + ")</p></body></html>");
     }
 
     /** Paid orders lead to the order; an unpaid one answers without a redirect. */

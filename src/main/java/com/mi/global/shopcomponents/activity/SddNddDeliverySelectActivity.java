@@ -216,7 +216,7 @@ public class SddNddDeliverySelectActivity extends BaseActivity {
         };
         String coupon_url = ApiUrls.getPaymentCouponUrl();
         com.android.volley.Request couponRequest = new ApiRequest2<NewPaymentCouponResult>(coupon_url, NewPaymentCouponResult.class, params, checkoutRequestCallback);
-        couponRequest.S("SddNddDeliverySelectActivity");
+        couponRequest.setTag("SddNddDeliverySelectActivity");
         RequestManager.getInstance().addRequest(couponRequest);
 
     }

@@ -25,7 +25,7 @@ import com.mi.global.shopcomponents.widget.CustomEditTextView;
 import com.mi.global.shopcomponents.widget.dialog.GiftCardAuthCodeDialog;
 import com.mi.util.RequestManager;
 
-import e.b.a.s;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +103,7 @@ public class GiftCardAddActivity extends BaseActivity implements
             }
 
             @Override
-            public void onErrorResponse(s error) {
+            public void onErrorResponse(VolleyError error) {
                 hideLoading();
             }
         };

@@ -8,7 +8,7 @@ import com.mi.global.shopcomponents.request.ApiRequest2;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.util.RequestManager;
 
-import e.b.a.s;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches one page of the gift card coupon list and reports it to a callback supplied by the
@@ -46,7 +46,7 @@ public class GiftCardCouponLoader {
             }
 
             @Override
-            public void onErrorResponse(s result) {
+            public void onErrorResponse(VolleyError result) {
                 if (listener != null) {
                     listener.onFailure();
                 }

@@ -138,8 +138,8 @@ public class GiftCardListActivity extends BaseActivity implements
 
     private void loadData(){
         isLoading = 1;
-        GiftCardLoader giftCardLoader = new GiftCardLoader();
-        giftCardLoader.load(new GiftCardLoader.LoadCallback() {
+        GiftCardCouponLoader giftCardLoader = new GiftCardCouponLoader();
+        giftCardLoader.loadPage(new GiftCardCouponLoader.CouponListCallback() {
             @Override
             public void onSuccess(NewGiftCardCouponResult result) {
                 isLoading = 0;
@@ -271,7 +271,7 @@ public class GiftCardListActivity extends BaseActivity implements
         ApiRequest2 request2 = new ApiRequest2<>(url, NewPaymentCouponResult.class,
                 paraMap, callback);
         
-        request2.S(TAG);
+        request2.setTag(TAG);
         RequestManager.getInstance().addRequest(request2);
         
         showLoading();
