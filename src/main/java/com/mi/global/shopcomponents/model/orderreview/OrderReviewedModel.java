@@ -1,6 +1,6 @@
 package com.mi.global.shopcomponents.model.orderreview;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,75 +13,75 @@ public class OrderReviewedModel {
     /**
      * Has no initializer, so it stays null until set, unlike the item lists below.
      */
-    @c_2("comments")
+    @SerializedName("comments")
     public ArrayList<OrderReviewedItemModel> commentsList;
-    @c_2("page_index")
+    @SerializedName("page_index")
     public int page_index;
-    @c_2("page_total")
+    @SerializedName("page_total")
     public int page_total;
-    @c_2("total_count")
+    @SerializedName("total_count")
     public int total_count;
     public static class OrderReviewedItemModel{
-        @c_2("add_time")
+        @SerializedName("add_time")
         public String add_time;
-        @c_2("additional_add_time")
+        @SerializedName("additional_add_time")
         public String additional_add_time;
-        @c_2("additional_comment_images")
+        @SerializedName("additional_comment_images")
         public ArrayList<String> additional_comment_images = new ArrayList<>();
-        @c_2("additional_comment_video")
+        @SerializedName("additional_comment_video")
         public ArrayList<String> additional_comment_video = new ArrayList<>();
-        @c_2("after_days")
+        @SerializedName("after_days")
         public String after_days;
-        @c_2("can_add_comment")
+        @SerializedName("can_add_comment")
         public boolean can_add_comment;
-        @c_2("client_id")
+        @SerializedName("client_id")
         public String client_id;
-        @c_2("comment_content")
+        @SerializedName("comment_content")
         public String comment_content;
-        @c_2("comment_id")
+        @SerializedName("comment_id")
         public String comment_id;
-        @c_2("comment_images")
+        @SerializedName("comment_images")
         public ArrayList<String> comment_images = new ArrayList<>();
-        @c_2("comment_status")
+        @SerializedName("comment_status")
         public String comment_status;
-        @c_2("comment_title")
+        @SerializedName("comment_title")
         public String comment_title;
-        @c_2("comment_video")
+        @SerializedName("comment_video")
         public ArrayList<String> comment_video = new ArrayList<>();
-        @c_2("comments_total")
+        @SerializedName("comments_total")
         public int comments_total;
-        @c_2("down_num")
+        @SerializedName("down_num")
         public int down_num;
         /**
          * The Java name differs from its key: this field takes "goods_id".
          */
-        @c_2("goods_id")
+        @SerializedName("goods_id")
         public String goods_sku;
-        @c_2("goods_img")
+        @SerializedName("goods_img")
         public String goods_img;
-        @c_2("goods_name")
+        @SerializedName("goods_name")
         public String goods_name;
-        @c_2("goods_price")
+        @SerializedName("goods_price")
         public String goods_price;
-        @c_2("is_anonymous")
+        @SerializedName("is_anonymous")
         public boolean is_anonymous;
-        @c_2("order_id")
+        @SerializedName("order_id")
         public String order_id;
-        @c_2("order_item_id")
+        @SerializedName("order_item_id")
         public String order_item_id;
-        @c_2("pms_commodity_id")
+        @SerializedName("pms_commodity_id")
         public String pms_commodity_id;
-        @c_2("pms_product_id")
+        @SerializedName("pms_product_id")
         public String pms_product_id;
-        @c_2("spec_value")
+        @SerializedName("spec_value")
         public String spec_value;
-        @c_2("total_grade")
+        @SerializedName("total_grade")
         public String total_grade;
-        @c_2("user_avatar")
+        @SerializedName("user_avatar")
         public String user_avatar;
-        @c_2("user_id")
+        @SerializedName("user_id")
         public String user_id;
-        @c_2("user_name")
+        @SerializedName("user_name")
         public String user_name;
     }
 }

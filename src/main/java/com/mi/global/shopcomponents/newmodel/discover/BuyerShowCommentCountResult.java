@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 买家秀评论数量返回
@@ -16,12 +16,12 @@ public class BuyerShowCommentCountResult extends BaseResult {
    * Holds the parsed payload. num is a String, not a number, so callers must parse it before doing
    * any arithmetic with it.
    */
-  @c_2("data")
+  @SerializedName("data")
   public BuyerShowCommentCountData data;
 
   public static class BuyerShowCommentCountData implements Parcelable {
 
-    @c_2("num")
+    @SerializedName("num")
     public String num;
 
     public BuyerShowCommentCountData() {

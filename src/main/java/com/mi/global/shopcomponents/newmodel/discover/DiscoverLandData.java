@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * Decoded by hand from protobuf. Any field that is absent from the message keeps its default:
@@ -38,14 +38,12 @@ public class DiscoverLandData {
     public String price;
     public String viewId;
 
-    public static com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.ProductItem decode(
-        byte[] bytes) {
+    public static com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.ProductItem decode(byte[] bytes) throws java.io.IOException {
       // Decodes the whole byte array as one top-level ProductItem message.
-      return decode(new ProtoReader(new f_2().p0(bytes)));
+      return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
-    public static com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.ProductItem decode(
-        ProtoReader reader) {
+    public static com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.ProductItem decode(ProtoReader reader) throws java.io.IOException {
       com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.ProductItem instance = new com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.ProductItem();
       // The token from beginMessage must be passed back to endMessage. It bounds this nested
       // message inside the shared reader.
@@ -92,13 +90,11 @@ public class DiscoverLandData {
     public String link;
     public String image_url;
 
-    public static com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.Ad decode(
-        byte[] bytes) {
-      return decode(new ProtoReader(new f_2().p0(bytes)));
+    public static com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.Ad decode(byte[] bytes) throws java.io.IOException {
+      return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
-    public static com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.Ad decode(
-        ProtoReader reader) {
+    public static com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.Ad decode(ProtoReader reader) throws java.io.IOException {
       com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.Ad instance = new com.mi.global.shopcomponents.newmodel.discover.DiscoverLandData.Ad();
       long token = reader.beginMessage();
       int tag;
@@ -124,11 +120,11 @@ public class DiscoverLandData {
     }
   }
 
-  public static DiscoverLandData decode(byte[] bytes) {
-    return decode(new ProtoReader(new f_2().p0(bytes)));
+  public static DiscoverLandData decode(byte[] bytes) throws java.io.IOException {
+    return decode(new ProtoReader(new Buffer().write(bytes)));
   }
 
-  public static DiscoverLandData decode(ProtoReader reader) {
+  public static DiscoverLandData decode(ProtoReader reader) throws java.io.IOException {
     DiscoverLandData instance = new DiscoverLandData();
     long token = reader.beginMessage();
     int tag;

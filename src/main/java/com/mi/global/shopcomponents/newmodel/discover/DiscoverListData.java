@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * errno and errmsg are the BaseResult fields at tags 1 and 2. data is at tag 3.
@@ -27,11 +27,11 @@ public class DiscoverListData extends BaseResult {
 
     public List<DiscoverLandData> discoveryList = new ArrayList<>();
 
-    public static DiscoverListData.DiscoverList decode(byte[] bytes) {
-      return decode(new ProtoReader(new f_2().p0(bytes)));
+    public static DiscoverListData.DiscoverList decode(byte[] bytes) throws java.io.IOException {
+      return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
-    public static DiscoverListData.DiscoverList decode(ProtoReader reader) {
+    public static DiscoverListData.DiscoverList decode(ProtoReader reader) throws java.io.IOException {
       DiscoverListData.DiscoverList instance = new DiscoverListData.DiscoverList();
       long token = reader.beginMessage();
       int tag;
@@ -64,11 +64,11 @@ public class DiscoverListData extends BaseResult {
     }
   }
 
-  public static DiscoverListData decode(byte[] bytes) {
-    return decode(new ProtoReader(new f_2().p0(bytes)));
+  public static DiscoverListData decode(byte[] bytes) throws java.io.IOException {
+    return decode(new ProtoReader(new Buffer().write(bytes)));
   }
 
-  public static DiscoverListData decode(ProtoReader reader) {
+  public static DiscoverListData decode(ProtoReader reader) throws java.io.IOException {
     DiscoverListData instance = new DiscoverListData();
     long token = reader.beginMessage();
     int tag;

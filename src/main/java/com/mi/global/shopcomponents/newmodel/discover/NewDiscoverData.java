@@ -4,11 +4,11 @@ import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * 发现页动态展示数据和总页数
@@ -18,22 +18,22 @@ public class NewDiscoverData {
     /**
      * 总页数
      */
-    @c_2("totalpages")
+    @SerializedName("totalpages")
     public long totalpages = 0;
     /**
      * 当前页码
      */
-    @c_2("currentpage")
+    @SerializedName("currentpage")
     public int currentpage = 0;
 
-    @c_2("items")
+    @SerializedName("items")
     public ArrayList<NewDiscoverListItem> items = new ArrayList<>();
 
-    public static NewDiscoverData decode(byte[] bytes) {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+    public static NewDiscoverData decode(byte[] bytes) throws java.io.IOException {
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
-    public static NewDiscoverData decode(ProtoReader reader) {
+    public static NewDiscoverData decode(ProtoReader reader) throws java.io.IOException {
         NewDiscoverData instance = new NewDiscoverData();
         long token = reader.beginMessage();
         int tag;

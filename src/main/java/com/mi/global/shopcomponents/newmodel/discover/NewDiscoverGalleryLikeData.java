@@ -5,9 +5,9 @@ import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * 图集点赞的返回数据
@@ -18,20 +18,20 @@ public class NewDiscoverGalleryLikeData extends BaseResult {
      * decode never fills security or common. Tags 3 and 4 fall through to the default branch and
      * are skipped.
      */
-    @c_2("security")
+    @SerializedName("security")
     public boolean security;
 
-    @c_2("common")
+    @SerializedName("common")
     public Object common;
 
-    @c_2("data")
+    @SerializedName("data")
     public NewDiscoverLikedCountData data;
 
-    public static NewDiscoverGalleryLikeData decode(byte[] bytes) {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+    public static NewDiscoverGalleryLikeData decode(byte[] bytes) throws java.io.IOException {
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
-    public static NewDiscoverGalleryLikeData decode(ProtoReader reader) {
+    public static NewDiscoverGalleryLikeData decode(ProtoReader reader) throws java.io.IOException {
         NewDiscoverGalleryLikeData instance = new NewDiscoverGalleryLikeData();
         long token = reader.beginMessage();
 

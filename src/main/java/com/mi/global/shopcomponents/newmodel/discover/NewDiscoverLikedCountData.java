@@ -4,29 +4,29 @@ import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * 图集点赞返回的data
  */
 
 public class NewDiscoverLikedCountData {
-  @c_2("res")
+  @SerializedName("res")
   public boolean res;
 
-  @c_2("num")
+  @SerializedName("num")
   public long num;
 
-  public static NewDiscoverLikedCountData decode(byte[] bytes) {
-    return decode(new ProtoReader(new f_2().p0(bytes)));
+  public static NewDiscoverLikedCountData decode(byte[] bytes) throws java.io.IOException {
+    return decode(new ProtoReader(new Buffer().write(bytes)));
   }
 
   /**
    * res is tag 1 (BOOL) and num is tag 2 (INT64). Each keeps false or 0 when absent.
    */
-  public static NewDiscoverLikedCountData decode(ProtoReader reader) {
+  public static NewDiscoverLikedCountData decode(ProtoReader reader) throws java.io.IOException {
     NewDiscoverLikedCountData instance = new NewDiscoverLikedCountData();
     long token = reader.beginMessage();
 

@@ -4,25 +4,25 @@ import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 public class NewDiscoverPageViewsCountData {
-    @c_2("is_ok")
+    @SerializedName("is_ok")
     public boolean isOk;
 
     /**
      * cnt is a String and needs parsing before any arithmetic.
      */
-    @c_2("cnt")
+    @SerializedName("cnt")
     public String cnt;
 
-    public static NewDiscoverPageViewsCountData decode(byte[] bytes) {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+    public static NewDiscoverPageViewsCountData decode(byte[] bytes) throws java.io.IOException {
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
-    public static NewDiscoverPageViewsCountData decode(ProtoReader reader) {
+    public static NewDiscoverPageViewsCountData decode(ProtoReader reader) throws java.io.IOException {
         NewDiscoverPageViewsCountData instance = new NewDiscoverPageViewsCountData();
         long token = reader.beginMessage();
 

@@ -5,9 +5,9 @@ import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * 图集浏览的返回数据
@@ -17,20 +17,20 @@ public class NewDiscoverPageViewsDate extends BaseResult {
     /**
      * security and common are not set by decode. Every tag other than 1 to 3 is skipped.
      */
-    @c_2("security")
+    @SerializedName("security")
     public boolean security;
 
-    @c_2("common")
+    @SerializedName("common")
     public Object common;
 
-    @c_2("data")
+    @SerializedName("data")
     public NewDiscoverPageViewsCountData data;
 
-    public static NewDiscoverPageViewsDate decode(byte[] bytes) {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+    public static NewDiscoverPageViewsDate decode(byte[] bytes) throws java.io.IOException {
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
-    public static NewDiscoverPageViewsDate decode(ProtoReader reader) {
+    public static NewDiscoverPageViewsDate decode(ProtoReader reader) throws java.io.IOException {
         NewDiscoverPageViewsDate instance = new NewDiscoverPageViewsDate();
         long token = reader.beginMessage();
 

@@ -5,22 +5,22 @@ import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * 发现页动态展示返回的数据
  */
 public class NewDiscoverResult extends BaseResult {
-    @c_2("data")
+    @SerializedName("data")
     public NewDiscoverData data;
 
-    public static NewDiscoverResult decode(byte[] bytes) {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+    public static NewDiscoverResult decode(byte[] bytes) throws java.io.IOException {
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
-    public static NewDiscoverResult decode(ProtoReader reader) {
+    public static NewDiscoverResult decode(ProtoReader reader) throws java.io.IOException {
         NewDiscoverResult instance = new NewDiscoverResult();
         long token = reader.beginMessage();
         int tag;

@@ -4,23 +4,23 @@ import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 public class NewShareItem {
 
-  @c_2("text")
+  @SerializedName("text")
   public String text;
 
-  public static NewShareItem decode(byte[] bytes) {
-    return decode(new ProtoReader(new f_2().p0(bytes)));
+  public static NewShareItem decode(byte[] bytes) throws java.io.IOException {
+    return decode(new ProtoReader(new Buffer().write(bytes)));
   }
 
   /**
    * Only tag 1 is known and every other field is skipped. text stays null if tag 1 is missing.
    */
-  public static NewShareItem decode(ProtoReader reader) {
+  public static NewShareItem decode(ProtoReader reader) throws java.io.IOException {
     NewShareItem instance = new NewShareItem();
     long token = reader.beginMessage();
     int tag;

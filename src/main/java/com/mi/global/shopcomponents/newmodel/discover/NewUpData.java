@@ -4,9 +4,9 @@ import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import k.f_2;
+import okio.Buffer;
 
 /**
  * 图集点赞的返回data
@@ -14,22 +14,22 @@ import k.f_2;
 
 public class NewUpData {
 
-    @c_2("res")
+    @SerializedName("res")
     public boolean res;
 
-    @c_2("num")
+    @SerializedName("num")
     public long num;
 
 
-    public static NewUpData decode(byte[] bytes) {
-        return decode(new ProtoReader(new f_2().p0(bytes)));
+    public static NewUpData decode(byte[] bytes) throws java.io.IOException {
+        return decode(new ProtoReader(new Buffer().write(bytes)));
     }
 
     /**
      * Same wire layout as NewDiscoverLikedCountData: res at tag 1 (BOOL) and num at tag 2 (INT64).
      * Each defaults to false or 0 when absent.
      */
-    public static NewUpData decode(ProtoReader reader) {
+    public static NewUpData decode(ProtoReader reader) throws java.io.IOException {
         NewUpData instance = new NewUpData();
         long token = reader.beginMessage();
         int tag;

@@ -21,7 +21,7 @@ public class NewUpResult extends BaseResult {
     }
 
 
-    public static NewUpResult decode(byte[] bytesData) {
+    public static NewUpResult decode(byte[] bytesData) throws java.io.IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -30,7 +30,7 @@ public class NewUpResult extends BaseResult {
      * Reads fields until nextTag returns -1. Absent fields keep their defaults: errno 0, errmsg
      * and data null. A repeated tag overwrites the earlier value.
      */
-    public static NewUpResult decode(ProtoReader reader) {
+    public static NewUpResult decode(ProtoReader reader) throws java.io.IOException {
         NewUpResult result = new NewUpResult();
         long token = reader.beginMessage();
 

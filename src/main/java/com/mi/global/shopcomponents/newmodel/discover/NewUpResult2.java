@@ -21,7 +21,7 @@ public class NewUpResult2 extends BaseResult {
     }
 
 
-    public static NewUpResult2 decode(byte[] bytesData) {
+    public static NewUpResult2 decode(byte[] bytesData) throws java.io.IOException {
         Buffer buffer2 = new Buffer().write(bytesData);
         return decode(new ProtoReader(buffer2));
     }
@@ -30,7 +30,7 @@ public class NewUpResult2 extends BaseResult {
      * Stops when nextTag returns -1. Fields that are not sent stay 0 or null, and a repeated tag
      * keeps the last value.
      */
-    public static NewUpResult2 decode(ProtoReader reader) {
+    public static NewUpResult2 decode(ProtoReader reader) throws java.io.IOException {
         NewUpResult2 result = new NewUpResult2();
         long token = reader.beginMessage();
 

@@ -4,7 +4,7 @@ import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
@@ -43,11 +43,11 @@ public class CommentScoreData  extends BaseResult {
         return result;
     }
 
-    @c_2("text")
+    @SerializedName("text")
     public int text;
-    @c_2("image")
+    @SerializedName("image")
     public int image;
-    @c_2("video")
+    @SerializedName("video")
     public int video;
 
 }

@@ -4,7 +4,7 @@ import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import e.f.e.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
@@ -45,13 +45,13 @@ public class CommentScoreResult extends BaseResult {
         return result;
     }
 
-    @c_2("security")
+    @SerializedName("security")
     public boolean security;
 
-    @c_2("data")
+    @SerializedName("data")
     public CommentScoreData data;
 
-    @c_2("common")
+    @SerializedName("common")
     public Object common;
 
 }

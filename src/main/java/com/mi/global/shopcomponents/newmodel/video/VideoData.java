@@ -23,11 +23,11 @@ public class VideoData {
   public VideoData() {
   }
 
-  public static VideoData decode(byte[] data) {
+  public static VideoData decode(byte[] data) throws java.io.IOException {
     return decode(new ProtoReader(new Buffer().write(data)));
   }
 
-  public static VideoData decode(ProtoReader reader) {
+  public static VideoData decode(ProtoReader reader) throws java.io.IOException {
     VideoData result = new VideoData();
     long token = reader.beginMessage();
     for (;;) {

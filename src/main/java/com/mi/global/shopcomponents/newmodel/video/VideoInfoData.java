@@ -14,7 +14,7 @@ public class VideoInfoData {
   public VideoInfoData() {
   }
 
-  public static VideoInfoData decode(byte[] data) {
+  public static VideoInfoData decode(byte[] data) throws java.io.IOException {
     return decode(new ProtoReader(new Buffer().write(data)));
   }
 
@@ -22,7 +22,7 @@ public class VideoInfoData {
    * Only tag 1 is read, into videoUrl. It stays null when absent, and if it repeats the last value
    * wins.
    */
-  public static VideoInfoData decode(ProtoReader reader) {
+  public static VideoInfoData decode(ProtoReader reader) throws java.io.IOException {
     VideoInfoData result = new VideoInfoData();
     long token = reader.beginMessage();
     for (;;) {

@@ -15,7 +15,7 @@ public class VideoInfoResult extends BaseResult {
   public VideoInfoResult() {
   }
 
-  public static VideoInfoResult decode(byte[] data) {
+  public static VideoInfoResult decode(byte[] data) throws java.io.IOException {
     return decode(new ProtoReader(new Buffer().write(data)));
   }
 
@@ -23,7 +23,7 @@ public class VideoInfoResult extends BaseResult {
    * Tags 1 and 2 fill errno and errmsg from BaseResult. Tag 3 is a nested message read with the
    * same reader.
    */
-  public static VideoInfoResult decode(ProtoReader reader) {
+  public static VideoInfoResult decode(ProtoReader reader) throws java.io.IOException {
     VideoInfoResult result = new VideoInfoResult();
     long token = reader.beginMessage();
     for (;;) {

@@ -15,7 +15,7 @@ public class VideoResult extends BaseResult {
   public VideoResult() {
   }
 
-  public static VideoResult decode(byte[] data) {
+  public static VideoResult decode(byte[] data) throws java.io.IOException {
     return decode(new ProtoReader(new Buffer().write(data)));
   }
 
@@ -23,7 +23,7 @@ public class VideoResult extends BaseResult {
    * Same layout as VideoInfoResult: errno is tag 1, errmsg is tag 2, and a nested VideoData is tag
    * 3.
    */
-  public static VideoResult decode(ProtoReader reader) {
+  public static VideoResult decode(ProtoReader reader) throws java.io.IOException {
     VideoResult result = new VideoResult();
     long token = reader.beginMessage();
     for (;;) {

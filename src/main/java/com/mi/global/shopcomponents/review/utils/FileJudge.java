@@ -52,7 +52,7 @@ public final class FileJudge {
       if (StringUtils.isEmpty(mimeType)) {
         return IMG_URL.matcher(url).matches();
       } else {
-        return mimeType != null ? i.l0.o.v(mimeType, "image", false, 2, null) : false;
+        return mimeType != null ? kotlin.text.StringsKt.startsWith(mimeType, "image", false) : false;
       }
     }
   }
@@ -72,7 +72,7 @@ public final class FileJudge {
       if (StringUtils.isEmpty(mimeType)) {
         return VIDEO_URL.matcher(url).matches();
       } else {
-        return mimeType != null ? i.l0.o.v(mimeType, "video", false, 2, null) : false;
+        return mimeType != null ? kotlin.text.StringsKt.startsWith(mimeType, "video", false) : false;
       }
     }
   }

@@ -57,7 +57,7 @@ public class VideoCoverLoader {
                 } finally {
                     try {
                         retriever.release();
-                    } catch (RuntimeException ex) {
+                    } catch (java.io.IOException | RuntimeException ex) {
                         ex.printStackTrace();
                     }
                 }
