@@ -1,0 +1,296 @@
+package com.mi.shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Flash sale and pre-order endpoints of the shop server stand-in (part G). One sale runs at a
+ * time, its times set against the server's own clock when the server starts: booking (joining
+ * the wait list) is open until bookEnd, buying from pbStart until end. Each sale product has its
+ * own stock; a win ({@code /flashsale/hdget}) takes one unit and hands out the link that adds the
+ * won item to the cart. Times are epoch seconds.
+ */
+public final class FlashSaleEndpoints implements ShopServer.Endpoints {
+
+    static final String SALE_ID = "fs1";
+    static final int SALE_STOCK = 2;
+    static final int SALE_PRODUCTS = 3;
+
+    /** Seconds added to the wall clock; tests move the sale clock with {@link #advance(long)}. */
+    private static long clockOffset;
+
+    static final class Sale {
+        long bookStart;
+        long bookEnd;
+        long pbStart;
+        long end;
+        final Map<String, Integer> total = new LinkedHashMap<>();
+        final Map<String, Integer> stock = new LinkedHashMap<>();
+        /** goods id -> user ids on its wait list (flash sale) or booking list (pre-order). */
+        final Map<String, Set<String>> waitList = new LinkedHashMap<>();
+        /** goods id -> user ids who won one unit. */
+        final Map<String, Set<String>> winners = new LinkedHashMap<>();
+        final Set<String> agreedTc = new LinkedHashSet<>();
+    }
+
+    private ShopData data;
+    private Sale sale;
+
+    /** Moves the sale clock by the given seconds (test runs only). */
+    public static void advance(long seconds) {
+        clockOffset += seconds;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000L + clockOffset;
+    }
+
+    @Override
+    public void register(ShopServer.Routes routes) {
+        routes.add("/app/servertime", c -> time());
+        routes.add("/flashsale/timestamp", c -> time());
+        routes.add("/flashsale/info", c -> ShopServer.Reply.ok(info(c)));
+        routes.add("/flashsale/openbuyinfo", c -> ShopServer.Reply.ok(info(c)));
+        routes.add("/flashsale/status", c -> status(c));
+        routes.add("/preorder/status", c -> status(c));
+        routes.add("/flashsale/showjoin", c -> showJoin(c));
+        routes.add("/preorder/showjoin", c -> showJoin(c));
+        routes.add("/flashsale/join", c -> join(c));
+        routes.add("/preorder/add", c -> join(c));
+        routes.add("/flashsale/hdinfo", c -> hdInfo(c));
+        routes.add("/flashsale/hdget", c -> hdGet(c));
+        routes.add("/preorder/tc", c -> tc(c));
+    }
+
+    private Sale sale(ShopServer.Call c) {
+        if (sale == null || data != c.data) {
+            data = c.data;
+            clockOffset = 0;
+            long t0 = now();
+            sale = new Sale();
+            sale.bookStart = t0 - 3600;
+            sale.bookEnd = t0 + 60;
+            sale.pbStart = t0 + 120;
+            sale.end = t0 + 3600;
+            for (ShopData.Product p : c.data.products.values()) {
+                if (sale.total.size() == SALE_PRODUCTS) {
+                    break;
+                }
+                if (p.stock > 0) {
+                    sale.total.put(p.id, SALE_STOCK);
+                    sale.stock.put(p.id, SALE_STOCK);
+                    sale.waitList.put(p.id, new LinkedHashSet<>());
+                    sale.winners.put(p.id, new LinkedHashSet<>());
+                }
+            }
+        }
+        return sale;
+    }
+
+    private static ShopServer.Reply time() {
+        JsonObject o = new JsonObject();
+        o.addProperty("errno", 0);
+        o.addProperty("servertime", now());
+        return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
+    }
+
+    private JsonObject info(ShopServer.Call c) {
+        Sale s = sale(c);
+        JsonObject config = new JsonObject();
+        config.addProperty("id", SALE_ID);
+        config.addProperty("title", "Flash sale");
+        config.addProperty("book_start_time", s.bookStart);
+        config.addProperty("book_end_time", s.bookEnd);
+        config.addProperty("pb_start_time", s.pbStart);
+        config.addProperty("jump_start_time", s.pbStart);
+        config.addProperty("jump_end_time", s.end);
+        config.addProperty("cat_num", s.total.size());
+        config.addProperty("fail_text", "Sold out");
+        JsonArray groups = new JsonArray();
+        for (String id : s.total.keySet()) {
+            ShopData.Product p = c.data.products.get(id);
+            JsonObject v = new JsonObject();
+            v.addProperty("goods_id", p.id);
+            v.addProperty("ver_name", p.name);
+            v.addProperty("price", String.valueOf(p.price));
+            v.addProperty("goods_image", c.url(p.image));
+            v.addProperty("progress", progress(s, id));
+            v.addProperty("expiretime", s.end);
+            v.addProperty("has_wait_cnt", true);
+            v.addProperty("wait_cnt", String.valueOf(s.waitList.get(id).size()));
+            JsonArray vercat = new JsonArray();
+            vercat.add(v);
+            JsonObject g = new JsonObject();
+            g.addProperty("product_name", p.name);
+            g.addProperty("product_en", p.name);
+            g.add("vercat_data", vercat);
+            groups.add(g);
+        }
+        JsonObject groupSet = new JsonObject();
+        groupSet.add(now() < s.bookEnd ? "book" : "openbuy", groups);
+        JsonObject d = new JsonObject();
+        d.add("config", config);
+        d.addProperty("interval_time", 3);
+        d.addProperty("group_key", now() < s.bookEnd ? "book" : "openbuy");
+        d.add("groups", groupSet);
+        d.addProperty("guideline_link_m", c.url("/in/flashsale/guideline"));
+        return d;
+    }
+
+    private static int progress(Sale s, String id) {
+        int total = s.total.get(id);
+        return (total - s.stock.get(id)) * 100 / total;
+    }
+
+    /** Per product for the signed-in user: 2 on the wait list, 3 won, 4 sold out, 1 otherwise. */
+    private ShopServer.Reply status(ShopServer.Call c) {
+        Sale s = sale(c);
+        ShopData.User u = c.user();
+        JsonObject all = new JsonObject();
+        for (String id : s.total.keySet()) {
+            int st = 1;
+            if (u != null && s.winners.get(id).contains(u.id)) {
+                st = 3;
+            } else if (s.stock.get(id) == 0) {
+                st = 4;
+            } else if (u != null && s.waitList.get(id).contains(u.id)) {
+                st = 2;
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("status", st);
+            p.addProperty("expiretime", s.end);
+            all.add(id, p);
+        }
+        JsonObject d = new JsonObject();
+        d.add("allstatus", all);
+        return coded(0, null, d);
+    }
+
+    /** Whether the user may still join the wait list of the product. */
+    private ShopServer.Reply showJoin(ShopServer.Call c) {
+        Sale s = sale(c);
+        String id = c.param("goods_id");
+        ShopData.User u = c.user();
+        if (!s.total.containsKey(id)) {
+            return coded(1, "unknown product", null);
+        }
+        boolean can = u != null && now() < s.pbStart && s.stock.get(id) > 0
+                && !s.waitList.get(id).contains(u.id);
+        return coded(0, null, result(can));
+    }
+
+    /**
+     * Joins the wait list (books) before buying opens. Needs a signed-in user; a pincode, when
+     * given, must be six digits. A second join answers result false.
+     */
+    private ShopServer.Reply join(ShopServer.Call c) {
+        Sale s = sale(c);
+        String id = c.param("goods_id");
+        ShopData.User u = c.user();
+        String pincode = c.param("pincode");
+        if (u == null) {
+            return coded(401, "please sign in", null);
+        }
+        if (!s.total.containsKey(id)) {
+            return coded(1, "unknown product", null);
+        }
+        if (pincode != null && !pincode.matches("\\d{6}")) {
+            return coded(2, "invalid pincode", null);
+        }
+        if (now() >= s.pbStart || s.stock.get(id) == 0) {
+            return coded(3, "the wait list is closed", null);
+        }
+        return coded(0, null, result(s.waitList.get(id).add(u.id)));
+    }
+
+    private ShopServer.Reply hdInfo(ShopServer.Call c) {
+        Sale s = sale(c);
+        long now = now();
+        JsonObject status = new JsonObject();
+        for (String id : s.total.keySet()) {
+            JsonObject p = new JsonObject();
+            boolean soldOut = s.stock.get(id) == 0;
+            p.addProperty("hdstart", now >= s.pbStart && now < s.end && !soldOut);
+            p.addProperty("hdstop", soldOut || now >= s.end);
+            p.addProperty("progress", progress(s, id));
+            p.addProperty("total", s.total.get(id));
+            p.addProperty("reg", true);
+            p.addProperty("next_start_time", now < s.pbStart ? s.pbStart : 0);
+            status.add(id, p);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("errno", 0);
+        o.addProperty("interval_time", 3);
+        o.addProperty("stime", now);
+        o.add("status", status);
+        return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
+    }
+
+    /**
+     * Tries to win one unit of the product: signed in, the sale open, stock left and one unit per
+     * user. A win answers hdurl, the link whose cart add puts the item in the user's cart.
+     */
+    private ShopServer.Reply hdGet(ShopServer.Call c) {
+        Sale s = sale(c);
+        String id = c.param("product");
+        ShopData.User u = c.user();
+        long now = now();
+        JsonObject p = new JsonObject();
+        JsonObject o = new JsonObject();
+        o.addProperty("errno", 0);
+        o.addProperty("login", u != null);
+        if (u != null && s.total.containsKey(id)) {
+            boolean open = now >= s.pbStart && now < s.end;
+            boolean won = s.winners.get(id).contains(u.id);
+            if (open && !won && s.stock.get(id) > 0) {
+                s.stock.put(id, s.stock.get(id) - 1);
+                s.winners.get(id).add(u.id);
+                won = true;
+            }
+            p.addProperty("hdstart", open);
+            p.addProperty("hdstop", !won && (s.stock.get(id) == 0 || now >= s.end));
+            p.addProperty("hdurl", won ? SALE_ID + "_" + id + "_" + u.id : "");
+            JsonObject status = new JsonObject();
+            status.add(id, p);
+            o.add("status", status);
+        }
+        return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
+    }
+
+    /** The pre-order terms page; the user who opens it signed in has read them. */
+    private ShopServer.Reply tc(ShopServer.Call c) {
+        Sale s = sale(c);
+        ShopData.User u = c.user();
+        if (u != null) {
+            s.agreedTc.add(u.id);
+        }
+        return ShopServer.Reply.html("<html><body><h1>Pre-order terms</h1><p>Sale " + SALE_ID
+                + ": booking closes at " + s.bookEnd + ", buying opens at " + s.pbStart
+                + ". One unit per user while stock lasts.</p></body></html>");
+    }
+
+    private static JsonObject result(boolean value) {
+        JsonObject d = new JsonObject();
+        d.addProperty("result", value);
+        return d;
+    }
+
+    /** The sale services' own envelope: code (0 ok), error text and data. */
+    private static ShopServer.Reply coded(int code, String error, JsonObject data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errno", 0);
+        o.addProperty("code", code);
+        if (error != null) {
+            o.addProperty("error", error);
+        }
+        if (data != null) {
+            o.add("data", data);
+        }
+        return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
+    }
+}
