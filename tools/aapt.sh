@@ -91,9 +91,10 @@ mkdir -p "$GEN" "$OUT/assets" "$T/test-classes/com/android/tools"
 # aapt v1: the FIRST -S wins over later ones; all but the last are overlays (so --auto-add-overlay).
 # the app's res, with a values/public.xml that pins each resource to the number that the project's
 # resource-number classes give it (tools/gen_public.py), so that R and those classes agree
-rm -rf "$T/res-app"; cp -r src/main/res "$T/res-app"; mkdir -p "$T/res-app/values"
-python3 tools/gen_public.py "$T/res-app" src/main/java > "$T/res-app/values/public.xml"
-res=(-S "$T/res-app")
+# (fix_res also declares each @+id name in values, which aapt v1 needs to pin it)
+rm -rf "$T/app"; mkdir -p "$T/app"; cp -r src/main/res "$T/app/res"; fix_res "$T/app"
+python3 tools/gen_public.py "$T/app/res" src/main/java > "$T/app/res/values/public.xml"
+res=(-S "$T/app/res")
 pkgs=()
 for d in "$T"/aar/*/; do
   d=${d%/}

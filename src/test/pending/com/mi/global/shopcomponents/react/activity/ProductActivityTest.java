@@ -1,0 +1,100 @@
+package com.mi.global.shopcomponents.react.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.react.ReactRootView;
+import com.facebook.react.bridge.ReactContext;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.bundleupdate.BundleStorage;
+import com.mi.global.shopcomponents.react.module.java.IntentModule;
+import com.mi.util.PrefUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The product page: the React Native bundle when one is stored, else the web page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductActivityTest {
+    static final String PRODUCT_URL = "http://127.0.0.1/product/detail?commodity_id=p1001&RNType=product&product_id=p1001";
+
+    /** Stores a bundle the way BundleUpdateTask leaves it: the file and its current version. */
+    static void storeBundle(String name, int version, String script) throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        BundleStorage.initBundleDir(app);
+        File dir = new File(BundleStorage.bundleDir, name);
+        dir.mkdirs();
+        Files.write(new File(dir, name + "_" + version).toPath(), script.getBytes(StandardCharsets.UTF_8));
+        PrefUtils.setIntPref(app, name + "_current_version", version);
+    }
+
+    static Intent productIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class)
+                .putExtra("productUrl", PRODUCT_URL)
+                .putExtra("product_id", "p1001");
+    }
+
+    static ReactRootView rootView(BaseReactActivity activity) {
+        return (ReactRootView) ((ViewGroup) activity.findViewById(ViewIds.react_content)).getChildAt(0);
+    }
+
+    @Test
+    public void aStoredBundleRunsAndShowsOnceJsAsks() throws IOException {
+        storeBundle("product", 2, "AppRegistry.registerComponent('product', () => Product);");
+        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, productIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReactRootView root = rootView(activity);
+        assertEquals("product", root.getModuleName());
+        assertEquals("product (product_2)", ((TextView) root.getChildAt(0)).getText().toString());
+        ReactContext context = root.getReactInstanceManager().getCurrentReactContext();
+        assertEquals("runApplication", context.getJSCalls().get(0)[0]);
+        assertEquals("product", context.getJSCalls().get(0)[1]);
+        assertTrue(activity.findViewById(ViewIds.loading_view).getVisibility() != View.GONE);
+
+        // The page's JS calls IntentModule.showContent once it has drawn.
+        context.getNativeModule(IntentModule.class).showContent(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(ViewIds.loading_view).getVisibility());
+        assertEquals(2, activity.stat.bundleUsingVersion);
+    }
+
+    @Test
+    public void withoutABundleTheWebPageOpensInstead() {
+        PrefUtils.setIntPref(RuntimeEnvironment.getApplication(), "product_current_version", 7);
+        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, productIntent()).setup().get();
+
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(PRODUCT_URL.replace("RNType", "RNTYPEError"), web.getStringExtra("url"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEmptyBundleIsAPageErrorThatClosesThePage() throws IOException {
+        storeBundle("product", 3, "");
+        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, productIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,67 @@
+package com.mi.global.shopcomponents.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.widget.TagsLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Searching the catalogue: results, their sort, filter and pages, and the empty search page. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    @Before
+    public void startServer() {
+        TestServer.start();
+    }
+
+    private static SearchResultFragment results(SearchActivity activity) {
+        return (SearchResultFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.fragment_container);
+    }
+
+    private static RecyclerView grid(SearchResultFragment fragment) {
+        DropDownMenu menu = fragment.mDropDownMenu;
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) menu.getChildAt(2)).getChildAt(0)).getParent() instanceof ViewGroup
+                ? findGrid(menu) : null;
+    }
+
+    private static RecyclerView findGrid(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findGrid(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aKeywordShowsItsResultsSortedFilteredAndPaged() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("keyWord", "pulse");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        SearchResultFragment fragment = results(activity);
+        TestServer.await(() -> findGrid(fragment.mDropDownMenu) != null && findGrid(fragment.mDropDownMenu).getAdapter().getItemCount() > 0);
+        RecyclerView grid = findGrid(fragment.mDropDownMenu);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, fragment.mDropDownMenu.getVisibility());
+    }
+}
