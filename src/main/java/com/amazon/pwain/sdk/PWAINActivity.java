@@ -136,10 +136,10 @@ public final class PWAINActivity extends Activity {
                 PwainLogger.log(DEBUG, TAG, "Proceeding in Chrome Custom Tab", null);
                 try {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder()
-                            .c(true)
-                            .e(PwainPaymentManager.browserLauncher.getToolbarColor())
-                            .d(PWAINActivity.this, android.R.anim.fade_in, android.R.anim.fade_out)
-                            .b(PWAINActivity.this, android.R.anim.fade_in, android.R.anim.fade_out);
+                            .setShowTitle(true)
+                            .setToolbarColor(PwainPaymentManager.browserLauncher.getToolbarColor())
+                            .setStartAnimations(PWAINActivity.this, android.R.anim.fade_in, android.R.anim.fade_out)
+                            .setExitAnimations(PWAINActivity.this, android.R.anim.fade_in, android.R.anim.fade_out);
                     CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     customTabsIntent.intent.setPackage("com.android.chrome");

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import pwain.internal.core.common.util.BrowserLauncher;
-import pwain.internal.core.common.util.BrowserSupport;
-import pwain.internal.core.common.util.HttpUtils;
-import pwain.internal.core.common.util.MetricsReporter;
-import pwain.internal.core.common.util.NetworkUtils;
-import pwain.internal.core.common.util.PendingOperation;
-import pwain.internal.core.common.util.PreferenceStore;
-import pwain.internal.core.common.util.PwainLogger;
-import pwain.internal.core.common.util.PwainOperation;
-import pwain.internal.core.common.util.Preconditions;
+import payment.sdk.internal.core.util.BrowserLauncher;
+import payment.sdk.internal.core.util.BrowserSupport;
+import payment.sdk.internal.core.util.HttpUtils;
+import payment.sdk.internal.core.util.MetricsReporter;
+import payment.sdk.internal.core.util.NetworkUtils;
+import payment.sdk.internal.core.util.PendingOperation;
+import payment.sdk.internal.core.util.PreferenceStore;
+import payment.sdk.internal.core.util.PwainLogger;
+import payment.sdk.internal.core.util.PwainOperation;
+import payment.sdk.internal.core.util.Preconditions;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

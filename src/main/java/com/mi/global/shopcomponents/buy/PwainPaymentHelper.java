@@ -7,11 +7,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.amazon.pwain.sdk.a_2;
-import com.amazon.pwain.sdk.b_2;
-import com.amazon.pwain.sdk.e_2;
-import com.amazon.pwain.sdk.f_2;
-import com.amazon.pwain.sdk.g_2;
+import com.amazon.pwain.sdk.EncryptedPayload;
+import com.amazon.pwain.sdk.PaymentResult;
+import com.amazon.pwain.sdk.PwainCallback;
+import com.amazon.pwain.sdk.PwainException;
+import com.amazon.pwain.sdk.PwainPaymentManager;
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.util.thread.DelayedTask;
 
@@ -29,15 +29,15 @@ public class PwainPaymentHelper {
      * Every outcome is logged and toasted. Only the success branch also notifies the hosting
      * activity, and only while the fragment is still attached.
      */
-    private a_2 sdkCallback = new a_2() {
+    private PwainCallback sdkCallback = new PwainCallback() {
 
         @Override
-        public void c(String message) {
+        public void onUrl(String message) {
             showToast("Merchant Backend Error");
         }
 
         @Override
-        public void f(f_2 paymentResult) {
+        public void onSuccess(PaymentResult paymentResult) {
             showToast("Payment Successful");
 
             // The cast assumes the host is ConfirmActivity. The check keeps a late callback from
@@ -49,22 +49,22 @@ public class PwainPaymentHelper {
         }
 
         @Override
-        public void d(f_2 paymentResult) {
+        public void onFailure(PaymentResult paymentResult) {
             showToast("Payment Validation Failure");
         }
 
         @Override
-        public void a(String errorMessage) {
+        public void onError(String errorMessage) {
             showToast("Mobile SDK Error");
         }
 
         @Override
-        public void e() {
+        public void onComplete() {
             showToast("Network Unavailable");
         }
 
         @Override
-        public void b(final f_2 paymentResult, final b_2 pwainException) {
+        public void onResponse(final PaymentResult paymentResult, final PwainException pwainException) {
             showToast("Payment Failed");
         }
 
@@ -101,10 +101,10 @@ public class PwainPaymentHelper {
             String iv = paytmParams.optString("iv");
             String redirectUrl = paytmParams.optString("redirectUrl");
             // Arguments go in as token, iv, key, not in the order they are read.
-            e_2 payload = new e_2(txnToken, iv,
+            EncryptedPayload payload = new EncryptedPayload(txnToken, iv,
                     secretKey);
             if (isFragmentActive()) {
-                g_2.g(payload, fragment.getActivity(), sdkCallback,
+                PwainPaymentManager.processPayment(payload, fragment.getActivity(), sdkCallback,
                         fragment.getActivity().getIntent());
             }
         } catch (Exception e) {
