@@ -1,0 +1,12 @@
+// Stand-in for the Paytm native SDK's constants (not served): request field names and the
+// result code of a successful call.
+package net.calnero.paytm.nativesdk.Constants;
+
+public final class SDKConstants {
+    public static final String VERSION = "version";
+    public static final String REQUEST_TIMESTAMP = "requestTimestamp";
+    public static final String HEAD = "head";
+    public static final String BODY = "body";
+    public static final String OTP = "otp";
+    public static final String SUCCESS_RESULT_ID = "0000";
+}
