@@ -34,7 +34,7 @@ public class YouTubePlayerActivity extends YouTubeFailureRecoveryActivity {
         // Only a fresh player receives videoId; a restored one keeps its own state. videoId is
         // null when the intent has no "video_id" extra.
         if (!wasRestored) {
-            player.a(videoId);
+            player.cueVideo(videoId);
         }
     }
 }

@@ -206,7 +206,7 @@ public class ReviewListAcitvity extends BaseActivity implements
         ApiRequest<AddLoyaltyTokensResult> addLoyaltyTokensResultApiRequest =
                 new ApiRequest<AddLoyaltyTokensResult>(tokenUrl.toString(), AddLoyaltyTokensResult.class,
                         callback);
-        addLoyaltyTokensResultApiRequest.S(TAG);
+        addLoyaltyTokensResultApiRequest.setTag(TAG);
         RequestManager.getInstance().add(addLoyaltyTokensResultApiRequest);
 
     }

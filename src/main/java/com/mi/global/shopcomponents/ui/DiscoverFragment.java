@@ -52,9 +52,9 @@ import com.xiaomi.shopviews.adapter.HomeRvAdapter;
 import com.xiaomi.shopviews.model.item.ArticleInfo;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
-import e.b.a.l_2;
+import com.android.volley.Request;
 
-import e.f.e.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -185,10 +185,10 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
                     }
 
                     ArrayList urlList = new ArrayList<>();
-                    f_2 gsonTypeConvert = new f_2();
+                    Gson gsonTypeConvert = new Gson();
                     // Only the first assembly entry's extended data is read for the images and
                     // like state.
-                    ArticleInfo articleInfo = gsonTypeConvert.j(assemblyItem.assemblyInfo.get(0).extended, ArticleInfo.class);
+                    ArticleInfo articleInfo = gsonTypeConvert.fromJson(assemblyItem.assemblyInfo.get(0).extended, ArticleInfo.class);
                     if (articleInfo.getImageUrls() != null && articleInfo.getImageUrls().size() > 0) {
                         // Remembered so a like reported back from the viewer updates this item in
                         // incrementLikeCount.
@@ -227,7 +227,7 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
             public void onLoadMoreRequested() {
                 // A state of 0 means the last page was empty, so no further request is made.
                 if (pageState == 0) {
-                    Toast.makeText(getActivity(), getString(e.p.g.f.f_2.miwidget_load_more_view_load_end), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(com.mi.global.shopcomponents.R.string.miwidget_load_more_view_load_end), Toast.LENGTH_SHORT).show();
                     adapter.loadMoreEnd();
                 } else {
                     loadData();
@@ -242,12 +242,12 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
      */
     private void incrementLikeCount() {
         try {
-            f_2 gsonTypeConvert = new  f_2();
-            ArticleInfo articleInfo = gsonTypeConvert.j(items.get(currentIndex).assemblyInfo.get(0).extended, ArticleInfo.class);
+            Gson gsonTypeConvert = new Gson();
+            ArticleInfo articleInfo = gsonTypeConvert.fromJson(items.get(currentIndex).assemblyInfo.get(0).extended, ArticleInfo.class);
             int pastLikeCount = Integer.valueOf(articleInfo.getLikedNumber());
             articleInfo.setLikedNumber(pastLikeCount + 1 + "");
             articleInfo.setHadLiked(true);
-            String eportedArticleInfo = gsonTypeConvert.s(articleInfo);
+            String eportedArticleInfo = gsonTypeConvert.toJson(articleInfo);
             items.get(currentIndex).assemblyInfo.get(0).extended = eportedArticleInfo;
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
@@ -356,7 +356,7 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
         params.put("id", pageId);
         String url = ApiUrls.getDiscoverPageViewsUrl();
         ApiRequest2<NewDiscoverPageViewsDate> apiRequest = new ApiRequest2<>(url, NewDiscoverPageViewsDate.class, params, apiCallback);
-        apiRequest.S(TAG);
+        apiRequest.setTag(TAG);
         RequestManager.getInstance().addRequest(apiRequest);
     }
 
@@ -423,7 +423,7 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
             }
         };
 
-        l_2 apiRequest;
+        Request apiRequest;
         // The request class depends on ShopApp.isGo(); both are tagged with TAG before being
         // queued.
         if (ShopApp.isGo()) {
@@ -432,7 +432,7 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
             apiRequest = new ApiRequest<>(builder.toString(), HomePageConfigResult.class, apiCallback);
         }
         Logger.e(TAG, "url == " + builder.toString());
-        apiRequest.S(TAG);
+        apiRequest.setTag(TAG);
         RequestManager.getInstance().addRequest(apiRequest);
     }
 

@@ -23,7 +23,7 @@ import app.res.drawable.DrawableIds;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ResourceIds;
 import widget.price.TimeAgoFormatter;
-import e.f.e.f_2;
+import com.google.gson.Gson;
 
 /**
  * Renders one article card (view type 13) from the first assemblyInfo entry only.
@@ -58,7 +58,7 @@ public class ArticleProvider extends BaseItemProvider<AssemblyModel, BaseViewHol
         // extended carries extra article fields converted into ArticleInfo. If it is empty or
         // converts to null, the view count and add time are left as they were.
         if(info.extended != null && !TextUtils.isEmpty(info.extended)){
-            ArticleInfo articleInfo=  new f_2().j(info.extended, ArticleInfo.class);
+            ArticleInfo articleInfo=  new Gson().fromJson(info.extended, ArticleInfo.class);
             if(articleInfo != null){
                 String convertText = articleInfo.getViewCount();
                 if(convertText != null && !TextUtils.isEmpty(convertText)){
@@ -126,7 +126,7 @@ public class ArticleProvider extends BaseItemProvider<AssemblyModel, BaseViewHol
         if (listener != null && h5Url != null && !TextUtils.isEmpty(h5Url)) {
             String url = "";
             if(data.assemblyInfo.get(0).extended != null && !TextUtils.isEmpty(data.assemblyInfo.get(0).extended)){
-                ArticleInfo articleInfo=  new f_2().j(data.assemblyInfo.get(0).extended, ArticleInfo.class);
+                ArticleInfo articleInfo=  new Gson().fromJson(data.assemblyInfo.get(0).extended, ArticleInfo.class);
                 if(articleInfo != null){
                     url = articleInfo.getUrl();
                 }

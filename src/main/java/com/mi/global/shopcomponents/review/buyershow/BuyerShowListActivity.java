@@ -37,9 +37,9 @@ import com.mi.util.RequestManager;
 import com.mi.util.ToastUtils;
 import com.xiaomi.shopviews.widget.recycleview.AnalyticsRecyclerView;
 
-import e.b.a.l_2;
-import e.b.a.s;
-import e.f.e.f_2;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -255,10 +255,10 @@ public final class BuyerShowListActivity extends BaseActivity implements
             Map linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("page_index", String.valueOf(pageindex));
             String buyerShowListUrl = ApiUrls.getBuyerShowListUrl();
-            l_2<JSONObject> jsonObjectGetRequest = new JsonObjectGetRequest(1, buyerShowListUrl, ParamUtils.getSignedParams(ParamUtils.buildParams(linkedHashMap, true)),
+            Request<JSONObject> jsonObjectGetRequest = new JsonObjectGetRequest(1, buyerShowListUrl, ParamUtils.getSignedParams(ParamUtils.buildParams(linkedHashMap, true)),
                     response -> onFetchDataResponse(this, response),
                     error -> onFetchDataError(this, error));
-            jsonObjectGetRequest.S("BuyerShowListActivity");
+            jsonObjectGetRequest.setTag("BuyerShowListActivity");
             RequestManager.getInstance().add(jsonObjectGetRequest);
             loadingFlag = 1;
         }
@@ -279,7 +279,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
                 try {
                     if (jSONObject.has("errno") && jSONObject.getInt("errno") == 0) {
                         JSONObject optJSONObject = jSONObject.optJSONObject("data");
-                        BuyerShowReviewModel buyerShowReviewModel = new f_2().j(optJSONObject.toString(), BuyerShowReviewModel.class);
+                        BuyerShowReviewModel buyerShowReviewModel = new Gson().fromJson(optJSONObject.toString(), BuyerShowReviewModel.class);
                         buyerShowListActivity.onLoadFinish(buyerShowReviewModel);
                         return;
                     }
@@ -302,7 +302,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
      * Clears the in-flight flag so a later request can run, then shows the error. Unlike the
      * success path it does not call hideLoading itself; that happens inside loadError.
      */
-    private static final void onFetchDataError(BuyerShowListActivity buyerShowListActivity, s error) {
+    private static final void onFetchDataError(BuyerShowListActivity buyerShowListActivity, VolleyError error) {
         buyerShowListActivity.loadingFlag = 0;
         buyerShowListActivity.loadError();
     }
