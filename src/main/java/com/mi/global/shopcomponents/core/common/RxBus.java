@@ -23,7 +23,7 @@ public final class RxBus {
     }
 
     private RxBus() {
-        subject = g.b.f0.b_2.d().b();
+        subject = io.reactivex.subjects.PublishSubject.create().toSerialized();
     }
 
     public void post(Object event) {
