@@ -29,6 +29,34 @@ public final class Screens {
         return controller.get();
     }
 
+    /** Image views need Fresco; on the host JVM its pools live on the Java heap. */
+    public static void initFresco() {
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                            .experiment().setNativeCodeDisabled(true)
+                            .build(), null, false);
+        }
+    }
+
+    /** The start-up settings from the server, as the app loads them before its screens. */
+    public static void loadSync() {
+        final com.mi.global.shopcomponents.newmodel.sync.NewSyncResult[] got = new com.mi.global.shopcomponents.newmodel.sync.NewSyncResult[1];
+        com.mi.util.RequestManager.getInstance().add(new com.mi.global.shopcomponents.request.ApiRequest<>(
+                com.mi.global.shopcomponents.util.ApiUrls.getSyncUrl(), com.mi.global.shopcomponents.newmodel.sync.NewSyncResult.class,
+                new com.mi.global.shopcomponents.request.ApiCallback<com.mi.global.shopcomponents.newmodel.sync.NewSyncResult>() {
+                    @Override
+                    public void success(com.mi.global.shopcomponents.newmodel.sync.NewSyncResult data) {
+                        got[0] = data;
+                    }
+                }));
+        com.mi.global.shopcomponents.TestServer.await(() -> got[0] != null);
+        com.mi.global.shopcomponents.model.SyncModel.data = got[0].data;
+    }
+
     public static void closeAll() {
         for (ActivityController<? extends Activity> controller : OPEN) {
             try {

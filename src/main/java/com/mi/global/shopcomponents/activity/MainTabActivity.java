@@ -16,6 +16,7 @@ import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
 import com.mi.global.shopcomponents.newmodel.sync.NewTabData;
+import com.mi.global.shopcomponents.ui.CategoryFragment;
 import com.mi.global.shopcomponents.ui.HomeFragment;
 import com.mi.global.shopcomponents.ui.UserCentralFragment;
 import com.mi.global.shopcomponents.util.TrackerUtils;
@@ -45,6 +46,8 @@ public class MainTabActivity extends BaseActivity {
     public static final String EXTRA_SWITCH_MAIN = "com.mi.global.shop.action_switch_main";
     public static final String EXTRA_SWITCH_HOME_PAGE = "switch_home_page";
     public static final String EXTRA_GO_USERCENTRAL = "go_usercentral";
+    /** A link or push that opened the app: its page is opened over the tabs. */
+    public static final String ACTION_SHOW_M_SITE = "com.mi.global.shop.action_show_m_site";
 
     /** The centre tab of the last sync; null or without version when there is none. */
     private static NewTabData newTabData;
@@ -136,7 +139,10 @@ public class MainTabActivity extends BaseActivity {
         if (PAGE_ACCOUNT.equals(id)) {
             return new UserCentralFragment();
         }
-        // The category, discover/service, account and centre-tab fragments are joined here as
+        if (PAGE_CATEGORY.equals(id)) {
+            return CategoryFragment.newInstance();
+        }
+        // The discover/service and centre-tab fragments are joined here as
         // their parts bring them into the build; until then the tab shows an empty page.
         return new Fragment();
     }
@@ -155,6 +161,12 @@ public class MainTabActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(target)) {
             switchToPage(target);
+        }
+        String url = intent.getStringExtra("url");
+        if (ACTION_SHOW_M_SITE.equals(intent.getAction()) && !TextUtils.isEmpty(url)) {
+            Intent web = new Intent(this, WebActivity.class);
+            web.putExtra("url", url);
+            startActivity(web);
         }
     }
 

@@ -215,8 +215,8 @@ public class SddNddDeliverySelectActivity extends BaseActivity {
             }
         };
         String coupon_url = ApiUrls.getPaymentCouponUrl();
-        e.b.a.l_2 couponRequest = new ApiRequest2<NewPaymentCouponResult>(coupon_url, NewPaymentCouponResult.class, params, checkoutRequestCallback);
-        couponRequest.S("SddNddDeliverySelectActivity");
+        com.android.volley.Request couponRequest = new ApiRequest2<NewPaymentCouponResult>(coupon_url, NewPaymentCouponResult.class, params, checkoutRequestCallback);
+        couponRequest.setTag("SddNddDeliverySelectActivity");
         RequestManager.getInstance().addRequest(couponRequest);
 
     }
