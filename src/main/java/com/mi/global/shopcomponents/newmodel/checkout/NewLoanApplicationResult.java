@@ -8,6 +8,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -27,12 +29,12 @@ public class NewLoanApplicationResult extends BaseResult {
          * Entry point for when the agreement message is the whole payload rather than nested
          * inside a response.
          */
-        public static LoanAgreementData decode(byte [] bytes) {
+        public static LoanAgreementData decode(byte [] bytes) throws IOException {
             Buffer buffer = new Buffer().write(bytes);
             return decode(new ProtoReader(buffer));
         }
 
-        public static LoanAgreementData decode(ProtoReader reader) {
+        public static LoanAgreementData decode(ProtoReader reader) throws IOException {
             LoanAgreementData obj = new LoanAgreementData();
             // The token from beginMessage must go back to endMessage; between the two calls,
             // nextTag returns -1 at the end of this message, not at the end of the stream.
@@ -57,12 +59,12 @@ public class NewLoanApplicationResult extends BaseResult {
         }
     }
 
-    public static NewLoanApplicationResult decode(byte [] bytes) {
+    public static NewLoanApplicationResult decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static NewLoanApplicationResult decode(ProtoReader reader) {
+    public static NewLoanApplicationResult decode(ProtoReader reader) throws IOException {
         NewLoanApplicationResult obj = new NewLoanApplicationResult();
         long outToken = reader.beginMessage();
 

@@ -8,6 +8,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -29,12 +31,12 @@ public class NewLoanPayResult extends BaseResult {
         @SerializedName("params")
         public String params;
 
-        public static LoanAgreementData decode(byte [] bytes) {
+        public static LoanAgreementData decode(byte [] bytes) throws IOException {
             Buffer buffer = new Buffer().write(bytes);
             return decode(new ProtoReader(buffer));
         }
 
-        public static LoanAgreementData decode(ProtoReader reader) {
+        public static LoanAgreementData decode(ProtoReader reader) throws IOException {
             LoanAgreementData obj = new LoanAgreementData();
             long outToken = reader.beginMessage();
 
@@ -67,12 +69,12 @@ public class NewLoanPayResult extends BaseResult {
         public String url;
     }
 
-    public static NewLoanPayResult decode(byte [] bytes) {
+    public static NewLoanPayResult decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static NewLoanPayResult decode(ProtoReader reader) {
+    public static NewLoanPayResult decode(ProtoReader reader) throws IOException {
         NewLoanPayResult obj = new NewLoanPayResult();
         long outToken = reader.beginMessage();
 

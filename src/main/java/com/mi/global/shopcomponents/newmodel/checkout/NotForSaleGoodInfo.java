@@ -4,6 +4,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -14,12 +16,12 @@ public class NotForSaleGoodInfo {
     @SerializedName("sku_name")
     public String skuName;
 
-    public static NotForSaleGoodInfo decode(byte [] bytes) {
+    public static NotForSaleGoodInfo decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static NotForSaleGoodInfo decode(ProtoReader reader) {
+    public static NotForSaleGoodInfo decode(ProtoReader reader) throws IOException {
         NotForSaleGoodInfo obj = new NotForSaleGoodInfo();
         long outToken = reader.beginMessage();
 

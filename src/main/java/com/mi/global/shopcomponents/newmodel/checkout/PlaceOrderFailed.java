@@ -6,6 +6,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,12 +23,12 @@ public class PlaceOrderFailed implements Parcelable {
     @SerializedName("ndd")
     public String ndd;
 
-    public static PlaceOrderFailed decode(byte [] bytes) {
+    public static PlaceOrderFailed decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static PlaceOrderFailed decode(ProtoReader reader) {
+    public static PlaceOrderFailed decode(ProtoReader reader) throws IOException {
         PlaceOrderFailed obj = new PlaceOrderFailed();
         long outToken = reader.beginMessage();
 

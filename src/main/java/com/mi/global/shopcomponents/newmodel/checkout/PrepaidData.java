@@ -7,6 +7,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,12 +35,12 @@ public class PrepaidData implements Parcelable {
     /**
      * Wraps the bytes in an Okio Buffer and hands a ProtoReader to the overload below.
      */
-    public static PrepaidData decode(byte [] bytes) {
+    public static PrepaidData decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static PrepaidData decode(ProtoReader reader) {
+    public static PrepaidData decode(ProtoReader reader) throws IOException {
         PrepaidData obj = new PrepaidData();
         long outToken = reader.beginMessage();
 

@@ -7,6 +7,8 @@
  */
 package com.mi.global.shopcomponents.newmodel.checkout;
 
+import java.io.IOException;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,12 +24,12 @@ public class ServiceUnavaliable implements Parcelable {
     @SerializedName("ndd")
     public String ndd;
 
-    public static ServiceUnavaliable decode(byte [] bytes) {
+    public static ServiceUnavaliable decode(byte [] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
 
-    public static ServiceUnavaliable decode(ProtoReader reader) {
+    public static ServiceUnavaliable decode(ProtoReader reader) throws IOException {
         ServiceUnavaliable obj = new ServiceUnavaliable();
         long outToken = reader.beginMessage();
 

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.pay.bankoffer;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -22,14 +24,14 @@ public class BankOfferData {
 
 
 
-    public static BankOfferData decode(byte[] bytes) {
+    public static BankOfferData decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         // The whole array is read as one top-level message, and nextTag() returns -1 at the end of
         // the buffer.
         return decode(new ProtoReader(buffer));
     }
 
-    public static BankOfferData decode(ProtoReader reader) {
+    public static BankOfferData decode(ProtoReader reader) throws IOException {
         BankOfferData object = new BankOfferData();
         long token = reader.beginMessage();
         // A field whose tag never appears stays null. If a tag repeats, the last value wins.

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.pay.bankoffer;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -12,7 +14,7 @@ public class BankOfferResult extends BaseResult{
     @SerializedName("data")
     public BankOfferData data;
 
-    public static BankOfferResult decode(byte[] bytes) {
+    public static BankOfferResult decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -21,7 +23,7 @@ public class BankOfferResult extends BaseResult{
      * Result envelope. Tag 1 fills errno and tag 2 fills errmsg, both inherited from BaseResult.
      * Tag 3 fills data.
      */
-    public static BankOfferResult decode(ProtoReader reader) {
+    public static BankOfferResult decode(ProtoReader reader) throws IOException {
         BankOfferResult object = new BankOfferResult();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1; ) {

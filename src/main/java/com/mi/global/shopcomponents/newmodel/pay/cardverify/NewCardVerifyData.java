@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.pay.cardverify;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -11,7 +13,7 @@ public class NewCardVerifyData {
     @SerializedName("isEmiCard")
     public boolean isEmiCard;
 
-    public static NewCardVerifyData decode(byte[] bytes) {
+    public static NewCardVerifyData decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -20,7 +22,7 @@ public class NewCardVerifyData {
      * A missing tag 1 leaves isEmiCard false, so an absent flag cannot be told apart from an
      * explicit false.
      */
-    public static NewCardVerifyData decode(ProtoReader reader) {
+    public static NewCardVerifyData decode(ProtoReader reader) throws IOException {
         NewCardVerifyData object = new NewCardVerifyData();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1; ) {

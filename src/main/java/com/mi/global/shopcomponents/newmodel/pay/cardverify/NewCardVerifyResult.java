@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.pay.cardverify;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -12,7 +14,7 @@ public class NewCardVerifyResult extends BaseResult {
     @SerializedName("data")
     public NewCardVerifyData data;
 
-    public static NewCardVerifyResult decode(byte[] bytes) {
+    public static NewCardVerifyResult decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -21,7 +23,7 @@ public class NewCardVerifyResult extends BaseResult {
      * Same envelope layout as the other results: 1 is errno, 2 is errmsg, 3 is data. Fields that
      * are not present keep their Java defaults, and data is null without tag 3.
      */
-    public static NewCardVerifyResult decode(ProtoReader reader) {
+    public static NewCardVerifyResult decode(ProtoReader reader) throws IOException {
         NewCardVerifyResult object = new NewCardVerifyResult();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1; ) {

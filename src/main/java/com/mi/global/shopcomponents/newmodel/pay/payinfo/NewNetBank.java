@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.pay.payinfo;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -33,7 +35,7 @@ public class NewNetBank {
 
 
 
-    public static NewNetBank decode(byte[] bytes) {
+    public static NewNetBank decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -42,7 +44,7 @@ public class NewNetBank {
      * Tag 1 appears once for each recommend string and tag 3 once for each RecommendNewModel, and
      * both keep stream order. Tag 2 is a single string, and its last occurrence wins.
      */
-    public static NewNetBank decode(ProtoReader reader) {
+    public static NewNetBank decode(ProtoReader reader) throws IOException {
         NewNetBank object = new NewNetBank();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1; ) {
@@ -86,7 +88,7 @@ public class NewNetBank {
         @SerializedName("img")
         public String img;
 
-        public static RecommendNewModel decode(byte[] bytes) {
+        public static RecommendNewModel decode(byte[] bytes) throws IOException {
             Buffer buffer = new Buffer().write(bytes);
             return decode(new ProtoReader(buffer));
         }
@@ -95,7 +97,7 @@ public class NewNetBank {
          * The tag numbers do not follow the field order. Tag 2 is img and tag 3 is gateway. Keep
          * this mapping when adding fields.
          */
-        public static RecommendNewModel decode(ProtoReader reader) {
+        public static RecommendNewModel decode(ProtoReader reader) throws IOException {
             RecommendNewModel object = new RecommendNewModel();
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {

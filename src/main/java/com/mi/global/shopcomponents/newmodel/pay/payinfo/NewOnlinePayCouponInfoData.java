@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.pay.payinfo;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -12,7 +14,7 @@ public class NewOnlinePayCouponInfoData {
     public String mention;
 
 
-    public static NewOnlinePayCouponInfoData decode(byte[] bytes) {
+    public static NewOnlinePayCouponInfoData decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -21,7 +23,7 @@ public class NewOnlinePayCouponInfoData {
      * The only field is read from tag 1. mention stays null when the message is empty or has no
      * tag 1, and other tags are skipped.
      */
-    public static NewOnlinePayCouponInfoData decode(ProtoReader reader) {
+    public static NewOnlinePayCouponInfoData decode(ProtoReader reader) throws IOException {
         NewOnlinePayCouponInfoData object = new NewOnlinePayCouponInfoData();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1; ) {

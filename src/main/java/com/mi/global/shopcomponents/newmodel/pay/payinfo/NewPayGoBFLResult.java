@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.pay.payinfo;
 
+import java.io.IOException;
+
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.ProtoAdapter;
@@ -11,7 +13,7 @@ public class NewPayGoBFLResult extends BaseResult {
     @SerializedName("data")
     public NewPayGoResultData data;
 
-    public static NewPayGoBFLResult decode(byte[] bytes) {
+    public static NewPayGoBFLResult decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -20,7 +22,7 @@ public class NewPayGoBFLResult extends BaseResult {
      * Envelope: 1 is errno, 2 is errmsg, 3 is a nested NewPayGoResultData. data is null when tag 3
      * is missing.
      */
-    public static NewPayGoBFLResult decode(ProtoReader reader) {
+    public static NewPayGoBFLResult decode(ProtoReader reader) throws IOException {
         NewPayGoBFLResult object = new NewPayGoBFLResult();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1; ) {
@@ -86,7 +88,7 @@ public class NewPayGoBFLResult extends BaseResult {
         public NewPayGoResultData() {
         }
 
-        public static NewPayGoResultData decode(byte[] bytes) {
+        public static NewPayGoResultData decode(byte[] bytes) throws IOException {
             Buffer buffer = new Buffer().write(bytes);
             return decode(new ProtoReader(buffer));
         }
@@ -95,7 +97,7 @@ public class NewPayGoBFLResult extends BaseResult {
          * Tag 1 is html, tag 2 is params, tag 3 is ext. A field that is missing stays null, and
          * for a repeated tag the last value wins.
          */
-        public static NewPayGoResultData decode(ProtoReader reader) {
+        public static NewPayGoResultData decode(ProtoReader reader) throws IOException {
             NewPayGoResultData object = new NewPayGoResultData();
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {
