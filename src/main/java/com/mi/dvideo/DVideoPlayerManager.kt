@@ -73,5 +73,7 @@ class DVideoPlayerManager private constructor() {
          * Synchronized lazy init makes one manager per process.
          */
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DVideoPlayerManager() }
+
+        fun getInstanceHolder(): DVideoPlayerManager = instance
     }
 }
