@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -18,6 +17,7 @@ import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.activity.BaseActivity;
+import com.mi.global.shopcomponents.adapter.util.BaseListAdapter;
 import com.mi.global.shopcomponents.newmodel.user.exchangecoupon.coupon.NewCouponListResult;
 import com.mi.global.shopcomponents.newmodel.user.exchangecoupon.coupon.NewExchangeCouponItem;
 import com.mi.global.shopcomponents.request.ApiCallback;
@@ -26,8 +26,6 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.widget.CustomEditTextView;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 import com.mi.util.RequestManager;
-
-import java.util.ArrayList;
 
 import butterknife.ButterKnife;
 
@@ -57,7 +55,6 @@ public class CouponActivity extends BaseActivity {
     LinearLayout dividerView1;
     LinearLayout dividerView2;
 
-    private final ArrayList<NewExchangeCouponItem> coupons = new ArrayList<>();
     private CouponAdapter adapter;
 
     @Override
@@ -69,7 +66,7 @@ public class CouponActivity extends BaseActivity {
         layoutProceedCoupon.setVisibility(View.GONE);
         layoutBottomConfirm.setVisibility(View.GONE);
         layoutCouponCode.setVisibility(View.GONE);
-        adapter = new CouponAdapter(this, coupons);
+        adapter = new CouponAdapter(this);
         userCouponList.setAdapter(adapter);
         btnApply.setOnClickListener(v -> exchange());
         request(ApiUrls.getCouponUrl());
@@ -96,13 +93,10 @@ public class CouponActivity extends BaseActivity {
                     @Override
                     public void success(NewCouponListResult result) {
                         if (!isActivityAlive(CouponActivity.this)) return;
-                        coupons.clear();
-                        if (result.data != null && result.data.exchange_coupon_list != null) {
-                            coupons.addAll(result.data.exchange_coupon_list);
-                        }
-                        adapter.notifyDataSetChanged();
-                        layoutCouponGroup.setVisibility(coupons.isEmpty() ? View.GONE : View.VISIBLE);
-                        layoutNoCoupon.setVisibility(coupons.isEmpty() ? View.VISIBLE : View.GONE);
+                        adapter.replaceData(result.data != null ? result.data.exchange_coupon_list : null);
+                        boolean empty = adapter.getCount() == 0;
+                        layoutCouponGroup.setVisibility(empty ? View.GONE : View.VISIBLE);
+                        layoutNoCoupon.setVisibility(empty ? View.VISIBLE : View.GONE);
                         etEnterCouponInput.setText("");
                         tvCouponCodeTip.setVisibility(View.GONE);
                     }
@@ -118,39 +112,21 @@ public class CouponActivity extends BaseActivity {
         RequestManager.getInstance().add(request);
     }
 
-    private static class CouponAdapter extends BaseAdapter {
-        private final Context context;
-        private final ArrayList<NewExchangeCouponItem> coupons;
-
-        CouponAdapter(Context context, ArrayList<NewExchangeCouponItem> coupons) {
-            this.context = context;
-            this.coupons = coupons;
+    private static class CouponAdapter extends BaseListAdapter<NewExchangeCouponItem> {
+        CouponAdapter(Context context) {
+            super(context);
         }
 
         @Override
-        public int getCount() {
-            return coupons.size();
+        public View newView(Context context, int position, NewExchangeCouponItem coupon, ViewGroup parent) {
+            return LayoutInflater.from(context).inflate(R.layout.h_coupon_item, parent, false);
         }
 
         @Override
-        public Object getItem(int position) {
-            return coupons.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            View view = convertView != null ? convertView
-                    : LayoutInflater.from(context).inflate(R.layout.h_coupon_item, parent, false);
-            NewExchangeCouponItem coupon = coupons.get(position);
+        public void bindView(View view, int position, NewExchangeCouponItem coupon) {
             ((TextView) view.findViewById(R.id.coupon_item_name)).setText(coupon.coupon_name);
             ((TextView) view.findViewById(R.id.coupon_item_desc)).setText(coupon.coupon_desc);
             ((TextView) view.findViewById(R.id.coupon_item_end)).setText(coupon.end_time);
-            return view;
         }
     }
 }

@@ -8,13 +8,13 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.activity.OrderViewActivity;
+import com.mi.global.shopcomponents.adapter.util.BaseListAdapter;
 import com.mi.global.shopcomponents.newmodel.order.NewListProduct;
 import com.mi.global.shopcomponents.newmodel.order.NewOrderItem;
 import com.mi.global.shopcomponents.newmodel.order.NewOrderListResult;
@@ -22,8 +22,6 @@ import com.mi.global.shopcomponents.request.ApiCallback;
 import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.util.RequestManager;
-
-import java.util.ArrayList;
 
 /**
  * The signed-in user's orders of one kind. The "type" extra picks the kind: 0 all orders, 2
@@ -35,7 +33,6 @@ public class OrderListActivity extends BaseActivity {
     private int type;
     private ListView listView;
     private TextView emptyView;
-    private final ArrayList<NewOrderItem> orders = new ArrayList<>();
     private OrderAdapter adapter;
 
     @Override
@@ -46,11 +43,11 @@ public class OrderListActivity extends BaseActivity {
         setTitle(titleFor(type));
         listView = findViewById(R.id.order_list_view);
         emptyView = findViewById(R.id.order_list_empty);
-        adapter = new OrderAdapter(this, orders);
+        adapter = new OrderAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent(this, OrderViewActivity.class);
-            intent.putExtra("orderview_orderid", orders.get(position).order_id);
+            intent.putExtra("orderview_orderid", adapter.getItem(position).order_id);
             startActivity(intent);
         });
         requestOrders();
@@ -79,13 +76,9 @@ public class OrderListActivity extends BaseActivity {
                     @Override
                     public void success(NewOrderListResult result) {
                         if (!isActivityAlive(OrderListActivity.this)) return;
-                        orders.clear();
-                        if (result.data != null && result.data.orders != null) {
-                            orders.addAll(result.data.orders);
-                        }
-                        adapter.notifyDataSetChanged();
+                        adapter.replaceData(result.data != null ? result.data.orders : null);
                         emptyView.setText(R.string.h_order_list_empty);
-                        emptyView.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
+                        emptyView.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
@@ -99,35 +92,18 @@ public class OrderListActivity extends BaseActivity {
         RequestManager.getInstance().add(request);
     }
 
-    private static class OrderAdapter extends BaseAdapter {
-        private final Context context;
-        private final ArrayList<NewOrderItem> orders;
-
-        OrderAdapter(Context context, ArrayList<NewOrderItem> orders) {
-            this.context = context;
-            this.orders = orders;
+    private static class OrderAdapter extends BaseListAdapter<NewOrderItem> {
+        OrderAdapter(Context context) {
+            super(context);
         }
 
         @Override
-        public int getCount() {
-            return orders.size();
+        public View newView(Context context, int position, NewOrderItem order, ViewGroup parent) {
+            return LayoutInflater.from(context).inflate(R.layout.h_order_list_item, parent, false);
         }
 
         @Override
-        public Object getItem(int position) {
-            return orders.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            View view = convertView != null ? convertView
-                    : LayoutInflater.from(context).inflate(R.layout.h_order_list_item, parent, false);
-            NewOrderItem order = orders.get(position);
+        public void bindView(View view, int position, NewOrderItem order) {
             ((TextView) view.findViewById(R.id.order_item_id)).setText(order.order_id);
             ((TextView) view.findViewById(R.id.order_item_status)).setText(order.order_status_info);
             ((TextView) view.findViewById(R.id.order_item_amount)).setText(order.goods_amount);
@@ -139,7 +115,6 @@ public class OrderListActivity extends BaseActivity {
                 }
             }
             ((TextView) view.findViewById(R.id.order_item_products)).setText(names.toString());
-            return view;
         }
     }
 }
