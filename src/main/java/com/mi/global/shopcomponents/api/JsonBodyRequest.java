@@ -1,6 +1,5 @@
 package com.mi.global.shopcomponents.api;
 
-import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
@@ -12,12 +11,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.mi.global.shopcomponents.request.ApiRequest2;
-import com.mi.global.shopcomponents.request.CookieUtil;
+import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
 
 import java.io.UnsupportedEncodingException;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -57,16 +54,7 @@ public class JsonBodyRequest<T> extends Request<JsonBodyRequest.Result<T>> {
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
         // the same cookies and Mi-Info header as the other shop requests
-        Map<String, String> headers = new HashMap<>();
-        String cookies = CookieUtil.getCookies();
-        if (!TextUtils.isEmpty(cookies)) {
-            headers.put("Cookie", cookies);
-        }
-        String miInfo = ApiRequest2.getMiInfo();
-        if (!TextUtils.isEmpty(miInfo)) {
-            headers.put("Mi-Info", miInfo);
-        }
-        return headers;
+        return ApiRequest.shopHeaders(super.getUrl());
     }
 
     @Override

@@ -55,8 +55,12 @@ public class ApiRequest<T> extends Request<T> {
 
     @Override
     public Map<String, String> getHeaders() {
+        return shopHeaders(super.getUrl());
+    }
+
+    /** The headers every shop request sends: the login cookies (httpDNS ones for its URLs) and Mi-Info. */
+    public static Map<String, String> shopHeaders(String url) {
         Map<String, String> headers = new HashMap<>();
-        String url = super.getUrl();
         String cookies = url != null && url.contains("/httpdns") ? CookieUtil.getHttpDnsCookies() : CookieUtil.getCookies();
         if (!TextUtils.isEmpty(cookies)) {
             headers.put("Cookie", cookies);
