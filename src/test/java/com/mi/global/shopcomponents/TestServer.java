@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.mi.global.shopcomponents.request.ApiCallback;
+import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.util.RequestManager;
 import com.mi.shopserver.ShopServer;
 
 import java.util.function.BooleanSupplier;
@@ -36,5 +39,32 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** What a request's callback received. */
+    public static final class Outcome<T> extends ApiCallback<T> {
+        public T result;
+        public String error;
+        public boolean done;
+
+        @Override
+        public void success(T data) {
+            result = data;
+            done = true;
+        }
+
+        @Override
+        public void error(String errmsg) {
+            error = errmsg;
+            done = true;
+        }
+    }
+
+    /** Sends an ApiRequest for url through the app's RequestManager and waits for its callback. */
+    public static <T> Outcome<T> send(String url, Class<T> cls) {
+        Outcome<T> outcome = new Outcome<>();
+        RequestManager.getInstance().addRequest(new ApiRequest<>(url, cls, outcome));
+        await(() -> outcome.done);
+        return outcome;
     }
 }

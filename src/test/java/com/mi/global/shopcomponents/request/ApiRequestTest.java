@@ -11,7 +11,6 @@ import com.mi.global.shopcomponents.newmodel.PrivateResult;
 import com.mi.global.shopcomponents.newmodel.sync.NewSyncResult;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.shopserver.ShopServer;
-import com.mi.util.RequestManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,24 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
-
-    static final class Outcome<T> extends ApiCallback<T> {
-        T result;
-        String error;
-        boolean done;
-
-        @Override
-        public void success(T data) {
-            result = data;
-            done = true;
-        }
-
-        @Override
-        public void error(String errmsg) {
-            error = errmsg;
-            done = true;
-        }
-    }
 
     private String server;
 
@@ -52,16 +33,9 @@ public class ApiRequestTest {
         ShopServer.stop();
     }
 
-    private <T> Outcome<T> send(String url, Class<T> cls) {
-        Outcome<T> outcome = new Outcome<>();
-        RequestManager.getInstance().addRequest(new ApiRequest<>(url, cls, outcome));
-        TestServer.await(() -> outcome.done);
-        return outcome;
-    }
-
     @Test
     public void syncReplyReachesSuccess() {
-        Outcome<NewSyncResult> o = send(ApiUrls.getSyncUrl() + "?version=45000", NewSyncResult.class);
+        TestServer.Outcome<NewSyncResult> o = TestServer.send(ApiUrls.getSyncUrl() + "?version=45000", NewSyncResult.class);
 
         assertNull(o.error);
         assertEquals(0, o.result.errno);
@@ -73,17 +47,17 @@ public class ApiRequestTest {
 
     @Test
     public void withdrawnConsentTurnsPrivacySwitchOff() {
-        Outcome<PrivateResult> report = send(ApiUrls.getPrivacyAgreeUrl() + "?is_agreed=false", PrivateResult.class);
+        TestServer.Outcome<PrivateResult> report = TestServer.send(ApiUrls.getPrivacyAgreeUrl() + "?is_agreed=false", PrivateResult.class);
         assertNotNull(report.result);
 
-        Outcome<NewSyncResult> sync = send(ApiUrls.getSyncUrl(), NewSyncResult.class);
+        TestServer.Outcome<NewSyncResult> sync = TestServer.send(ApiUrls.getSyncUrl(), NewSyncResult.class);
         assertFalse(sync.result.data.privateConf.isUserCanUse);
         assertEquals(Boolean.FALSE, ShopServer.data().privacyConsent.get("guest"));
     }
 
     @Test
     public void errnoReachesError() {
-        Outcome<PrivateResult> o = send(ApiUrls.getPrivacyAgreeReportUrl(), PrivateResult.class);
+        TestServer.Outcome<PrivateResult> o = TestServer.send(ApiUrls.getPrivacyAgreeReportUrl(), PrivateResult.class);
 
         assertNull(o.result);
         assertEquals("is_agreed must be true or false", o.error);
@@ -94,7 +68,7 @@ public class ApiRequestTest {
         String url = ApiUrls.getSyncUrl();
         ShopServer.stop();
 
-        Outcome<NewSyncResult> o = send(url, NewSyncResult.class);
+        TestServer.Outcome<NewSyncResult> o = TestServer.send(url, NewSyncResult.class);
 
         assertNull(o.result);
         assertTrue(o.error, o.error.contains("ConnectException"));

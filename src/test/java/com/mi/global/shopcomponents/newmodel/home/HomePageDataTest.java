@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.global.shopcomponents.request.ApiCallback;
-import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.shopserver.ShopServer;
-import com.mi.util.RequestManager;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
 import org.junit.After;
@@ -25,10 +22,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomePageDataTest {
 
-    private HomePageConfigResult result;
-    private String error;
-    private boolean done;
-
     @Before
     public void setUp() {
         TestServer.start();
@@ -37,24 +30,6 @@ public class HomePageDataTest {
     @After
     public void tearDown() {
         ShopServer.stop();
-    }
-
-    private void load() {
-        RequestManager.getInstance().addRequest(new ApiRequest<>(ApiUrls.getHomePageUrl(), HomePageConfigResult.class,
-                new ApiCallback<HomePageConfigResult>() {
-                    @Override
-                    public void success(HomePageConfigResult data) {
-                        result = data;
-                        done = true;
-                    }
-
-                    @Override
-                    public void error(String errmsg) {
-                        error = errmsg;
-                        done = true;
-                    }
-                }));
-        TestServer.await(() -> done);
     }
 
     private static AssemblyModel module(List<AssemblyModel> page, String key) {
@@ -68,8 +43,9 @@ public class HomePageDataTest {
 
     @Test
     public void homePageHasBannersProductRowsCountdownAndDailyPicks() {
-        load();
-        assertEquals(null, error);
+        TestServer.Outcome<HomePageConfigResult> loaded = TestServer.send(ApiUrls.getHomePageUrl(), HomePageConfigResult.class);
+        assertEquals(null, loaded.error);
+        HomePageConfigResult result = loaded.result;
         List<AssemblyModel> page = result.data.page_data;
         assertFalse(result.data.currency.isEmpty());
         assertTrue(result.data.server_time > 0);
