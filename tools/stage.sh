@@ -2,6 +2,7 @@
 # Links the sources that the build compiles into target/generated-sources/app:
 # every file under src/main/java except those that tools/left-out.txt names (a path or a folder
 # relative to src/main/java, one a line; '#' starts a comment). The README says why each is left out.
+# tools/left-out.local (untracked) leaves more out in one working copy while a change is under way.
 set -euo pipefail
 out=target/generated-sources/app
 rm -rf "$out"; mkdir -p "$out"
@@ -9,10 +10,11 @@ python3 - "$out" <<'PY'
 import os, sys
 out = sys.argv[1]
 skip = []
-for line in open("tools/left-out.txt"):
-    line = line.split("#", 1)[0].strip()
-    if line:
-        skip.append(line.rstrip("/"))
+for name in ("tools/left-out.txt", "tools/left-out.local"):
+    for line in open(name) if os.path.exists(name) else []:
+        line = line.split("#", 1)[0].strip()
+        if line:
+            skip.append(line.rstrip("/"))
 root = "src/main/java"
 n = 0
 for d, _, files in os.walk(root):
