@@ -85,7 +85,7 @@ class PhotoDetailDialog(private val activity: Activity, private val photoInfo: P
             contentView.findViewById(R.id.iv_expand_toggle)
         )
         // The share row is bound only when share channels are configured. Otherwise it is hidden.
-        if (PhotoGameState.ShareConfig.socialList.isNotEmpty()) {
+        if (PhotoGameState.ShareHelper.instance.socialList.isNotEmpty()) {
             // Shares a 720x720 variant of the photo rather than the full-size URL. A null result
             // is passed on as an empty string.
             val smallImage = PhotoGameImageHelper.appendSizeToUrl(photoInfo?.url, 720, 720)

@@ -74,6 +74,25 @@ public class ShopWebViewClient extends WebViewClient {
     }
 
     /**
+     * Starts the app that an "intent:" link names. Returns true for every such link, whether or
+     * not an app took it, so the page never loads it.
+     */
+    protected boolean handleIntentUrl(Activity activity, String url) {
+        if (activity == null || TextUtils.isEmpty(url) || !url.startsWith("intent:")) {
+            return false;
+        }
+        try {
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            Logger.error("ShopWebViewClient", "no app for " + url);
+        }
+        return true;
+    }
+
+    /**
      * Answers a request from a file the app ships, as OfflineResources.find describes it
      * ({mime type, encoding, asset path}). Returns null, so the WebView fetches the URL itself,
      * when the file cannot be opened.

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.mi.global.shopcomponents.DrawableRes
 import com.mi.global.shopcomponents.R
 import com.mi.global.shopcomponents.loader.BaseResult
 import com.mi.global.shopcomponents.photogame.activity.BasePhotoGameActivity
@@ -26,8 +28,8 @@ import com.mi.global.shopcomponents.photogame.widget.GridSpacingItemDecoration
 import com.mi.global.shopcomponents.photogame.widget.PhotoGameRecyclerView
 import com.mi.global.shopcomponents.ui.BaseFragment2
 import com.mi.global.shopcomponents.widget.CustomTextView
+import com.mi.global.shopcomponents.widget.EmptyLoadingViewPlus
 import com.mi.util.RequestManager
-import kotlinx.android.synthetic.main.photogame_fragment_game_list.*
 import java.lang.ref.WeakReference
 
 class GameListFragment : BaseFragment2() {
@@ -89,12 +91,12 @@ class GameListFragment : BaseFragment2() {
         // Only the first, visible load swaps in the loading view and, on success, marks data as
         // initiated; quiet reloads leave the list on screen.
         if (showLoading) {
-            rv_game!!.visibility = View.GONE
-            loading_view!!.visibility = View.VISIBLE
-            loading_view!!.startLoading(false)
+            requireView().findViewById<RecyclerView>(R.id.rv_game).visibility = View.GONE
+            requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).visibility = View.VISIBLE
+            requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).startLoading(false)
         }
         val url = Uri.parse(ApiUrls.compListUrl).buildUpon()
-            .appendQueryParameter("atag", PhotoGameState.activityId).build().toString()
+            .appendQueryParameter("atag", PhotoGameState.instance.activityId).build().toString()
         val request =
             JsonBodyRequest(url, GameListApiBean::class.java, GameListCallback(showLoading, this))
         RequestManager.getInstance().addRequest(request)
@@ -109,8 +111,8 @@ class GameListFragment : BaseFragment2() {
     override fun initViews() {
         val llm = GridLayoutManager(context, 2)
         llm.spanSizeLookup = SpanSizeLookup()
-        rv_game!!.layoutManager = llm
-        rv_game!!.addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.rv_game).layoutManager = llm
+        requireView().findViewById<RecyclerView>(R.id.rv_game).addItemDecoration(
             GridSpacingItemDecoration(
                 PhotoGameImageHelper.dpToPx(context!!, 10f).toInt()
             )
@@ -122,8 +124,8 @@ class GameListFragment : BaseFragment2() {
         if (mIsDataInitiated) {
             return
         }
-        loading_view!!.setBgColor(Color.TRANSPARENT)
-        loading_view!!.setOnErrorReloadButtonClick { loadGames(true) }
+        requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).setBgColor(Color.TRANSPARENT)
+        requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).setOnErrorReloadButtonClick { loadGames(true) }
         loadGames(true)
     }
 
@@ -153,12 +155,12 @@ class GameListFragment : BaseFragment2() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && activity is PhotoGameActivity) {
             val activity = activity as PhotoGameActivity
-            activity.setChildRootView(activity.rv_game)
-            activity.updateTitle(PhotoGameState.TitleConfig.getGameTitle())
+            activity.setChildRootView(activity.findViewById<RecyclerView>(R.id.rv_game))
+            activity.updateTitle(PhotoGameState.TitleHelper.instance.gameTitle)
             val args = arguments
             // Only the first page keeps the pager scrollable; with no arguments this is false.
-            activity.findViewById<PhotoGameRecyclerView>(R.id.rv_pager).isScrollable =
-                args?.getInt("position", 0) == 0
+            activity.findViewById<PhotoGameRecyclerView>(R.id.rv_pager).setScrollable(
+                args?.getInt("position", 0) == 0)
             if (mIsDataInitiated) {
                 loadGames(false)
             }
@@ -210,18 +212,18 @@ class GameListFragment : BaseFragment2() {
             if (viewType == 0) {
                 val itemView =
                     inflater.inflate(R.layout.photogame_item_game_header, parent, false)
-                return PhotoGameHolders.PhotoViewHolder(itemView)
+                return PhotoListFragment.PhotoViewHolder(itemView)
             }
             val itemView =
                 inflater.inflate(R.layout.photogame_item_game, parent, false)
-            return PhotoGameHolders.PhotoViewHolder(itemView)
+            return PhotoListFragment.PhotoViewHolder(itemView)
         }
 
         override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, p: Int) {
             if (getItemViewType(p) == 0) {
                 val ivTopBanner = viewHolder.itemView.findViewById<ImageView>(R.id.iv_top_banner_logo)
-                val url = PhotoGameState.SecondScreenHelper.GameEntryHelper.topBarImg
-                PhotoGameImageHelper.loadImage(ivTopBanner, url)
+                val url = PhotoGameState.SecondScreenHelper.GameConfigHelper.instance.topBarImg
+                PhotoGameImageHelper.loadImage(ivTopBanner, url, DrawableRes.default_pic_small_inverse, 0f, false, CenterCrop())
                 return
             }
             // Row 0 is the header, so game rows are shifted by one.
@@ -234,7 +236,10 @@ class GameListFragment : BaseFragment2() {
             PhotoGameImageHelper.loadImage(
                 ivPhoto,
                 info?.status?.m_img_url,
-                radius = PhotoGameImageHelper.dpToPx(activity, 8f)
+                DrawableRes.default_pic_small_inverse,
+                PhotoGameImageHelper.dpToPx(activity, 8f),
+                false,
+                CenterCrop()
             )
             val tvGameName = viewHolder.itemView.findViewById<CustomTextView>(R.id.tv_game_name)
             tvGameName.text = info?.status?.title
@@ -267,7 +272,7 @@ class GameListFragment : BaseFragment2() {
                         return@setOnClickListener
                     }
                     val config =
-                        PhotoGameState.CommonConfigHelper
+                        PhotoGameState.CommonConfigHelper.instance
                     // With a per-competition limit only this game's uploads count; otherwise the
                     // overall count is checked against one limit per open stage, e.g. 3 open
                     // stages with a limit of 2 allow 6.
@@ -281,7 +286,7 @@ class GameListFragment : BaseFragment2() {
                             return@setOnClickListener
                         }
                     } else {
-                        if (PhotoGameState.uploadedCount >= compStatusList.size * config.uploadLimitNum) {
+                        if (PhotoGameState.instance.uploadedCount >= compStatusList.size * config.uploadLimitNum) {
                             val format = activity.getString(
                                 R.string.photogame_upload_limit,
                                 config.uploadLimitNum.toString()
@@ -309,9 +314,9 @@ class GameListFragment : BaseFragment2() {
     ) : ApiCallback<GameListApiBean>() {
         override fun onSuccess(response: GameListApiBean?) {
             if (showLoading) {
-                fragment.loading_view!!.stopLoading(true)
-                fragment.loading_view!!.visibility = View.GONE
-                fragment.rv_game!!.visibility = View.VISIBLE
+                fragment.requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).stopLoading(true)
+                fragment.requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).visibility = View.GONE
+                fragment.requireView().findViewById<RecyclerView>(R.id.rv_game).visibility = View.VISIBLE
                 fragment.setDataInitiated(true)
             }
             fragment.runLoadTask(response?.comp_list)
@@ -320,8 +325,8 @@ class GameListFragment : BaseFragment2() {
 
         override fun showError(code: Int, message: String?) {
             if (showLoading) {
-                fragment.loading_view!!.stopLoading(true)
-                fragment.loading_view!!.onError(
+                fragment.requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).stopLoading(true)
+                fragment.requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).onError(
                     false,
                     BaseResult.ResultStatus.NETWROK_ERROR,
                     null
@@ -376,10 +381,10 @@ class GameListFragment : BaseFragment2() {
             for (b in availableList) {
                 fragment.gameTitles.add(b.title)
             }
-            if (fragment.rv_game!!.adapter == null) {
-                fragment.rv_game.adapter = GameAdapter(activity)
+            if (fragment.requireView().findViewById<RecyclerView>(R.id.rv_game).adapter == null) {
+                fragment.requireView().findViewById<RecyclerView>(R.id.rv_game).adapter = GameAdapter(activity)
             }
-            val adapter = fragment.rv_game!!.adapter as GameAdapter
+            val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.rv_game).adapter as GameAdapter
             // The adapter gets the fragment's own list, so later clear and addAll on that list
             // also change what the adapter sees.
             adapter.compStatusList = fragment.compStatusList

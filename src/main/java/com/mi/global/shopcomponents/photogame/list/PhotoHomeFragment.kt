@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.google.android.material.tabs.TabLayout
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.mi.global.shopcomponents.DrawableRes
 import com.mi.global.shopcomponents.R
 import com.mi.global.shopcomponents.api.ApiCallback
 import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.JsonBodyRequest
-import com.mi.global.shopcomponents.photogame.common.LikeEvents
+import com.mi.global.shopcomponents.core.common.LikeHelper
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper
 import com.mi.global.shopcomponents.core.common.PhotoGameState
 import com.mi.global.shopcomponents.core.common.RxBus
@@ -31,6 +33,11 @@ import com.mi.global.shopcomponents.photogame.widget.StaggeredGridSpacingItemDec
 import com.mi.global.shopcomponents.ui.BaseFragment2
 import com.mi.global.shopcomponents.widget.CustomTextView
 import com.mi.util.RequestManager
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import wxc.android.logwriter.L
 
 class PhotoHomeFragment : BaseFragment2() {
@@ -42,8 +49,8 @@ class PhotoHomeFragment : BaseFragment2() {
     private var currentPage = 1
     private var loading:Boolean = false
     private var lastRefreshTime:Long = 0
-    private var photoSubscription: g.b.x.b_2? = null
-    private var likeSubscription: g.b.x.b_2? = null
+    private var photoSubscription: Disposable? = null
+    private var likeSubscription: Disposable? = null
     private var tabController:TabController? = null
     private val scrollListener = object :RecyclerView.OnScrollListener() {
         private var scrollOffset: Int = 0
@@ -97,7 +104,7 @@ class PhotoHomeFragment : BaseFragment2() {
             if (!loading && !categoryId.isNullOrEmpty()) {
                 val manager = recyclerView.layoutManager as StaggeredGridLayoutManager
                 val out:IntArray = intArrayOf(-1, -1)
-                val lastVisibleItem = manager.u(out)[0]
+                val lastVisibleItem = manager.findLastVisibleItemPositions(out)[0]
                 val totalItemCount = recyclerView.adapter?.itemCount ?: 0
                 // Loads the next page once the value read here reaches three rows before the end;
                 // with 10 photos (itemCount 12) that is 9 or more.
@@ -126,7 +133,7 @@ class PhotoHomeFragment : BaseFragment2() {
             }
             // A response with 10 or more items (the page_size sent) keeps the loading footer;
             // fewer marks the end of the list.
-            if (data?.size ?: 0 >= 10) {
+            if ((data?.size ?: 0) >= 10) {
                 adapter?.showLoading()
             } else {
                 adapter?.showNoMore()
@@ -157,7 +164,7 @@ class PhotoHomeFragment : BaseFragment2() {
         adapter?.showLoading()
         loading = true
         val params: MutableMap<String, Any?> = mutableMapOf(
-            "atag" to PhotoGameState.activityId,
+            "atag" to PhotoGameState.instance.activityId,
             "cid" to cateId, "query" to (if (q != null) Integer.parseInt(q) else 1),
             "current_page" to currentPage, "page_size" to 10
         )
@@ -165,7 +172,7 @@ class PhotoHomeFragment : BaseFragment2() {
             ApiUrls.getCollectionUrl(),
             CollectionBean::class.java,
             params,
-            object : ApiCallback<CollectionBean?> {
+            object : ApiCallback<CollectionBean>() {
                 override fun showError(code: Int, msg: String?) {
                     // Responses that arrive after the activity is gone are dropped, and loading is
                     // left as it was.
@@ -192,7 +199,7 @@ class PhotoHomeFragment : BaseFragment2() {
                     }
                 }
             })
-        collectionRequest.S("photogame_home")
+        collectionRequest.setTag("photogame_home")
         RequestManager.getInstance().add(collectionRequest)
     }
 
@@ -212,17 +219,17 @@ class PhotoHomeFragment : BaseFragment2() {
         if(needInit) (activity as PhotoGameActivity).setChildRootView(view?.findViewById<RecyclerView>(R.id.rv_photo))
         val activity:FragmentActivity = this.activity ?: return
         requireView().findViewById<RecyclerView>(R.id.rv_photo).layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-        requireView().findViewById<RecyclerView>(R.id.rv_photo).h(StaggeredGridSpacingItemDecoration(PhotoGameImageHelper.dpToPx(activity, 10f).toInt()))
+        requireView().findViewById<RecyclerView>(R.id.rv_photo).addItemDecoration(StaggeredGridSpacingItemDecoration(PhotoGameImageHelper.dpToPx(activity, 10f).toInt()))
         adapter = PhotoHomeAdapter(activity, this)
         requireView().findViewById<RecyclerView>(R.id.rv_photo).adapter = adapter
 
         //吸顶区域
-        if(!PhotoGameState.SecondScreenHelper.SecondScreenContentHelper.menus.isNullOrEmpty()){
+        if(!PhotoGameState.SecondScreenHelper.ContentHelper.instance.homeTabs.isNullOrEmpty()){
             requireView().findViewById<FrameLayout>(R.id.fl_sticky_header).visibility = View.VISIBLE
-            requireView().findViewById<FrameLayout>(R.id.fl_sticky_header).setBackgroundColor(PhotoGameState.CommonConfigHelper.bgColor)
+            requireView().findViewById<FrameLayout>(R.id.fl_sticky_header).setBackgroundColor(PhotoGameState.CommonConfigHelper.instance.bgColor)
         }
 
-        requireView().findViewById<RecyclerView>(R.id.rv_photo).l(scrollListener)
+        requireView().findViewById<RecyclerView>(R.id.rv_photo).addOnScrollListener(scrollListener)
 
         requireView().findViewById<ImageView>(R.id.iv_scroll_to_top)!!.setOnClickListener { view ->
             scrollToTop(activity, view)
@@ -230,7 +237,7 @@ class PhotoHomeFragment : BaseFragment2() {
     }
 
     private fun scrollToTop(act:FragmentActivity, v:View){
-        requireView().findViewById<RecyclerView>(R.id.rv_photo).o1(0)
+        requireView().findViewById<RecyclerView>(R.id.rv_photo).scrollToPosition(0)
         // The activity scroll is posted, so it runs on a later turn of the main loop, after the
         // list call above.
         requireView().findViewById<RecyclerView>(R.id.rv_photo).post {
@@ -245,11 +252,11 @@ class PhotoHomeFragment : BaseFragment2() {
         loadPage(categoryId, query, 1)
     }
 
-    private fun onLikeChanged(it: LikeEvents.LikeChangedEvent): g.b.p<LikeEvents.LikeChangedEvent> {
+    private fun onLikeChanged(it: LikeHelper.LikeRequest): ObservableSource<LikeHelper.LikeRequest> {
         // Events whose source is "home" are passed through without touching the counts; photo
-        // items on this screen are bound with source = "home".
-        if(it.source == "home") return g.b.l_2.just<LikeEvents.LikeChangedEvent>(it)
-        L.d("瀑布流接收到："+it.pid + ", added: "+it.added)
+        // items on this screen are bound with likeFrom = "home".
+        if(it.from == "home") return Observable.just<LikeHelper.LikeRequest>(it)
+        L.d("瀑布流接收到："+it.pid + ", added: "+it.num)
         val data = adapter?.getData()
         if (!data.isNullOrEmpty()) {
             for ((index, p) in data.withIndex()) {
@@ -257,8 +264,8 @@ class PhotoHomeFragment : BaseFragment2() {
                     L.d("瀑布流赞数：${it.pid}, old: ${p.liked_num}")
                     // liked_num is kept as a string; a null count counts as 0, so "41" with added
                     // = 1 becomes "42". Only the first photo with a matching pid is updated.
-                    p.liked_num = "${(p.liked_num?.toLong()?:0L)+it.added}"
-                    p.self_liked+=it.added
+                    p.liked_num = "${(p.liked_num?.toLong()?:0L)+it.num}"
+                    p.self_liked+=it.num
                     L.d("瀑布流赞数：${it.pid}, new: ${p.liked_num}")
                     // Rows are shifted by one because position 0 is the header, so photo index 3
                     // is adapter position 4.
@@ -267,19 +274,19 @@ class PhotoHomeFragment : BaseFragment2() {
                 }
             }
         }
-        return g.b.l_2.just<LikeEvents.LikeChangedEvent>(it)
+        return Observable.just<LikeHelper.LikeRequest>(it)
     }
 
-    private fun onLikeConsumed(event: LikeEvents.LikeChangedEvent?) {
+    private fun onLikeConsumed(event: LikeHelper.LikeRequest?) {
 
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         try {
-            photoSubscription = RxBus.getInstance().toObservable<BasePhotoGameActivity.LoginRefreshListener>(
-                BasePhotoGameActivity.LoginRefreshListener::class.java).observeOn(g.b.w.b.a_2.a()).subscribe {event -> onGiftDrawRefresh(event)}
-            likeSubscription = RxBus.getInstance().toObservable<LikeEvents.LikeChangedEvent>(LikeEvents.LikeChangedEvent::class.java).subscribeOn(g.b.e0.a_2.a()).flatMap {event -> onLikeChanged(event) }.observeOn(g.b.w.b.a_2.a()).subscribe { event -> onLikeConsumed(event)}
+            photoSubscription = RxBus.getInstance().toObservable(
+                BasePhotoGameActivity.LoginRefreshListener::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {event -> onGiftDrawRefresh(event)}
+            likeSubscription = RxBus.getInstance().toObservable(LikeHelper.LikeRequest::class.java).subscribeOn(Schedulers.computation()).flatMap {event -> onLikeChanged(event) }.observeOn(AndroidSchedulers.mainThread()).subscribe { event -> onLikeConsumed(event)}
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -287,7 +294,7 @@ class PhotoHomeFragment : BaseFragment2() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requireView().findViewById<RecyclerView>(R.id.rv_photo).v()
+        requireView().findViewById<RecyclerView>(R.id.rv_photo).clearOnScrollListeners()
         tabController?.release()
         // Both subscriptions are disposed here, together with the tab controller, when the view
         // goes away.
@@ -305,7 +312,7 @@ class PhotoHomeFragment : BaseFragment2() {
             if (activity is PhotoGameActivity) {
                 (activity as BasePhotoGameActivity).checkIfNeedShowGiftDraw()
                 (activity as PhotoGameActivity).setChildRootView((activity as PhotoGameActivity).findViewById<RecyclerView>(R.id.rv_photo))
-                (activity as PhotoGameActivity).updateTitle(PhotoGameState.TitleHelper.selfPhotosTitle)
+                (activity as PhotoGameActivity).updateTitle(PhotoGameState.TitleHelper.instance.selfPhotosTitle)
                 val pager:PhotoGameRecyclerView = (activity as PhotoGameActivity).findViewById(R.id.rv_pager)
                 // Only the fragment at position 0 lets the pager scroll. Without arguments the
                 // comparison is false, but newInstance always sets "position".
@@ -379,16 +386,16 @@ class PhotoHomeFragment : BaseFragment2() {
         }
 
         private fun bindHeader(view:View){
-            val h = PhotoGameState.SecondScreenHelper.SecondScreenContentHelper
+            val h = PhotoGameState.SecondScreenHelper.ContentHelper.instance
             // 多图轮播
-            val banners = h.banners
+            val banners = h.bannerList
             if(!banners.isNullOrEmpty()){
                 val banner = view.findViewById<BGABanner>(R.id.banner_second_screen_home)
                 banner.visibility = View.VISIBLE
                 banner.setAdapter(object : BGABanner.Adapter<ImageView, PhotoGameState.BannerConfig> {
                     override fun fillBannerItem(banner: BGABanner?, itemView: ImageView?, model: PhotoGameState.BannerConfig?, position: Int) {
                         if (itemView != null) {
-                            PhotoGameImageHelper.loadImage(itemView, model?.imgUrl)
+                            PhotoGameImageHelper.loadImage(itemView, model?.imgUrl, DrawableRes.default_pic_small_inverse, 0f, false, CenterCrop())
                             itemView.setOnClickListener { view1 -> onBannerClick(model, view1) }
                         }
                     }
@@ -400,7 +407,7 @@ class PhotoHomeFragment : BaseFragment2() {
             if (!TextUtils.isEmpty(smallAd?.imgUrl)) { //小图
                 val ivSmall = view.findViewById<ImageView>(R.id.iv_second_screen_home_middle)
                 ivSmall.visibility = View.VISIBLE
-                PhotoGameImageHelper.loadImage(ivSmall, smallAd?.imgUrl)
+                PhotoGameImageHelper.loadImage(ivSmall, smallAd?.imgUrl, DrawableRes.default_pic_small_inverse, 0f, false, CenterCrop())
                 ivSmall.setOnClickListener { view -> onSmallAdClick(smallAd, view) }
             }
             //集锦标题
@@ -417,8 +424,8 @@ class PhotoHomeFragment : BaseFragment2() {
             else if (isMultiTabMode()) { //没有二级
                 view.findViewById<FrameLayout>(R.id.fl_tab_container).layoutParams.height = PhotoGameImageHelper.dpToPx(mActivity, 42f).toInt()
             }
-            h.menus?.takeIf { it.isNotEmpty() }?.let{ menus ->
-                val singleTab = menus.size==1 && menus[0].children?.size ?:0 <= 0
+            h.homeTabs?.takeIf { it.isNotEmpty() }?.let{ menus ->
+                val singleTab = menus.size==1 && (menus[0].children?.size ?: 0) <= 0
                 view.findViewById<LinearLayout>(R.id.ll_tab_container).visibility = if(singleTab) View.GONE else View.VISIBLE
                 view.findViewById<FrameLayout>(R.id.fl_tab_container).visibility = if(singleTab) View.GONE else View.VISIBLE
                 mHomeFragment.stickyContainer = view.findViewById<FrameLayout>(R.id.fl_tab_container)
@@ -452,7 +459,7 @@ class PhotoHomeFragment : BaseFragment2() {
                 2 -> {
                     val layoutParams = holder.itemView.findViewById<FrameLayout>(R.id.ll_photo_footer).layoutParams
                     if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-                        layoutParams.g(true)
+                        layoutParams.isFullSpan = true
                     }
                     // A failed load outranks hasMore, so the network hint shows until showLoading
                     // or showNoMore clears it.
@@ -472,7 +479,7 @@ class PhotoHomeFragment : BaseFragment2() {
                 0 -> {
                     val layoutParams = holder.itemView.layoutParams
                     if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-                        layoutParams.g(true)
+                        layoutParams.isFullSpan = true
                     }
                 }
                 else -> {
@@ -480,7 +487,7 @@ class PhotoHomeFragment : BaseFragment2() {
                     val item: PhotoInfoBean = photos[position - 1]
                     PhotoListFragment.PhotoAdapter.bindItem(
                         mActivity, this,
-                        holder, position, item, source = "home"
+                        holder, position, item, likeFrom = "home"
                     )
                 }
             }
@@ -536,14 +543,14 @@ class PhotoHomeFragment : BaseFragment2() {
         private val primaryTabLayout = mPrimaryTabLayout
         private val secondTabLayout = mSecondTabLayout
         fun setupTabs(){
-            val h = PhotoGameState.SecondScreenHelper.SecondScreenContentHelper
-            h.menus?.takeIf { it.isNotEmpty() }?.let{
+            val h = PhotoGameState.SecondScreenHelper.ContentHelper.instance
+            h.homeTabs?.takeIf { it.isNotEmpty() }?.let{
                 it.forEach {
-                    primaryTabLayout.d(createPrimaryTab(primaryTabLayout, it.id, it.title))
+                    primaryTabLayout.addTab(createPrimaryTab(primaryTabLayout, it.id, it.title))
                 }
                 //默认选中第一个
-                primaryListener.onTabSelected(primaryTabLayout.x(0))
-                primaryTabLayout.c(primaryListener);
+                primaryListener.onTabSelected(primaryTabLayout.getTabAt(0))
+                primaryTabLayout.addOnTabSelectedListener(primaryListener);
             }
             if(isSingleTabMode()) {
                 // With a single untitled menu the primary row is hidden; when no menu has children
@@ -555,30 +562,30 @@ class PhotoHomeFragment : BaseFragment2() {
             }
         }
         fun release(){
-            primaryTabLayout.n();
-            secondTabLayout.n();
+            primaryTabLayout.clearOnTabSelectedListeners();
+            secondTabLayout.clearOnTabSelectedListeners();
         }
         private val primaryListener:TabLayout.OnTabSelectedListener = object :TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    val h = PhotoGameState.SecondScreenHelper.SecondScreenContentHelper
-                    val curMenu = h.menus?.get(tab.f())
+                    val h = PhotoGameState.SecondScreenHelper.ContentHelper.instance
+                    val curMenu = h.homeTabs?.get(tab.position)
                     val children = curMenu?.children
                     // A primary tab with children loads its first child, using the parent id as
                     // category and the child id as query. Without children it loads the primary id
                     // with a null query.
                     if (!children.isNullOrEmpty()) {
                         secondTabLayout.visibility = View.VISIBLE
-                        secondTabLayout.B()
-                        secondTabLayout.n()
+                        secondTabLayout.removeAllTabs()
+                        secondTabLayout.clearOnTabSelectedListeners()
                         children.forEach { subMenu ->
-                            secondTabLayout.d(createSecondTab(secondTabLayout, curMenu?.id, subMenu.id, subMenu.title))
+                            secondTabLayout.addTab(createSecondTab(secondTabLayout, curMenu?.id, subMenu.id, subMenu.title))
                         }
-                        secondListener.onTabSelected(secondTabLayout.x(0))
-                        secondTabLayout.c(secondListener)
+                        secondListener.onTabSelected(secondTabLayout.getTabAt(0))
+                        secondTabLayout.addOnTabSelectedListener(secondListener)
                     } else {
                         secondTabLayout.visibility = View.GONE
-                        mHomeFragment.loadPage(tab.h() as String?, null, 1)
+                        mHomeFragment.loadPage(tab.tag as String?, null, 1)
                     }
                 }
             }
@@ -595,7 +602,7 @@ class PhotoHomeFragment : BaseFragment2() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     // A string like "12|5" gives category "12" and query "5".
-                    val ids:List<String?>? = (tab.h() as String?)?.split("|");
+                    val ids:List<String?>? = (tab.tag as String?)?.split("|");
                     mHomeFragment.loadPage(ids?.get(0), ids?.get(1), 1);
                 }
             }
@@ -625,16 +632,16 @@ class PhotoHomeFragment : BaseFragment2() {
          * True only when there is exactly one menu and its title is empty.
          */
         private fun isSingleTabMode(): Boolean { //只有一级，且为空
-            val h = PhotoGameState.SecondScreenHelper.SecondScreenContentHelper
-            return h.menus?.size == 1 && TextUtils.isEmpty(h.menus?.get(0)?.title)
+            val h = PhotoGameState.SecondScreenHelper.ContentHelper.instance
+            return h.homeTabs?.size == 1 && TextUtils.isEmpty(h.homeTabs?.get(0)?.title)
         }
         /**
          * Also true when menus is null or empty, since then no menu has children.
          */
         private fun isMultiTabMode(): Boolean { //没有任何二级
-            val h = PhotoGameState.SecondScreenHelper.SecondScreenContentHelper
+            val h = PhotoGameState.SecondScreenHelper.ContentHelper.instance
 
-            h.menus?.forEach {
+            h.homeTabs?.forEach {
                 if(!it.children.isNullOrEmpty()){
                     return false
                 }
@@ -646,7 +653,7 @@ class PhotoHomeFragment : BaseFragment2() {
             val v = LayoutInflater.from(layout.context).inflate(R.layout.photogame_home_primary_tab_item, layout, false)
             v.findViewById<CustomTextView>(R.id.tv_title)!!.text = title
             var tab = layout.newTab().setCustomView(v)
-            tab.r(id)
+            tab.setTag(id)
             return tab
         }
         private fun createSecondTab(layout:TabLayout, p_id:String?, id:String?, title:String?):TabLayout.Tab{
@@ -654,7 +661,7 @@ class PhotoHomeFragment : BaseFragment2() {
             v.findViewById<CustomTextView>(R.id.tv_title)!!.text = title
             var tab = layout.newTab().setCustomView(v)
             // Written as "<p_id>|<id>", e.g. "12|5". A null part is written as "null".
-            tab.r("${p_id}|${id}")
+            tab.setTag("${p_id}|${id}")
             return tab
         }
 

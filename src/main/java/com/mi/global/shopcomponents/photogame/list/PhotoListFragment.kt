@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.mi.global.shopcomponents.DrawableRes
 import com.mi.global.shopcomponents.ShopResources
 import com.mi.global.shopcomponents.StringResources
@@ -79,13 +80,13 @@ class PhotoListFragment : BaseFragment2() {
     public override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         try {
-            activitySubscription = RxBus.get().toObservable(BasePhotoGameActivity.LoginRefreshListener::class.java)
+            activitySubscription = RxBus.getInstance().toObservable(BasePhotoGameActivity.LoginRefreshListener::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onGiftUpdated(it) }
-            photoLikeSubscription = RxBus.get().toObservable(
+            photoLikeSubscription = RxBus.getInstance().toObservable(
                 LikeHelper.LikeRequest::class.java
             )
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .flatMap { updateLikedPhoto(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onLikeUpdated(it) }
@@ -177,7 +178,7 @@ class PhotoListFragment : BaseFragment2() {
         // because toLong throws on any other text.
         val uid = arguments?.getString("uid")
         val params = LinkedHashMap<String, Any?>()
-        params["atag"] = PhotoGameState.activityId
+        params["atag"] = PhotoGameState.instance.activityId
         params["id"] = uid?.toLong()
         val request = JsonBodyRequest(ApiUrls.personPageUrl, UserPageBean::class.java, params, object : ApiCallback<UserPageBean>() {
             override fun showError(code: Int, msg: String?) {
@@ -193,8 +194,8 @@ class PhotoListFragment : BaseFragment2() {
                 // PhotoGameState.
                 val personal = TextUtils.isEmpty(uid)
                 if (personal) {
-                    PhotoGameState.selfUid = userPageView?.id
-                    PhotoGameState.uploadedCount = userPageView?.upload_num ?: 0
+                    PhotoGameState.instance.selfUid = userPageView?.id
+                    PhotoGameState.instance.uploadedCount = userPageView?.upload_num ?: 0
                 }
                 if (showLoading) {
                     requireView().findViewById<EmptyLoadingViewPlus>(ViewIds.loading_view).stopLoading(true)
@@ -287,7 +288,7 @@ class PhotoListFragment : BaseFragment2() {
         if (isVisibleToUser && activity is PhotoGameActivity) {
             (activity as BasePhotoGameActivity).checkIfNeedShowGiftDraw()
             (activity as PhotoGameActivity).setChildRootView((activity as PhotoGameActivity).findViewById<RecyclerView>(ViewIds.rv_photo))
-            (activity as PhotoGameActivity).updateTitle(PhotoGameState.TitleHelper.getSelfPhotosTitle())
+            (activity as PhotoGameActivity).updateTitle(PhotoGameState.TitleHelper.instance.selfPhotosTitle)
             val rvPager = (activity as PhotoGameActivity).findViewById<PhotoGameRecyclerView>(ViewIds.rv_pager)
             // Paging is enabled only for position 0. The newInstance default of -1 and missing
             // arguments both leave rv_pager unscrollable.
@@ -352,7 +353,7 @@ class PhotoListFragment : BaseFragment2() {
         private fun loadUserAvatar(imageView: ImageView) {
             // The corner radius is half the measured width, which draws a circle. This is why the
             // call is made through runOnLayout rather than before measuring.
-            PhotoGameImageHelper.loadImage(imageView, userPage?.avatar, DrawableRes.icon_usercentral_default_head, imageView.measuredWidth / 2f)
+            PhotoGameImageHelper.loadImage(imageView, userPage?.avatar, DrawableRes.icon_usercentral_default_head, imageView.measuredWidth / 2f, false, CenterCrop())
         }
 
         private fun onShareClick(view: View) {
@@ -396,7 +397,7 @@ class PhotoListFragment : BaseFragment2() {
                 return
             }
             activity.startActivity(Intent(activity, PhotoGameEditProfileActivity::class.java))
-            PhotoGameImageHelper.trackEvent("my_photos", "edit_profile_click")
+            PhotoGameImageHelper.trackEvent("my_photos", "edit_profile_click", null)
         }
 
         fun setUserPage(userPage: UserPageBean?) {
@@ -466,7 +467,7 @@ class PhotoListFragment : BaseFragment2() {
                         lp.isFullSpan = true
                     }
                     if (isSelf) {
-                        val note = PhotoGameState.PageConfig.PageNoteHelper.note
+                        val note = PhotoGameState.SecondScreenHelper.SelfPhotosPageHelper.instance.note
                         if (!TextUtils.isEmpty(note)) {
                             viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_note).visibility =
                                 View.VISIBLE
@@ -482,7 +483,7 @@ class PhotoListFragment : BaseFragment2() {
                     viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_user_name).text = userPage?.name
                     viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_user_name).requestLayout()
 
-                    if (PhotoGameState.ShareConfig.socialList.isNotEmpty()) {
+                    if (PhotoGameState.ShareHelper.instance.socialList.isNotEmpty()) {
                         viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_user_share).visibility =
                             View.VISIBLE
                         viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_user_share).setOnClickListener { onShareClick(it) }
@@ -576,7 +577,7 @@ class PhotoListFragment : BaseFragment2() {
                     (activity as BasePhotoGameActivity).showLoading()
                 }
                 val params = LinkedHashMap<String, Any?>()
-                params["atag"] = PhotoGameState.activityId
+                params["atag"] = PhotoGameState.instance.activityId
                 params["pid"] = photoInfo?.pid
                 val request = JsonBodyRequest(ApiUrls.deletePhotoUrl, String::class.java, params, object : ApiCallback<String>() {
                     public override fun showError(code: Int, msg: String?) {
@@ -589,7 +590,7 @@ class PhotoListFragment : BaseFragment2() {
                     public override fun onSuccess(msg: String?) {
                         // Decrements the shared upload count on every successful delete, with no
                         // lower bound here.
-                        PhotoGameState.uploadedCount = PhotoGameState.uploadedCount - 1
+                        PhotoGameState.instance.uploadedCount = PhotoGameState.instance.uploadedCount - 1
                         if (activity is BasePhotoGameActivity) {
                             (activity as BasePhotoGameActivity).hideLoading()
                         }
@@ -608,10 +609,10 @@ class PhotoListFragment : BaseFragment2() {
             private fun showDeleteDialog(activity: Activity, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>, position: Int, photoInfo: PhotoInfoBean?, onDeletePhotoSuccessListener: OnDeletePhotoSuccessListener?) {
                 // Deleting is refused with a toast while the period is inactive, and it also needs
                 // a logged-in user.
-                if (!PhotoGameState.CommonConfigHelper.isPeriodActive) {
+                if (!PhotoGameState.CommonConfigHelper.instance.isPeriodDeleteEnabled) {
                     PhotoGameImageHelper.showToast(activity, activity.getString(StringResources.photogame_not_delete_photo))
                 } else if (PhotoGameImageHelper.ensureLoggedIn(activity)) {
-                    CommonDialog.newInstance()
+                    CommonDialog.Companion.newInstance()
                         .setConvertListener(object : ConvertListener {
                             override fun convertView(holder: DialogViewHolder, dialog: BaseBottomDialog) {
                                 holder.setOnClickListener(ViewIds.tv_cancel_delete) {
@@ -641,11 +642,11 @@ class PhotoListFragment : BaseFragment2() {
                 if (isSelf) {
                     PhotoDetailDialog(activity, photoInfo).showDialog()
                 } else {
-                    CatOthersPhotoActivity.start(activity, photoInfo?.pid)
+                    CatOthersPhotoActivity.Companion.start(activity, photoInfo?.pid)
                     if (activity is PhotoGameActivity) {
-                        PhotoGameImageHelper.trackEvent("second_screen", "photo_click")
+                        PhotoGameImageHelper.trackEvent("second_screen", "photo_click", null)
                     } else {
-                        PhotoGameImageHelper.trackEvent("cat_others_page", "photo_click")
+                        PhotoGameImageHelper.trackEvent("cat_others_page", "photo_click", null)
                     }
                 }
             }
@@ -653,7 +654,7 @@ class PhotoListFragment : BaseFragment2() {
             fun bindItem(activity: Activity, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>, viewHolder: RecyclerView.ViewHolder, position: Int, photoInfo: PhotoInfoBean?, isSelf: Boolean = false, onDeletePhotoSuccessListener: OnDeletePhotoSuccessListener? = null, likeFrom: String) {
                 // A photo flagged self == "1" also records its owner id as selfUid.
                 if ("1" == photoInfo?.self) {
-                    PhotoGameState.selfUid = photoInfo?.id
+                    PhotoGameState.instance.selfUid = photoInfo?.id
                 }
 
                 // photo
@@ -668,21 +669,21 @@ class PhotoListFragment : BaseFragment2() {
                         viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_audit_status).text = activity.getString(StringResources.photogame_audit_disapproved)
                         viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_audit_status).setBackgroundResource(DrawableRes.photogame_audit_failed)
                         val imageView = viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_photo)
-                        PhotoGameImageHelper.loadImage(imageView, photoInfo!!.url, radius = radius, grayscale = true)
+                        PhotoGameImageHelper.loadImage(imageView, photoInfo!!.url, DrawableRes.default_pic_small_inverse, radius, true, CenterCrop())
                     } else if (status == 0) {
                         viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_audit_status).visibility = View.VISIBLE
                         viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_audit_status).text = activity.getString(StringResources.photogame_audit_in_review)
                         viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_audit_status).setBackgroundResource(DrawableRes.photogame_audit_ing)
                         val imageView = viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_photo)
-                        PhotoGameImageHelper.loadImage(imageView, photoInfo!!.url, radius = radius)
+                        PhotoGameImageHelper.loadImage(imageView, photoInfo!!.url, DrawableRes.default_pic_small_inverse, radius, false, CenterCrop())
                     } else {
                         viewHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_audit_status).visibility = View.GONE
                         val imageView = viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_photo)
-                        PhotoGameImageHelper.loadImage(imageView, photoInfo?.url, radius = radius)
+                        PhotoGameImageHelper.loadImage(imageView, photoInfo?.url, DrawableRes.default_pic_small_inverse, radius, false, CenterCrop())
                     }
                 } else {
                     val imageView = viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_photo)
-                    PhotoGameImageHelper.loadImage(imageView, photoInfo?.url, radius = radius)
+                    PhotoGameImageHelper.loadImage(imageView, photoInfo?.url, DrawableRes.default_pic_small_inverse, radius, false, CenterCrop())
                 }
                 // name & desc
                 if (!TextUtils.isEmpty(photoInfo?.title)) {
@@ -712,7 +713,8 @@ class PhotoListFragment : BaseFragment2() {
                             viewHolder.itemView.findViewById<ImageView>(ViewIds.iv_photo_like),
                             viewHolder.itemView.findViewById<GivingLikeLayout>(ViewIds.giving_like_layout),
                             photoInfo,
-                            likeFrom = likeFrom
+                            DrawableRes.photogame_ic_liked,
+                            likeFrom
                         )
                     )
                 }

@@ -67,7 +67,7 @@ internal class PrizeAdapter internal constructor(private val mActivity: Activity
         holder.lockIcon.visibility = View.GONE
         holder.taskTag.text = mActivity.getText(StringResources.photogame_prize_in_progress)
 
-        holder.taskTitle.text = prizeGrabInfo.taskTitle
+        holder.taskTitle.text = prizeGrabInfo.task_title
         holder.taskProcess.text = prizeGrabInfo.process.toString()
         holder.taskTotal.text = prizeGrabInfo.condition.toString()
         holder.prizeAmount.text = prizeGrabInfo.amount
@@ -91,7 +91,7 @@ internal class PrizeAdapter internal constructor(private val mActivity: Activity
         val height1 = holder.contentLayout.height
         val height2 = holder.contentLayout.measuredHeight
         val bgHeight = if (height2 > height1) height2 else height1
-        PhotoGameImageHelper.loadBackground(holder.contentLayout, prizeInfoBean.prize_img, bgHeight)
+        PhotoGameImageHelper.loadBackgroundFixedHeight(holder.contentLayout, prizeInfoBean.prize_img, bgHeight, true)
 
         // Only an exact match counts as grabbed. That case shows the icon and returns before the
         // mask is set up.

@@ -17,7 +17,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,10 +39,10 @@ import com.mi.global.shopcomponents.core.common.PhotoGameState
 import com.mi.global.shopcomponents.photogame.widget.DividerItemDecoration
 import com.mi.global.shopcomponents.ui.BaseFragment2
 import com.mi.global.shopcomponents.util.UrlUtils
+import com.mi.global.shopcomponents.widget.EmptyLoadingViewPlus
 import com.mi.global.shopcomponents.widget.NoScrollViewPager
 import com.mi.util.RequestManager
 
-import kotlinx.android.synthetic.main.photogame_fragment_prize.*
 
 class PrizeFragment : BaseFragment2() {
 
@@ -49,6 +51,19 @@ class PrizeFragment : BaseFragment2() {
 
     // if activity just ended
     private var activityEnded = false
+
+    private val rv_prize: RecyclerView get() = requireView().findViewById(R.id.rv_prize)
+    private val loading_view: EmptyLoadingViewPlus get() = requireView().findViewById(R.id.loading_view)
+    private val nested_sv_content: NestedScrollView get() = requireView().findViewById(R.id.nested_sv_content)
+    private val ll_bg_all: View get() = requireView().findViewById(R.id.ll_bg_all)
+    private val ll_bg_content: View get() = requireView().findViewById(R.id.ll_bg_content)
+    private val cv_prize_main_title: TextView get() = requireView().findViewById(R.id.cv_prize_main_title)
+    private val cv_prize_sub_title: TextView get() = requireView().findViewById(R.id.cv_prize_sub_title)
+    private val btn_prize_fg_continue_like: TextView get() = requireView().findViewById(R.id.btn_prize_fg_continue_like)
+    private val cv_prize_terms_1: TextView get() = requireView().findViewById(R.id.cv_prize_terms_1)
+    private val cv_prize_terms_2: TextView get() = requireView().findViewById(R.id.cv_prize_terms_2)
+    private val cv_prize_copyright: TextView get() = requireView().findViewById(R.id.cv_prize_copyright)
+    private val iv_photogame_prize_ad: ImageView get() = requireView().findViewById(R.id.iv_photogame_prize_ad)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.photogame_fragment_prize, container, false)
@@ -101,7 +116,7 @@ class PrizeFragment : BaseFragment2() {
         }
 
         val url = Uri.parse(ApiUrls.getPrizeInfoUrl()).buildUpon()
-            .appendQueryParameter("atag", PhotoGameState.getActivityId())
+            .appendQueryParameter("atag", PhotoGameState.instance.activityId)
             .build()
             .toString()
 
@@ -146,7 +161,7 @@ class PrizeFragment : BaseFragment2() {
             setOnClickListener { v ->
                 startActivity(
                     Intent(activity, WebActivity::class.java).putExtra(
-                        "url", UrlUtils.changeToHttpsImageRequest(UrlUtils.ensureHttpPrefix(prizeInfo.footer.ad_space.link))))
+                        "url", UrlUtils.toHttpsImageUrl(UrlUtils.ensureHttpPrefix(prizeInfo.footer.ad_space.link))))
             }
         }
 
@@ -239,7 +254,7 @@ class PrizeFragment : BaseFragment2() {
         val ss = SpannableString(richTxt)
         ss.setSpan(UnderlineSpan(), partStart, partEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         ss.setSpan(
-            PrizeLinkSpan(UrlUtils.changeToHttpsImageRequest(prizeInfo.footer.tc_link)),
+            PrizeLinkSpan(UrlUtils.toHttpsImageUrl(prizeInfo.footer.tc_link)),
             partStart,
             partEnd,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -412,7 +427,7 @@ class PrizeFragment : BaseFragment2() {
                 try {
                     // Any exception while binding is routed to showError with code -1, so the user
                     // sees the network-error view and can press reload.
-                    outer.isDataInitiated = true
+                    outer.setDataInitiated(true)
                     outer.bindPageContent()
                     if (prizeInfo != null) {
                         outer.setupPrizeRecycler(prizeInfo.grab_info)
@@ -432,7 +447,7 @@ class PrizeFragment : BaseFragment2() {
     companion object {
 
         /**
-         * This is shared by every instance. It is set only by createFragment, and reading it
+         * This is shared by every instance. It is set only by newInstance, and reading it
          * before then throws.
          */
         lateinit var prizeInfo: PrizeInfo
@@ -441,8 +456,8 @@ class PrizeFragment : BaseFragment2() {
          * This returns null when PhotoGameState has no prize info, so callers must handle a
          * missing tab. The index is not used.
          */
-        fun createFragment(index: Int): PrizeFragment? {
-            val currentPrizeInfo = PhotoGameState.prizeInfo
+        fun newInstance(index: Int): PrizeFragment? {
+            val currentPrizeInfo = PhotoGameState.instance.prizeInfo
             if (currentPrizeInfo == null) return null
             prizeInfo = currentPrizeInfo
             return PrizeFragment()

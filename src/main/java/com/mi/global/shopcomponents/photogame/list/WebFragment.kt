@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ProgressBar
-import com.mi.account.LoginManager
 import com.mi.global.shopcomponents.ShopApp
 import com.mi.global.shopcomponents.ShopResources
 import com.mi.global.shopcomponents.ViewIds
@@ -32,6 +31,7 @@ import com.mi.global.shopcomponents.widget.BaseWebView
 import com.mi.global.shopcomponents.widget.EmptyLoadingViewPlus
 import com.mi.global.shopcomponents.xmsf.account.AccountManager
 import com.mi.global.shopcomponents.xmsf.account.AccountManager.AccountListener
+import com.mi.layout.AccountListenerHost
 import com.mi.util.UserEncryptionUtil
 import wxc.android.logwriter.L
 import java.io.UnsupportedEncodingException
@@ -66,9 +66,9 @@ class WebFragment : BaseFragment2(), AccountListener {
                 }
                 // Checks run in order and the first match wins. The exit URL and openType=newpage
                 // are only seen if no deep link, intent or external handler took the url first.
-                if (handleDeepLink(activity, url)) return true
+                if (interceptNativePage(activity, url)) return true
                 if (handleIntentUrl(activity, url)) return true
-                if (handleExternalUrl(activity, url)) {
+                if (interceptLocalPage(activity, url)) {
                     hideLoading()
                     return true
                 }
@@ -109,8 +109,8 @@ class WebFragment : BaseFragment2(), AccountListener {
                     // so no tab title is written.
                     val position = arguments?.getInt("position", -1) ?: -1
 
-                    if (position in 0 until PhotoGameState.SecondScreenHelper.tabs.size) {
-                        PhotoGameState.SecondScreenHelper.tabs[position].title = receivedTitle
+                    if (position in 0 until PhotoGameState.SecondScreenHelper.instance.tabs.size) {
+                        PhotoGameState.SecondScreenHelper.instance.tabs[position].title = receivedTitle
                     }
 
                     // Only the fragment the user sees pushes its title to the activity. Others
@@ -134,9 +134,9 @@ class WebFragment : BaseFragment2(), AccountListener {
         // Static and order host urls are rewritten before buildWebUrl. Other urls pass through
         // unchanged.
         if(url.contains(ApiUrls.WEB_STATIC_HOST_RUN)){
-            url = UrlUtils.changeToHttpsWebviewUrlRequest(url)
+            url = UrlUtils.toHttpsWebviewUrl(url)
         } else if (url.contains(ApiUrls.WEB_ORDER_HOST_RUN)){
-            url = UrlUtils.changeToHttpsWebviewUrlRequest(url)
+            url = UrlUtils.toHttpsWebviewUrl(url)
         }
         // 非复用情况，或者种子url带refresh标记，重新加载
         if (!mIsDataInitiated || Uri.parse(url).getQueryParameter("refresh") == "1") {
@@ -152,8 +152,8 @@ class WebFragment : BaseFragment2(), AccountListener {
         WebViewUtils.clearCookies()
 
         try {
-            if (!TextUtils.isEmpty(URLDecoder.decode(UserEncryptionUtil.getEncryptMUserId(LoginManager.getInstance().userId), "UTF-8"))) {
-                val str = URLDecoder.decode(UserEncryptionUtil.getEncryptMUserId(LoginManager.getInstance().userId), "UTF-8")
+            if (!TextUtils.isEmpty(URLDecoder.decode(UserEncryptionUtil.getEncryptMUserId(AccountListenerHost.getInstance().userId), "UTF-8"))) {
+                val str = URLDecoder.decode(UserEncryptionUtil.getEncryptMUserId(AccountListenerHost.getInstance().userId), "UTF-8")
                 str.replace("\n", "")
             }
         } catch (e: UnsupportedEncodingException) {
@@ -239,7 +239,7 @@ class WebFragment : BaseFragment2(), AccountListener {
                 val pager = it.findViewById<PhotoGameRecyclerView>(ViewIds.rv_pager)
                 // Pager swiping is enabled only when this fragment is at position 0. A missing
                 // position counts as 0 here, unlike the -1 used for titles.
-                pager.isScrollable = (arguments?.getInt("position", 0) ?: 0) == 0
+                pager.setScrollable((arguments?.getInt("position", 0) ?: 0) == 0)
             }
 
             if (mIsDataInitiated) {
