@@ -122,7 +122,7 @@ class RegionSelectDialog : DialogFragment() {
         val v = inflater.inflate(R.layout.photogame_select_region, container, false)
         val rv_region = v.findViewById<RecyclerView>(R.id.rv_select_region)
 
-        val regionList = PhotoGameState.CommonConfigHelper.getLocalRegions()
+        val regionList = PhotoGameState.CommonConfigHelper.instance.localRegions
 
         //初始化
         rv_region.layoutManager = LinearLayoutManager(activity)
@@ -138,7 +138,7 @@ class RegionSelectDialog : DialogFragment() {
 
         //设置间距
         val space = PhotoGameImageHelper.dpToPx(activity as Context, 14F).toInt()
-        rv_region.h(SpaceItemDecoration(space))
+        rv_region.addItemDecoration(SpaceItemDecoration(space))
 
         v.findViewById<ImageView>(R.id.iv_close_select_region).setOnClickListener {
             onCloseClick(it)

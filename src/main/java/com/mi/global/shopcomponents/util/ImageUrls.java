@@ -1,5 +1,6 @@
 package com.mi.global.shopcomponents.util;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -21,5 +22,14 @@ public final class ImageUrls {
 
     public static String getUrl(int width, int height, String url) {
         return resize(width, height, url);
+    }
+
+    /** Writes the bitmap to the file at path; false when it cannot be written. */
+    public static boolean saveBitmap(Bitmap bitmap, String path, Bitmap.CompressFormat format, int quality) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            return bitmap.compress(format, quality, out);
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 }

@@ -166,7 +166,7 @@ public final class PhotoGameImageHelper {
     * strip, even when the index is out of range, and on the tab at that index so content can draw
     * past the tab bounds.
     */
-   public final void clipTabChildren(TabLayout tab, int index) {
+   public static void clipTabChildren(TabLayout tab, int index) {
       try {
          if (tab.getChildCount() <= 0) {
             return;
@@ -194,7 +194,7 @@ public final class PhotoGameImageHelper {
     * A null config leaves the view unchanged. A size of 0 or less, or a color of 0, keeps the
     * current style. Sizes are in dp.
     */
-   public final void bindTextItem(TextView textView, PhotoGameState.TextConfig config) {
+   public static void bindTextItem(TextView textView, PhotoGameState.TextConfig config) {
       if (config != null) {
          if (textView != null) {
             textView.setText((CharSequence)config.getText());
@@ -217,7 +217,7 @@ public final class PhotoGameImageHelper {
 
    }
 
-   public final void showToast(Context context, String message) {
+   public static void showToast(Context context, String message) {
       ToastUtils.show(context, message, 0);
    }
 
@@ -226,12 +226,12 @@ public final class PhotoGameImageHelper {
     * give "photogame_in_abc_is_agree_terms", so agreeing once does not carry over to another
     * campaign or locale.
     */
-   public final String getAgreeTermsKey() {
+   public static String getAgreeTermsKey() {
       return "photogame_" + LocaleUtils.localeCode + "_" + PhotoGameState.instance.getActivityId() + "_is_agree_terms";
    }
 
    // Copies the input into the output and always closes both streams afterwards.
-   public final boolean copyStream(InputStream input, OutputStream output) {
+   public static boolean copyStream(InputStream input, OutputStream output) {
       try {
          // If either stream is null, nothing is copied but the result is still true.
          if (output != null && input != null) {
@@ -265,23 +265,23 @@ public final class PhotoGameImageHelper {
    /**
     * Unit 1 is dip.
     */
-   public final float dpToPx(Context context, float dp) {
+   public static float dpToPx(Context context, float dp) {
       return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
    }
 
-   public final String getPageName(Activity activity) {
+   public static String getPageName(Activity activity) {
       return activity instanceof PhotoGameActivity ? Intrinsics.stringPlus(PhotoGameState.instance.getActivityId(), "_main_page") : (activity instanceof CatOthersPhotoActivity ? Intrinsics.stringPlus(PhotoGameState.instance.getActivityId(), "_cat_others_photo") : (activity instanceof OthersPhotoListActivity ? Intrinsics.stringPlus(PhotoGameState.instance.getActivityId(), "_cat_others_page") : (activity instanceof PhotoGameEditProfileActivity ? Intrinsics.stringPlus(PhotoGameState.instance.getActivityId(), "_edit_profile") : (activity instanceof PhotoGameInfoCollectActivity ? Intrinsics.stringPlus(PhotoGameState.instance.getActivityId(), "_upload_photo") : Intrinsics.stringPlus(PhotoGameState.instance.getActivityId(), "_unknown_page")))));
    }
 
-   public final boolean isAgreeTerms(Context context) {
-      return PrefUtils.getBooleanPref(context, this.getAgreeTermsKey(), false);
+   public static boolean isAgreeTerms(Context context) {
+      return PrefUtils.getBooleanPref(context, getAgreeTermsKey(), false);
    }
 
    /**
     * A null color uses the default. A color that fails to parse also falls back to the default,
     * which must itself be a valid color.
     */
-   public final int parseColorSafe(String color, String defaultColor) {
+   public static int parseColorSafe(String color, String defaultColor) {
       int parsedColor;
       try {
          boolean hasAlphaSuffix;
@@ -310,7 +310,7 @@ public final class PhotoGameImageHelper {
     * Returns null for an empty url or on failure. Calling get() on the result blocks until Glide
     * finishes loading.
     */
-   public final Future<Drawable> loadDrawable(Context context, String url) {
+   public static Future<Drawable> loadDrawable(Context context, String url) {
       try {
          if (!TextUtils.isEmpty((CharSequence)url)) {
             String imageUrl = UrlUtils.toHttpsImageUrl(UrlUtils.ensureHttpPrefix(url == null ? "" : url));
@@ -325,7 +325,7 @@ public final class PhotoGameImageHelper {
    /**
     * Null, zero and negative values all give the default.
     */
-   public final int integerOrDefault(Integer value, int defaultValue) {
+   public static int integerOrDefault(Integer value, int defaultValue) {
       int result;
       if (value == null) {
          result = 0;
@@ -343,7 +343,7 @@ public final class PhotoGameImageHelper {
    /**
     * Lays the text out again at the view's inner width, without padding. Any failure gives 0.
     */
-   public final int getLineCount(TextView textView) {
+   public static int getLineCount(TextView textView) {
       int lineCount = 0;
       try {
          int width = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
@@ -359,7 +359,7 @@ public final class PhotoGameImageHelper {
    }
 
    // Inserts "_width_height" before the extension of jpg and png urls.
-   public final String appendSizeToUrl(String url, int width, int height) {
+   public static String appendSizeToUrl(String url, int width, int height) {
       // The extension match is case-sensitive, so ".JPG" urls are returned unchanged.
       boolean isJpg = url != null && StringsKt.endsWith(url, ".jpg", false);
       boolean isPng = url != null && StringsKt.endsWith(url, ".png", false);
@@ -378,7 +378,7 @@ public final class PhotoGameImageHelper {
     * Callers must stop when this returns false. Login is only started when the activity is an
     * AccountActivity.
     */
-   public final boolean ensureLoggedIn(Activity activity) {
+   public static boolean ensureLoggedIn(Activity activity) {
       if (AccountManager.getInstance().isLoggedIn()) {
          return true;
       } else {
@@ -390,12 +390,24 @@ public final class PhotoGameImageHelper {
       }
    }
 
+   public static void loadImage(ImageView imageView, String url) {
+      loadImageWithDefaults(INSTANCE, imageView, url, 0, 0.0F, false, null, 60, null);
+   }
+
+   public static void loadImage(ImageView imageView, String url, int placeholder) {
+      loadImageWithDefaults(INSTANCE, imageView, url, placeholder, 0.0F, false, null, 56, null);
+   }
+
+   public static void loadImage(ImageView imageView, String url, int placeholder, float roundRadius) {
+      loadImageWithDefaults(INSTANCE, imageView, url, placeholder, roundRadius, false, null, 48, null);
+   }
+
    /**
     * Only images from this host get the view size added to the url. Other hosts are loaded as
     * given.
     */
    @SuppressLint({"CheckResult"})
-   public final void loadImage(ImageView imageView, String url, int placeholder, float roundRadius, boolean isColorFilter, BitmapTransformation scaleType) {
+   public static void loadImage(ImageView imageView, String url, int placeholder, float roundRadius, boolean isColorFilter, BitmapTransformation scaleType) {
       String addr = url == null ? "" : url;
 
       try {
@@ -408,13 +420,13 @@ public final class PhotoGameImageHelper {
             height.element = viewHeight;
             int viewWidth = width.element;
             if (viewWidth > 0 && viewHeight > 0) {
-               this.loadWithGlide(imageView, this.appendSizeToUrl(imageUrl, viewWidth, viewHeight), placeholder, roundRadius, isColorFilter, scaleType);
+               INSTANCE.loadWithGlide(imageView, appendSizeToUrl(imageUrl, viewWidth, viewHeight), placeholder, roundRadius, isColorFilter, scaleType);
             } else {
                // The view is not measured yet, so wait for it to get a size
                imageView.post(() -> onSizeReady(width, imageView, height, imageUrl, placeholder, roundRadius, isColorFilter, scaleType));
             }
          } else {
-            this.loadWithGlide(imageView, imageUrl, placeholder, roundRadius, isColorFilter, scaleType);
+            INSTANCE.loadWithGlide(imageView, imageUrl, placeholder, roundRadius, isColorFilter, scaleType);
          }
       } catch (Exception e) {
       }
@@ -423,17 +435,17 @@ public final class PhotoGameImageHelper {
    /**
     * The radius is given in dp and converted to pixels.
     */
-   public final GradientDrawable makeGradientDrawable(Resources resources, float radius, int[] colors) {
+   public static GradientDrawable makeGradientDrawable(Resources resources, float radius, int[] colors) {
       GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
       drawable.setCornerRadius(TypedValue.applyDimension(1, radius, resources.getDisplayMetrics()));
       return drawable;
    }
 
-   public final void runOnLayout(View view, Runnable callback) {
+   public static void runOnLayout(View view, Runnable callback) {
       view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(view, callback));
    }
 
-   public final void openDeepLink(Context context, String link) {
+   public static void openDeepLink(Context context, String link) {
       if (!TextUtils.isEmpty((CharSequence)link) && context != null) {
          Intent intent = new Intent();
          if (!(context instanceof Activity)) {
@@ -469,7 +481,7 @@ public final class PhotoGameImageHelper {
 
    }
 
-   public final void trackEvent(String pageId, String eventId, String value) {
+   public static void trackEvent(String pageId, String eventId, String value) {
       // An empty value sends the event without a parameter.
       if (TextUtils.isEmpty((CharSequence)value)) {
          TrackerUtils.trackEvent(PhotoGameState.instance.getActivityId() + "_" + eventId, PhotoGameState.instance.getActivityId() + "_" + pageId);
@@ -479,16 +491,20 @@ public final class PhotoGameImageHelper {
 
    }
 
-   public final void setAgreeTerms(Context context) {
-      PrefUtils.setBooleanPref(context, this.getAgreeTermsKey(), true);
+   public static void trackEvent(String pageId, String eventId) {
+      trackEvent(pageId, eventId, null);
    }
 
-   public final void loadBackgroundFixedHeight(View view, String addr, int height, boolean isBackground) {
+   public static void setAgreeTerms(Context context) {
+      PrefUtils.setBooleanPref(context, getAgreeTermsKey(), true);
+   }
+
+   public static void loadBackgroundFixedHeight(View view, String addr, int height, boolean isBackground) {
       // Starts a new non-daemon thread for each call. A priority of -1 leaves the default.
       ThreadsKt.thread(true, false, (ClassLoader)null, (String)null, -1, new FixedHeightBackgroundTask(addr, view, isBackground, height));
    }
 
-   public final void loadBackgroundAspect(View view, String addr, boolean isBackground) {
+   public static void loadBackgroundAspect(View view, String addr, boolean isBackground) {
       ThreadsKt.thread(true, false, (ClassLoader)null, (String)null, -1, new AspectBackgroundTask(addr, view, isBackground));
    }
 }

@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.mi.global.shopcomponents.ColorResources
-import com.mi.global.shopcomponents.DrawableResources
+import com.mi.global.shopcomponents.ColorRes
+import com.mi.global.shopcomponents.DrawableRes
 import com.mi.global.shopcomponents.ShopApp
 import com.mi.global.shopcomponents.ShopResources
 import com.mi.global.shopcomponents.StringResources
@@ -47,12 +47,12 @@ import java.util.Locale
  */
 object ShareHelper {
     private val shareIconMap = mapOf(
-        "third_platform_fb" to DrawableResources.photogame_share_facebook,
-        "third_platform_tw" to DrawableResources.photogame_share_twitter,
-        "third_platform_wa" to DrawableResources.photogame_share_whatsapp,
-        "third_platform_vk" to DrawableResources.photogame_share_vk,
-        "third_platform_line" to DrawableResources.photogame_share_line,
-        "third_platform_cl" to DrawableResources.photogame_share_copylink
+        "third_platform_fb" to DrawableRes.photogame_share_facebook,
+        "third_platform_tw" to DrawableRes.photogame_share_twitter,
+        "third_platform_wa" to DrawableRes.photogame_share_whatsapp,
+        "third_platform_vk" to DrawableRes.photogame_share_vk,
+        "third_platform_line" to DrawableRes.photogame_share_line,
+        "third_platform_cl" to DrawableRes.photogame_share_copylink
     )
 
     private val shareLabelMap = mapOf(
@@ -67,7 +67,7 @@ object ShareHelper {
     /**
      * Unknown keys get the close icon here, and the literal label "default" from getShareLabel.
      */
-    private fun getShareIcon(name: String): Int = shareIconMap[name] ?: DrawableResources.photogame_ic_close
+    private fun getShareIcon(name: String): Int = shareIconMap[name] ?: DrawableRes.photogame_ic_close
 
     private fun getShareLabel(context: Context, name: String): String {
         return shareLabelMap[name]?.let { context.getString(it) } ?: "default"
@@ -108,7 +108,7 @@ object ShareHelper {
      * ClassCastException.
      */
     fun showShareDialog(context: Context, pageId: String, photoUrl: String, shareUrl: String, pid: String = "") {
-        val dialog = CommonDialog.newInstance().setConvertListener(object : ConvertListener {
+        val dialog = CommonDialog.Companion.newInstance().setConvertListener(object : ConvertListener {
             override fun convertView(holder: DialogViewHolder, dialog: BaseBottomDialog) {
                 val tvShareItem = arrayListOf<TextView?>(
                     holder.getView<TextView>(ViewIds.tv_share_item_fir),
@@ -130,9 +130,9 @@ object ShareHelper {
                 // Only these three page ids set the intro text. Any other id leaves the text view
                 // as its layout sets it.
                 val shareConfig = when (pageId) {
-                    "my_photos" -> PhotoGameState.ShareConfigs.getSelfPhotosShareConfig(shareUrl)
-                    "home_screen" -> PhotoGameState.ShareConfigs.getHomeShareConfig(shareUrl)
-                    "cat_others_page" -> PhotoGameState.ShareConfigs.getOtherPersonShareConfig(shareUrl)
+                    "my_photos" -> PhotoGameState.ShareHelper.instance.getSelfPhotosShareConfig(shareUrl)
+                    "home_screen" -> PhotoGameState.ShareHelper.instance.getHomeShareConfig(shareUrl)
+                    "cat_others_page" -> PhotoGameState.ShareHelper.instance.getOtherPersonShareConfig(shareUrl)
                     else -> null
                 }
                 shareConfig?.run {
@@ -153,7 +153,7 @@ object ShareHelper {
      */
     private fun reportShare(pid: String) {
         val builder = Uri.parse(ApiUrls.shareUrl).buildUpon()
-        builder.appendQueryParameter("atag", PhotoGameState.activityId)
+        builder.appendQueryParameter("atag", PhotoGameState.instance.activityId)
         if (pid.isNotEmpty()) {
             builder.appendQueryParameter("pid", pid)
         }
@@ -165,7 +165,7 @@ object ShareHelper {
 
             override fun onSuccess(result: Void?) {}
         })
-        RequestManager.getInstance().add(request)
+        RequestManager.getInstance().addRequest(request)
     }
 
     /**
@@ -177,27 +177,27 @@ object ShareHelper {
 
         var imgUrl = photoUrl
         val shareConfig = when (pageId) {
-            "home_screen" -> PhotoGameState.ShareConfigs.getHomeShareConfig(shareUrl)
+            "home_screen" -> PhotoGameState.ShareHelper.instance.getHomeShareConfig(shareUrl)
             "cat_my_photos" -> {
-                PhotoGameState.ShareConfigs.getSelfPhotoShareConfig(shareUrl)
+                PhotoGameState.ShareHelper.instance.getSelfPhotoShareConfig(shareUrl)
             }
             "my_photos" -> {
                 // my_photos and cat_others_page fall back to the home config image when no photo
                 // URL was passed.
-                if (TextUtils.isEmpty(imgUrl)) imgUrl = PhotoGameState.ShareConfigs.getHomeShareConfig(shareUrl).shareImgUrl
-                PhotoGameState.ShareConfigs.getSelfPhotosShareConfig(shareUrl)
+                if (TextUtils.isEmpty(imgUrl)) imgUrl = PhotoGameState.ShareHelper.instance.getHomeShareConfig(shareUrl).shareImgUrl
+                PhotoGameState.ShareHelper.instance.getSelfPhotosShareConfig(shareUrl)
             }
             "cat_others_photo" -> {
-                PhotoGameState.ShareConfigs.getOtherPhotoShareConfig(shareUrl)
+                PhotoGameState.ShareHelper.instance.getOtherPhotoShareConfig(shareUrl)
             }
             "cat_others_page" -> {
-                if (TextUtils.isEmpty(imgUrl)) imgUrl = PhotoGameState.ShareConfigs.getHomeShareConfig(shareUrl).shareImgUrl
-                PhotoGameState.ShareConfigs.getOtherPersonShareConfig(shareUrl)
+                if (TextUtils.isEmpty(imgUrl)) imgUrl = PhotoGameState.ShareHelper.instance.getHomeShareConfig(shareUrl).shareImgUrl
+                PhotoGameState.ShareHelper.instance.getOtherPersonShareConfig(shareUrl)
             }
             else-> null
         } ?: return
         val shareDialog = ShareDialog2()
-        shareDialog.setShareData(context, context as Activity, null, null, shareConfig.title, shareConfig.des, shareConfig.shareUrl, shareConfig.shareImgUrl, shareConfig.shareText, "")
+        shareDialog.setShareData(context as Activity, context, null, null, shareConfig.title, shareConfig.des, shareConfig.shareUrl, shareConfig.shareImgUrl, shareConfig.shareText, "")
         // Both branches do the same steps. A non-empty configured shareImgUrl takes priority over
         // imgUrl.
         if (TextUtils.isEmpty(shareConfig.shareImgUrl)) {
@@ -206,8 +206,8 @@ object ShareHelper {
             if (thirdPlatform == "third_platform_wa" || thirdPlatform == "third_platform_line") {
                 try {
                     Glide.with(ShopApp.getInstance()).asBitmap().load(UrlUtils.toHttpsImageUrl(UrlUtils.ensureHttpPrefix(imgUrl))).into(object : SimpleTarget<Bitmap>() {
-                        override fun e(errorDrawable: Drawable?) {
-                            super.e(errorDrawable)
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
                             shareDialog.setImagePath("")
                         }
 
@@ -244,8 +244,8 @@ object ShareHelper {
                 try {
                     Glide.with(ShopApp.getInstance()).asBitmap()
                         .load(UrlUtils.toHttpsImageUrl(UrlUtils.ensureHttpPrefix(shareConfig.shareImgUrl))).into(object : SimpleTarget<Bitmap>() {
-                            override fun e(errorDrawable: Drawable?) {
-                                super.e(errorDrawable)
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                super.onLoadFailed(errorDrawable)
                                 shareDialog.setImagePath("")
                             }
 
@@ -280,15 +280,15 @@ object ShareHelper {
      */
     fun bindShareItems(context: Context, cslList: ConstraintLayout?, tvShareItem: ArrayList<TextView?>, ivShareItem: ArrayList<ImageView?>, isAuthorPage: Boolean, space: Int, size: Int, pageId: String, photoUrl: String, shareUrl: String, pid: String) {
         // With no platforms configured the whole share row is hidden.
-        if (PhotoGameState.ShareConfigs.getSocialList().isEmpty()) {
+        if (PhotoGameState.ShareHelper.instance.getSocialList().isEmpty()) {
             cslList?.visibility = View.GONE
             return
         }
         // Only the first tvShareItem.size platforms are shown. A longer social list is cut off,
         // not wrapped.
-        if (PhotoGameState.ShareConfigs.getSocialList().size < tvShareItem.size) {
+        if (PhotoGameState.ShareHelper.instance.getSocialList().size < tvShareItem.size) {
             val itemCount = tvShareItem.size
-            val diff = itemCount - PhotoGameState.ShareConfigs.getSocialList().size
+            val diff = itemCount - PhotoGameState.ShareHelper.instance.getSocialList().size
             if (diff > 0) {
                 // hide and drop the surplus items from the end
                 for (index in 0 until diff) {
@@ -308,26 +308,26 @@ object ShareHelper {
         cp.clone(cslList)
         for (index in tvShareItem.indices) {
             if (isAuthorPage) {
-                tvShareItem[index]?.setTextColor(ContextCompat.getColor(context, ColorResources.text_color_e))
+                tvShareItem[index]?.setTextColor(ContextCompat.getColor(context, ColorRes.text_color_e))
             }
-            tvShareItem[index]?.text = getShareLabel(context, PhotoGameState.ShareConfigs.getSocialList()[index])
-            ivShareItem[index]?.setImageDrawable(ContextCompat.getDrawable(context, getShareIcon(PhotoGameState.ShareConfigs.getSocialList()[index])))
+            tvShareItem[index]?.text = getShareLabel(context, PhotoGameState.ShareHelper.instance.getSocialList()[index])
+            ivShareItem[index]?.setImageDrawable(ContextCompat.getDrawable(context, getShareIcon(PhotoGameState.ShareHelper.instance.getSocialList()[index])))
             // Layout changes need both views of a pair. If either view is null, only its label,
             // icon and click handler are set.
             if (tvShareItem[index] != null && ivShareItem[index] != null) {
                 val margin = PhotoGameImageHelper.dpToPx(context, space.toFloat()).toInt()
                 //text - icon 间距
                 cp.connect(tvShareItem[index]!!.id, ConstraintSet.TOP, ivShareItem[index]!!.id, ConstraintSet.BOTTOM, margin)
-                cp.h(ivShareItem[index]!!.id, PhotoGameImageHelper.dpToPx(context, size.toFloat()).toInt())
-                cp.g(ivShareItem[index]!!.id, PhotoGameImageHelper.dpToPx(context, size.toFloat()).toInt())
+                cp.constrainWidth(ivShareItem[index]!!.id, PhotoGameImageHelper.dpToPx(context, size.toFloat()).toInt())
+                cp.constrainHeight(ivShareItem[index]!!.id, PhotoGameImageHelper.dpToPx(context, size.toFloat()).toInt())
             }
             ivShareItem[index]?.setOnClickListener {
                 // The platform is read from the social list again at click time, using the
                 // captured index.
-                shareItem(context, PhotoGameState.ShareConfigs.getSocialList()[index], pageId, photoUrl, shareUrl, pid)
+                shareItem(context, PhotoGameState.ShareHelper.instance.getSocialList()[index], pageId, photoUrl, shareUrl, pid)
             }
         }
-        cp.a(cslList)
+        cp.applyTo(cslList)
     }
 
 }

@@ -102,4 +102,53 @@ public class ShareDialog2 {
             TrackerUtils.trackEvent("share_result", from);
         }
     }
+
+    /** The image shared: a link, or a local file path that the photo challenge has saved. */
+    public void setImagePath(String imagePath) {
+        this.imageUrl = imagePath;
+    }
+
+    /**
+     * The photo challenge's share buttons: each opens the share sheet for one app. The first flag
+     * of shareToFacebook is kept as the caller gives it; the second counts the share like show.
+     */
+    public void shareToFacebook(boolean unused, boolean report) {
+        shareToPackage("com.facebook.katana", report);
+    }
+
+    public void shareToTwitter() {
+        shareToPackage("com.twitter.android", false);
+    }
+
+    public void shareToWhatsApp() {
+        shareToPackage("com.whatsapp", false);
+    }
+
+    public void shareToVk() {
+        shareToPackage("com.vkontakte.android", false);
+    }
+
+    public void shareToLine() {
+        shareToPackage("jp.naver.line.android", false);
+    }
+
+    /** Like show, but sent to the one app; without that app the general share sheet opens. */
+    private void shareToPackage(String packageName, boolean report) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, title);
+        send.putExtra(Intent.EXTRA_TEXT, buildShareText());
+        send.setPackage(packageName);
+        if (send.resolveActivity(activity.getPackageManager()) == null) {
+            send.setPackage(null);
+            send = Intent.createChooser(send, pageId);
+        }
+        activity.startActivityForResult(send, REQUEST_CODE_SHARE);
+        if (report) {
+            TrackerUtils.trackEvent("share_click", TextUtils.isEmpty(from) ? category : from);
+        }
+    }
 }
