@@ -22,16 +22,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.tabs.TabLayout
 import com.mi.dvideo.DVideoPlayer
 import com.mi.dvideo.DVideoPlayerBaseController
 import com.mi.dvideo.DVideoPlayerManager
 import com.mi.global.shopcomponents.R
-import com.mi.global.shopcomponents.adapter.TabIconAdapter
+import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter
 import com.mi.global.shopcomponents.api.ApiCallback
 import com.mi.global.shopcomponents.util.ApiUrls
 import com.mi.global.shopcomponents.api.FormRequest
@@ -67,12 +67,11 @@ class PhotoGameActivity : BasePhotoGameActivity() {
 
     private var scrollListener: RecyclerView.OnScrollListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.photogame_activity
+    override fun getLayoutId(): Int = R.layout.photogame_activity
 
     private fun initContent() {
-        updateTitle(PhotoGameState.TitleHelper.getMainTitle())
-        findViewById<FrameLayout>(R.id.fl_content).setBackgroundColor(PhotoGameState.CommonConfigHelper.getBgColor())
+        updateTitle(PhotoGameState.TitleHelper.instance.homeHeaderTitle)
+        findViewById<FrameLayout>(R.id.fl_content).setBackgroundColor(PhotoGameState.CommonConfigHelper.instance.bgColor)
 
         val recyclerViewManager = object : LinearLayoutManager(this) {
             // Lays out one extra screen width beyond the visible area, so the neighbouring page is
@@ -93,8 +92,8 @@ class PhotoGameActivity : BasePhotoGameActivity() {
             // screen.
             setMInterceptHomeScreenEnable(true)
         }
-        val snapHelper = s()
-        snapHelper.b(findViewById(R.id.rv_pager))
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(findViewById(R.id.rv_pager))
         // Once a page is snapped in, play the home screen or pause it and follow the selected tab
         scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -102,24 +101,24 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                 // currentPosition, which onStart and the video controller read to decide whether
                 // to play.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    snapHelper.h(recyclerViewManager)?.let { snapView ->
+                    snapHelper.findSnapView(recyclerViewManager)?.let { snapView ->
                         try {
                             currentPosition = recyclerViewManager.getPosition(snapView)
                             if (currentPosition == 0) {
-                                DVideoPlayerManager.getInstance().resumePlayer()
+                                DVideoPlayerManager.getInstanceHolder().resumePlayer()
                                 adapter?.getCountDownHelper()?.start()
                                 findViewById<PhotoGameRecyclerView>(R.id.rv_pager).setMInterceptHomeScreenEnable(true)
-                                updateTitle(PhotoGameState.TitleHelper.getMainTitle())
+                                updateTitle(PhotoGameState.TitleHelper.instance.homeHeaderTitle)
                                 findViewById<PhotoGameRecyclerView>(R.id.rv_pager).setScrollable(true)
                             } else {
-                                DVideoPlayerManager.getInstance().pausePlayer()
+                                DVideoPlayerManager.getInstanceHolder().pausePlayer()
                                 adapter?.getCountDownHelper()?.stop()
                                 findViewById<PhotoGameRecyclerView>(R.id.rv_pager).setMInterceptHomeScreenEnable(false)
                                 // Falls back to tab 0 when the second screen has not been bound
                                 // yet. Any exception in this block is reported, except in debug
                                 // mode, and never propagates.
                                 val tabPosition = adapter?.getTabLayout()?.selectedTabPosition ?: 0
-                                updateTitle(PhotoGameState.SecondScreenHelper.getTabs()[tabPosition].title)
+                                updateTitle(PhotoGameState.SecondScreenHelper.instance.tabs[tabPosition].title)
                                 // Vertical paging back to the home screen is allowed only while
                                 // the first tab is selected.
                                 findViewById<PhotoGameRecyclerView>(R.id.rv_pager).setScrollable(tabPosition == 0)
@@ -133,7 +132,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                 }
             }
         }.apply {
-            findViewById<PhotoGameRecyclerView>(R.id.rv_pager).l(this)
+            findViewById<PhotoGameRecyclerView>(R.id.rv_pager).addOnScrollListener(this)
         }
     }
 
@@ -148,16 +147,16 @@ class PhotoGameActivity : BasePhotoGameActivity() {
         }
         val fetchUrl = Uri.parse(ApiUrls.getPageConfUrl()).buildUpon()
             .appendQueryParameter("version", "")
-            .appendQueryParameter("atag", PhotoGameState.getActivityId())
+            .appendQueryParameter("atag", PhotoGameState.instance.activityId)
             .build()
 
         val configRequest = JsonBodyRequest(fetchUrl.toString(), ConfigApiBean::class.java, object : ApiCallback<ConfigApiBean?>() {
             override fun onSuccess(t: ConfigApiBean?) {
-                PhotoGameState.applyConfig(t?.config)
-                PhotoGameState.setShareApi(t?.shareApi)
+                PhotoGameState.instance.applyConfig(t?.config)
+                PhotoGameState.instance.setShareApi(t?.shareApi)
                 // When the game entry is shown, default cid and sid are not needed, so the game
                 // list request is skipped.
-                if (PhotoGameState.SecondScreenHelper.GameEntryHelper.isGameEntryShown()) {
+                if (PhotoGameState.SecondScreenHelper.GameConfigHelper.instance.isGameShown) {
                     showContent()
                 } else {
                     requestGameList()
@@ -184,7 +183,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
         scrollToPosition(1)
         // The page change is not animated. scrollToPosition is posted while this runs at once, so
         // the pager switches before the vertical scroll.
-        findViewById<NoScrollViewPager>(R.id.vp_pager).setCurrentItem(findPrizeTabIndex(PhotoGameState.SecondScreenHelper.getTabs()), false)
+        findViewById<NoScrollViewPager>(R.id.vp_pager).setCurrentItem(findPrizeTabIndex(PhotoGameState.SecondScreenHelper.instance.tabs), false)
     }
 
     /**
@@ -201,7 +200,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
 
     private fun requestGameList() {
         val gameListUrl = Uri.parse(ApiUrls.getCompListUrl()).buildUpon()
-            .appendQueryParameter("atag", PhotoGameState.getActivityId())
+            .appendQueryParameter("atag", PhotoGameState.instance.activityId)
             .build()
         val request = JsonBodyRequest(gameListUrl.toString(), GameListApiBean::class.java, object : ApiCallback<GameListApiBean?>() {
             override fun showError(type: Int, msg: String?) = showError()
@@ -212,12 +211,12 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                 // content is shown even for an empty list.
                 if (t?.comp_list.isNullOrEmpty().not()) {
                     val defaultGame = t?.comp_list?.get(0)
-                    PhotoGameState.setDefaultCid(defaultGame?.cid)
+                    PhotoGameState.instance.setDefaultCid(defaultGame?.cid)
 
                     if (defaultGame?.comp_status.isNullOrEmpty().not()) {
                         for (status in defaultGame?.comp_status ?: emptyList()) {
                             if (status?.allow_join == 1) {
-                                PhotoGameState.setDefaultSid(status.sid)
+                                PhotoGameState.instance.setDefaultSid(status.sid)
                                 break
                             }
                         }
@@ -245,10 +244,10 @@ class PhotoGameActivity : BasePhotoGameActivity() {
      * already sees the reset values.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        PhotoGameState.clear2()
+        PhotoGameState.instance.clear()
 
         super.onCreate(savedInstanceState)
-        updateTitle(PhotoGameState.TitleHelper.getMainTitle())
+        updateTitle(PhotoGameState.TitleHelper.instance.homeHeaderTitle)
         findViewById<EmptyLoadingViewPlus>(R.id.loading_view).run {
             setBgColor(Color.TRANSPARENT)
             // Reload restarts the whole chain: config first, then the game list when needed.
@@ -264,8 +263,8 @@ class PhotoGameActivity : BasePhotoGameActivity() {
         try {
             // Releases the shared player instance; errors here are reported outside debug mode
             // instead of crashing teardown.
-            DVideoPlayerManager.getInstance().releasePlayer()
-            findViewById<PhotoGameRecyclerView>(R.id.rv_pager).v()
+            DVideoPlayerManager.getInstanceHolder().releasePlayer()
+            findViewById<PhotoGameRecyclerView>(R.id.rv_pager).clearOnScrollListeners()
         } catch (e: Exception) {
             if (!LocaleUtils.isDebugMode()) {
                 CrashReport.postCrash(e)
@@ -282,11 +281,11 @@ class PhotoGameActivity : BasePhotoGameActivity() {
         // Returning on a failed login or on the upload limit also skips the select_bottom_tab
         // handling below.
         if (intent?.getBooleanExtra("show_upload_photo_dialog", false) == true) {
-            if (!PhotoGameImageHelper.checkLogin(this)) {
+            if (!PhotoGameImageHelper.ensureLoggedIn(this)) {
                 return
             }
-            if (PhotoGameState.getUploadedCount() >= PhotoGameState.CommonConfigHelper.getUploadLimitNum()) {
-                PhotoGameImageHelper.showToast(this, getString(R.string.photogame_upload_limit, PhotoGameState.CommonConfigHelper.getUploadLimitNum().toString()))
+            if (PhotoGameState.instance.uploadedCount >= PhotoGameState.CommonConfigHelper.instance.uploadLimitNum) {
+                PhotoGameImageHelper.showToast(this, getString(R.string.photogame_upload_limit, PhotoGameState.CommonConfigHelper.instance.uploadLimitNum.toString()))
                 return
             }
             showUploadPhotoDialog("", arrayListOf())
@@ -294,10 +293,10 @@ class PhotoGameActivity : BasePhotoGameActivity() {
         // Defaults to -1, so a missing or out-of-range index is ignored. With four tabs only 0 to
         // 3 are accepted.
         val index = intent?.getIntExtra("select_bottom_tab", -1) ?: -1
-        if (index in 0 until PhotoGameState.SecondScreenHelper.getTabs().size) {
+        if (index in 0 until PhotoGameState.SecondScreenHelper.instance.tabs.size) {
             scrollToPosition(1)
-            val tab = adapter?.getTabLayout()?.x(index)
-            tab?.l()
+            val tab = adapter?.getTabLayout()?.getTabAt(index)
+            tab?.select()
         }
     }
 
@@ -307,7 +306,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
             // Playback and countdown resume only when the home page is the current one; onStop
             // pauses both regardless.
             if (currentPosition == 0) {
-                DVideoPlayerManager.getInstance().resumePlayer()
+                DVideoPlayerManager.getInstanceHolder().resumePlayer()
                 adapter?.getCountDownHelper()?.start()
             }
         } catch (e: Exception) {
@@ -320,7 +319,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
     override fun onStop() {
         super.onStop()
         try {
-            DVideoPlayerManager.getInstance().pausePlayer()
+            DVideoPlayerManager.getInstanceHolder().pausePlayer()
             adapter?.getCountDownHelper()?.stop()
         } catch (e: Exception) {
             if (!LocaleUtils.isDebugMode()) {
@@ -333,7 +332,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
         // Posted so the scroll runs after pending layout, which lets it work right after setup or
         // onNewIntent.
         findViewById<PhotoGameRecyclerView>(R.id.rv_pager).post {
-            findViewById<PhotoGameRecyclerView>(R.id.rv_pager).w1(position)
+            findViewById<PhotoGameRecyclerView>(R.id.rv_pager).smoothScrollToPosition(position)
         }
     }
 
@@ -366,7 +365,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
          * occur, so view types stay within 0 and 1.
          */
         override fun getItemCount(): Int {
-            return if (PhotoGameState.HomeScreenHelper.isSecondScreenEnabled()) 2 else 1
+            return if (PhotoGameState.HomeScreenHelper.instance.isBottomGuideShown) 2 else 1
         }
 
         /**
@@ -397,12 +396,12 @@ class PhotoGameActivity : BasePhotoGameActivity() {
         private fun bindHomeScreen(itemView: View) {
             // Background priority is video, then image, then default image, then a plain colour;
             // only the first non-empty source is used.
-            if (!TextUtils.isEmpty(PhotoGameState.HomeScreenHelper.BackgroundHelper.getVideoUrl())) {
+            if (!TextUtils.isEmpty(PhotoGameState.HomeScreenHelper.BackgroundHelper.instance.videoLink)) {
                 try {
                     // While a video is used, the static background image is hidden and the cover
                     // stays visible until the controller reaches state 3.
                     itemView.findViewById<ImageView>(R.id.iv_home_screen_bg).visibility = View.GONE
-                    val coverUrl = PhotoGameState.HomeScreenHelper.BackgroundHelper.getVideoCoverUrl()
+                    val coverUrl = PhotoGameState.HomeScreenHelper.BackgroundHelper.instance.videoCover
                     if (!TextUtils.isEmpty(coverUrl)) {
                         val videoCoverView = itemView.findViewById<ImageView>(R.id.iv_home_screen_video_cover)
                         videoCoverView.visibility = View.VISIBLE
@@ -412,7 +411,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                     val videoView = itemView.findViewById<DVideoPlayer>(R.id.vp_home_screen_video)
                     videoView.visibility = View.VISIBLE
 
-                    val url = UrlUtils.toHttpsImageUrl(PhotoGameState.HomeScreenHelper.BackgroundHelper.getVideoUrl() ?: "")
+                    val url = UrlUtils.toHttpsImageUrl(PhotoGameState.HomeScreenHelper.BackgroundHelper.instance.videoLink ?: "")
                     L.d("video url: $url")
                     videoView.setSourceData(url, null)
                     videoView.setScaleType(333)
@@ -437,61 +436,61 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                         CrashReport.postCrash(e)
                     }
                 }
-            } else if (!TextUtils.isEmpty(PhotoGameState.HomeScreenHelper.BackgroundHelper.getImageUrl())) {
+            } else if (!TextUtils.isEmpty(PhotoGameState.HomeScreenHelper.BackgroundHelper.instance.pictureLink)) {
                 val bgView = itemView.findViewById<ImageView>(R.id.iv_home_screen_bg)
-                PhotoGameImageHelper.loadImage(bgView, PhotoGameState.HomeScreenHelper.BackgroundHelper.getImageUrl())
-            } else if (!TextUtils.isEmpty(PhotoGameState.HomeScreenHelper.BackgroundHelper.getDefaultImageUrl())) {
+                PhotoGameImageHelper.loadImage(bgView, PhotoGameState.HomeScreenHelper.BackgroundHelper.instance.pictureLink)
+            } else if (!TextUtils.isEmpty(PhotoGameState.HomeScreenHelper.BackgroundHelper.instance.gifLink)) {
                 val bgView = itemView.findViewById<ImageView>(R.id.iv_home_screen_bg)
-                PhotoGameImageHelper.loadImage(bgView, PhotoGameState.HomeScreenHelper.BackgroundHelper.getDefaultImageUrl())
+                PhotoGameImageHelper.loadImage(bgView, PhotoGameState.HomeScreenHelper.BackgroundHelper.instance.gifLink)
             } else {
-                itemView.findViewById<ImageView>(R.id.iv_home_screen_bg).setBackgroundColor(PhotoGameState.HomeScreenHelper.BackgroundHelper.getBgColor())
+                itemView.findViewById<ImageView>(R.id.iv_home_screen_bg).setBackgroundColor(PhotoGameState.HomeScreenHelper.BackgroundHelper.instance.backgroundColor)
             }
 
-            if (!TextUtils.isEmpty(PhotoGameState.HomeScreenHelper.getLogoUrl())) {
+            if (!TextUtils.isEmpty(PhotoGameState.HomeScreenHelper.instance.logoImg)) {
                 itemView.findViewById<ImageView>(R.id.iv_home_screen_logo).run {
                     visibility = View.VISIBLE
-                    PhotoGameImageHelper.loadImage(this, PhotoGameState.HomeScreenHelper.getLogoUrl())
-                    setOnClickListener { PhotoGameImageHelper.openLink(activity, PhotoGameState.HomeScreenHelper.getLogoLink()) }
+                    PhotoGameImageHelper.loadImage(this, PhotoGameState.HomeScreenHelper.instance.logoImg)
+                    setOnClickListener { PhotoGameImageHelper.openDeepLink(activity, PhotoGameState.HomeScreenHelper.instance.logoLink) }
                 }
             }
-            val rightTopText = PhotoGameState.HomeScreenHelper.getRightTopText()
+            val rightTopText = PhotoGameState.HomeScreenHelper.instance.textLinkConfig
             if (rightTopText != null) {
                 itemView.findViewById<CustomTextView>(R.id.tv_home_screen_right_top).run {
                     visibility = View.VISIBLE
-                    PhotoGameImageHelper.applyTextStyle(this, rightTopText)
+                    PhotoGameImageHelper.bindTextItem(this, rightTopText)
                 }
             }
-            val titleText = PhotoGameState.HomeScreenHelper.getTitleText()
+            val titleText = PhotoGameState.HomeScreenHelper.instance.mainTitle
             if (titleText != null) {
                 itemView.findViewById<CustomTextView>(R.id.tv_home_screen_title).run {
                     visibility = View.VISIBLE
-                    PhotoGameImageHelper.applyTextStyle(this, titleText)
+                    PhotoGameImageHelper.bindTextItem(this, titleText)
                     // The configured top margin is in dp and is applied only when the view sits in
                     // a ConstraintLayout.
                     if (layoutParams is ConstraintLayout.LayoutParams) {
                         (layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                            PhotoGameImageHelper.dpToPx(activity, PhotoGameState.HomeScreenHelper.getTitleMarginTop()).toInt()
+                            PhotoGameImageHelper.dpToPx(activity, PhotoGameState.HomeScreenHelper.instance.mainTitleTop.toFloat()).toInt()
                     }
                 }
             }
 
-            val subtitle = PhotoGameState.HomeScreenHelper.getSubtitle()
+            val subtitle = PhotoGameState.HomeScreenHelper.instance.subTitle
             if (subtitle != null) {
                 itemView.findViewById<CustomTextView>(R.id.tv_home_screen_subtitle).run {
                     visibility = View.VISIBLE
-                    PhotoGameImageHelper.applyTextStyle(this, subtitle)
+                    PhotoGameImageHelper.bindTextItem(this, subtitle)
                     if (layoutParams is ConstraintLayout.LayoutParams) {
                         (layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                            PhotoGameImageHelper.dpToPx(activity, PhotoGameState.HomeScreenHelper.getSubtitleMarginTop()).toInt()
+                            PhotoGameImageHelper.dpToPx(activity, PhotoGameState.HomeScreenHelper.instance.subTitleTop.toFloat()).toInt()
                     }
                 }
             }
 
-            if (PhotoGameState.HomeScreenHelper.CountdownConfig.isShown()) {
+            if (PhotoGameState.HomeScreenHelper.CountDownHelper.instance.isCountDownActive) {
                 itemView.findViewById<ConstraintLayout>(R.id.cl_home_screen_countdown).run {
                     visibility = View.VISIBLE
-                    PhotoGameImageHelper.applyTextStyle(itemView.findViewById<CustomTextView>(R.id.tv_home_screen_countdown_title), PhotoGameState.HomeScreenHelper.CountdownConfig.getTitleStyle())
-                    val color = PhotoGameState.HomeScreenHelper.CountdownConfig.getCardColor()
+                    PhotoGameImageHelper.bindTextItem(itemView.findViewById<CustomTextView>(R.id.tv_home_screen_countdown_title), PhotoGameState.HomeScreenHelper.CountDownHelper.instance.countDownConfig)
+                    val color = PhotoGameState.HomeScreenHelper.CountDownHelper.instance.bgColor
                     itemView.findViewById<CardView>(R.id.cv_home_screen_countdown_day).setCardBackgroundColor(color)
                     itemView.findViewById<CardView>(R.id.cv_home_screen_countdown_hour).setCardBackgroundColor(color)
                     itemView.findViewById<CardView>(R.id.cv_home_screen_countdown_minute).setCardBackgroundColor(color)
@@ -503,46 +502,46 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                         itemView.findViewById(R.id.tv_home_screen_countdown_day),
                         itemView.findViewById(R.id.tv_home_screen_countdown_hor),
                         itemView.findViewById(R.id.tv_home_screen_countdown_minute),
-                        PhotoGameState.HomeScreenHelper.CountdownConfig.getCountdownTime()
+                        PhotoGameState.HomeScreenHelper.CountDownHelper.instance.countDownEndMillis
                     )
                     countdownTimer?.start()
                 }
             }
             // The share button is shown only when at least one share channel is configured.
-            if (PhotoGameState.ShareConfig.getShareChannels().isNotEmpty()) {
+            if (PhotoGameState.ShareHelper.instance.socialList.isNotEmpty()) {
                 itemView.findViewById<ImageView>(R.id.iv_home_screen_share).run {
                     visibility = View.VISIBLE
-                    background = PhotoGameImageHelper.createGradientBackground(activity.resources, 17.5f, PhotoGameState.CommonConfigHelper.getBtnGradientColors())
+                    background = PhotoGameImageHelper.makeGradientDrawable(activity.resources, 17.5f, PhotoGameState.CommonConfigHelper.instance.btnGradientColors)
                     setOnClickListener { share() }
                 }
             } else {
                 itemView.findViewById<ImageView>(R.id.iv_home_screen_share).visibility = View.GONE
             }
 
-            if (PhotoGameState.HomeScreenHelper.NotifyHelper.isShown()) {
+            if (PhotoGameState.HomeScreenHelper.NotifyHelper.instance.isActBtnShown) {
                 itemView.findViewById<CustomTextView>(R.id.tv_home_screen_bottom_button).run {
                     visibility = View.VISIBLE
 
-                    PhotoGameImageHelper.applyTextStyle(this, PhotoGameState.HomeScreenHelper.NotifyHelper.getButtonStyle())
-                    background = PhotoGameImageHelper.createGradientBackground(activity.resources, 15f, PhotoGameState.CommonConfigHelper.getBtnGradientColors())
+                    PhotoGameImageHelper.bindTextItem(this, PhotoGameState.HomeScreenHelper.NotifyHelper.instance.actionButton)
+                    background = PhotoGameImageHelper.makeGradientDrawable(activity.resources, 15f, PhotoGameState.CommonConfigHelper.instance.btnGradientColors)
 
                     // The button is shown but has no click action unless notifications are
                     // enabled.
-                    if (PhotoGameState.HomeScreenHelper.NotifyHelper.isNotifyEnabled()) {
-                        text = PhotoGameState.HomeScreenHelper.NotifyHelper.getButtonText()
+                    if (PhotoGameState.HomeScreenHelper.NotifyHelper.instance.isNotifyShown) {
+                        text = PhotoGameState.HomeScreenHelper.NotifyHelper.instance.notifyBtnContent
                         setOnClickListener {
-                            if (!PhotoGameImageHelper.checkLogin(activity)) {
+                            if (!PhotoGameImageHelper.ensureLoggedIn(activity)) {
                                 return@setOnClickListener
                             }
-                            reportBlock(PhotoGameState.HomeScreenHelper.NotifyHelper.getBlockCode())
+                            reportBlock(PhotoGameState.HomeScreenHelper.NotifyHelper.instance.periodId)
                         }
                     }
                 }
             }
-            if (PhotoGameState.HomeScreenHelper.isScrollArrowShown()) {
+            if (PhotoGameState.HomeScreenHelper.instance.hasSlide()) {
                 itemView.findViewById<ImageView>(R.id.iv_home_screen_scroll_down).run {
                     val drawableRes = if (
-                        PhotoGameState.HomeScreenHelper.isArrowWhite()
+                        PhotoGameState.HomeScreenHelper.instance.isSlideWhite
                     ) R.drawable.photogame_home_screen_arrow_white else R.drawable.photogame_home_screen_arrow_black
                     // The drawable must be an animation list; any other drawable makes this cast
                     // throw.
@@ -557,7 +556,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
         }
 
         private fun share() {
-            ShareHelper.showShareDialog(activity, "home_screen", "", PhotoGameState.HomeScreenHelper.getShareContent())
+            ShareHelper.showShareDialog(activity, "home_screen", "", PhotoGameState.HomeScreenHelper.instance.sharePopUrl)
         }
 
         private fun scrollDown() {
@@ -570,7 +569,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
          */
         private fun reportBlock(blockCode: String?) {
             val params = mutableMapOf<String, String>().apply {
-                put("event_code", PhotoGameState.getActivityId() ?: "")
+                put("event_code", PhotoGameState.instance.activityId ?: "")
                 put("block_code", blockCode ?: "")
                 put("build_type", "4")
             }
@@ -587,29 +586,29 @@ class PhotoGameActivity : BasePhotoGameActivity() {
             // Keeps up to four pages on each side alive, so with five or fewer tabs no tab
             // fragment is destroyed while switching.
             itemView.findViewById<NoScrollViewPager>(R.id.vp_pager).offscreenPageLimit = 4
-            val tabs = PhotoGameState.SecondScreenHelper.getTabs()
+            val tabs = PhotoGameState.SecondScreenHelper.instance.tabs
             val adapter = TabPagerAdapter(activity.supportFragmentManager, tabs)
             itemView.findViewById<NoScrollViewPager>(R.id.vp_pager).adapter = adapter
             itemView.findViewById<TabLayout>(R.id.tab).run {
                 setupWithViewPager(itemView.findViewById(R.id.vp_pager))
-                n()
-                c(TabSelectedListener(itemView, itemView.findViewById(R.id.vp_pager)))
-                B()
+                clearOnTabSelectedListeners()
+                addOnTabSelectedListener(TabSelectedListener(itemView, itemView.findViewById(R.id.vp_pager)))
+                removeAllTabs()
                 tabs.forEach { tab ->
                     if (tab.type == "game") {
                         itemView.findViewById<TabLayout>(R.id.tab).run {
                             val centerView = createCenterTabView(this)
-                            val t = y().setCustomView(centerView)
+                            val t = newTab().setCustomView(centerView)
                             centerView.setOnClickListener {
-                                if (PhotoGameState.SecondScreenHelper.GameEntryHelper.isGameEntryShown().not()) {
+                                if (PhotoGameState.SecondScreenHelper.GameConfigHelper.instance.isGameShown.not()) {
                                     // Compares in seconds, matching the start and end values of
                                     // the upload period. With no period configured, both fall back
                                     // to 0, so now is past end and the "already ended" toast
                                     // shows.
                                     val now = System.currentTimeMillis() / 1000
-                                    val period = PhotoGameState.CommonConfigHelper.getUploadPeriod()
+                                    val period = PhotoGameState.CommonConfigHelper.instance.uploadPeriod
                                     val start = period?.start ?: 0L
-                                    val end = PhotoGameState.CommonConfigHelper.getUploadPeriod()?.end ?: 0L
+                                    val end = PhotoGameState.CommonConfigHelper.instance.uploadPeriod?.end ?: 0L
                                     when {
                                         now < start -> {
                                             PhotoGameImageHelper.showToast(activity, activity.getString(R.string.photogame_activity_not_start))
@@ -620,12 +619,12 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                                         // Uploading needs all three: the period is open, the user
                                         // is logged in, and the uploaded count is below the limit.
                                         // Otherwise a toast or the login check stops the click.
-                                        PhotoGameState.CommonConfigHelper.isPeriodUploadOpen() -> {
-                                            if (!PhotoGameImageHelper.checkLogin(activity)) {
+                                        PhotoGameState.CommonConfigHelper.instance.isPeriodUploadOpen -> {
+                                            if (!PhotoGameImageHelper.ensureLoggedIn(activity)) {
                                                 return@setOnClickListener
                                             }
-                                            if (PhotoGameState.getUploadedCount() >= PhotoGameState.CommonConfigHelper.getUploadLimitNum()) {
-                                                PhotoGameImageHelper.showToast(activity, activity.getString(R.string.photogame_upload_limit, PhotoGameState.CommonConfigHelper.getUploadLimitNum().toString()))
+                                            if (PhotoGameState.instance.uploadedCount >= PhotoGameState.CommonConfigHelper.instance.uploadLimitNum) {
+                                                PhotoGameImageHelper.showToast(activity, activity.getString(R.string.photogame_upload_limit, PhotoGameState.CommonConfigHelper.instance.uploadLimitNum.toString()))
                                                 return@setOnClickListener
                                             }
                                             activity.showUploadPhotoDialog("", ArrayList(emptyList()))
@@ -633,34 +632,34 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                                         }
                                     }
                                 } else {
-                                    t.l()
+                                    t.select()
                                     PhotoGameImageHelper.trackEvent("game_list", "game_list_tab_click")
                                 }
                             }
-                            d(t)
+                            addTab(t)
                         }
                     } else {
                         itemView.findViewById<TabLayout>(R.id.tab).run {
                             val customView = createCustomTabView(this, tab.text, tab.normalIcon, tab.selectedIcon)
-                            val t = y().setCustomView(customView)
+                            val t = newTab().setCustomView(customView)
                             customView.setOnClickListener {
                                 // The my-photos tab is not selected until the user is logged in;
                                 // other tabs select right away.
-                                if (tab.type == "myphoto" && !PhotoGameImageHelper.checkLogin(activity)) {
+                                if (tab.type == "myphoto" && !PhotoGameImageHelper.ensureLoggedIn(activity)) {
                                     return@setOnClickListener
                                 }
-                                t.l()
+                                t.select()
                                 when (tab.type) {
                                     "home" -> PhotoGameImageHelper.trackEvent("second_screen", "home_tab_click")
-                                    "web" -> PhotoGameImageHelper.trackEventWithUrl("second_screen", "web_tab_click", tab.link)
+                                    "web" -> PhotoGameImageHelper.trackEvent("second_screen", "web_tab_click", tab.link)
                                     "myphoto" -> PhotoGameImageHelper.trackEvent("second_screen", "my_photos_tab_click")
                                 }
                             }
-                            d(t)
+                            addTab(t)
                         }
                     }
                 }
-                PhotoGameImageHelper.initTabLayout(itemView.findViewById(R.id.tab), PhotoGameState.SecondScreenHelper.getGameTabIndex())
+                PhotoGameImageHelper.clipTabChildren(itemView.findViewById(R.id.tab), PhotoGameState.SecondScreenHelper.instance.gameTabIndex)
                 // Stored only after every tab has been added, so getTabLayout stays null until the
                 // second screen is fully bound.
                 tabLayout = itemView.findViewById(R.id.tab)
@@ -673,7 +672,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                 .inflate(R.layout.photogame_center_tab, tabLayout, false).apply {
                     findViewById<ImageView>(R.id.icon).run {
                         setImageResource(R.drawable.photogame_ic_plus)
-                        background = PhotoGameImageHelper.createGradientBackground(activity.resources, 27.5f, PhotoGameState.CommonConfigHelper.getBtnGradientColors())
+                        background = PhotoGameImageHelper.makeGradientDrawable(activity.resources, 27.5f, PhotoGameState.CommonConfigHelper.instance.btnGradientColors)
                     }
                 }
         }
@@ -687,17 +686,17 @@ class PhotoGameActivity : BasePhotoGameActivity() {
             // Both icons are requested as futures and handed to a background task for the icon view
             val normalDrawable: Future<Drawable> = PhotoGameImageHelper.loadDrawable(activity, normalIcon)
             val selectedDrawable: Future<Drawable> = PhotoGameImageHelper.loadDrawable(activity, selectedIcon)
-            // The two futures are handed to IconLoadTask on the shared thread pool executor, so
+            // The two futures, selected first, are handed to TabIconLoader on the shared thread pool executor, so
             // the main thread does not wait on them here.
-            TabIconAdapter.IconLoadTask(iconView, activity)
-                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, normalDrawable, selectedDrawable)
+            MainTabPagerAdapter.TabIconLoader(iconView, activity)
+                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, selectedDrawable, normalDrawable)
             return view
         }
 
         class PhotoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
-    private class TabPagerAdapter(fm: FragmentManager, private val mTabs: ArrayList<PhotoGameState.TabConfig>) : q(fm) {
+    private class TabPagerAdapter(fm: FragmentManager, private val mTabs: ArrayList<PhotoGameState.TabConfig>) : FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return mTabs.size
@@ -711,21 +710,21 @@ class PhotoGameActivity : BasePhotoGameActivity() {
             val tabConfig = mTabs[position]
             return when (tabConfig.type) {
                 "home" -> {
-                    tabConfig.title = PhotoGameState.TitleHelper.getHomeTitle()
+                    tabConfig.title = PhotoGameState.TitleHelper.instance.homeTitle
                     PhotoHomeFragment.newInstance(position)
                 }
                 "game" -> {
-                    tabConfig.title = PhotoGameState.TitleHelper.getGameTitle()
+                    tabConfig.title = PhotoGameState.TitleHelper.instance.gameTitle
                     // The game list fragment exists only when the game entry is shown; otherwise
                     // the center tab acts as an upload button and its page stays empty.
-                    if (PhotoGameState.SecondScreenHelper.GameEntryHelper.isGameEntryShown()) {
+                    if (PhotoGameState.SecondScreenHelper.GameConfigHelper.instance.isGameShown) {
                         GameListFragment.newInstance(position)
                     } else {
                         Fragment()
                     }
                 }
                 "myphoto" -> {
-                    tabConfig.title = PhotoGameState.TitleHelper.getSelfPhotosTitle()
+                    tabConfig.title = PhotoGameState.TitleHelper.instance.selfPhotosTitle
                     PhotoListFragment.newInstance(null, position)
                 }
                 "myprize" -> {
@@ -751,7 +750,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
      */
     class TabSelectedListener(private val rootView: View, pager: View) : TabLayout.ViewPagerOnTabSelectedListener(pager as NoScrollViewPager) {
         override fun onTabSelected(tab: TabLayout.Tab) {
-            rootView.findViewById<NoScrollViewPager>(R.id.vp_pager).setCurrentItem(tab.f(), false)
+            rootView.findViewById<NoScrollViewPager>(R.id.vp_pager).setCurrentItem(tab.position, false)
         }
     }
 

@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.photogame.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,7 @@ public class PhotoGameRecyclerView extends RecyclerView {
 
     private boolean mInterceptHomeScreenEnable;
     private boolean scrollable = true;
+    private ViewGroup mChildRootView;
 
     public PhotoGameRecyclerView(@NonNull Context context) {
         super(context);
@@ -39,9 +41,20 @@ public class PhotoGameRecyclerView extends RecyclerView {
         this.scrollable = scrollable;
     }
 
+    /**
+     * The scrolling list of the second screen's current tab: while it can still scroll up, a
+     * downward swipe scrolls it instead of paging back to the home screen.
+     */
+    public void setMChildRootView(ViewGroup view) {
+        mChildRootView = view;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         if (!scrollable) {
+            return false;
+        }
+        if (mChildRootView != null && mChildRootView.canScrollVertically(-1)) {
             return false;
         }
         return super.onInterceptTouchEvent(e);
