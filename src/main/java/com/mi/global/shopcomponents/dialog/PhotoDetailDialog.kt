@@ -12,7 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.load.q.c.p
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.mi.global.shopcomponents.DrawableRes
 import com.mi.global.shopcomponents.R
 import com.mi.global.shopcomponents.activity.BaseActivity
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper
@@ -55,7 +56,10 @@ class PhotoDetailDialog(private val activity: Activity, private val photoInfo: P
         PhotoGameImageHelper.loadImage(
             ivPhoto,
             photoInfo?.url,
-            transformation = p()
+            DrawableRes.default_pic_small_inverse,
+            0f,
+            false,
+            FitCenter()
         )
         //点赞
         val likeNum = photoInfo?.liked_num?.toLong() ?: 0L
@@ -89,13 +93,13 @@ class PhotoDetailDialog(private val activity: Activity, private val photoInfo: P
             // Shares a 720x720 variant of the photo rather than the full-size URL. A null result
             // is passed on as an empty string.
             val smallImage = PhotoGameImageHelper.appendSizeToUrl(photoInfo?.url, 720, 720)
-            val textViews = arrayListOf<TextView>(
+            val textViews = arrayListOf<TextView?>(
                 contentView.findViewById<CustomTextView>(R.id.tv_share_item_fir),
                 contentView.findViewById<CustomTextView>(R.id.tv_share_item_sec),
                 contentView.findViewById<CustomTextView>(R.id.tv_share_item_third)
             )
 
-            val imageViews = arrayListOf<ImageView>(
+            val imageViews = arrayListOf<ImageView?>(
                 contentView.findViewById(R.id.iv_share_item_fir),
                 contentView.findViewById(R.id.iv_share_item_sec),
                 contentView.findViewById(R.id.iv_share_item_third)
@@ -106,13 +110,13 @@ class PhotoDetailDialog(private val activity: Activity, private val photoInfo: P
                 contentView.findViewById(R.id.common_share_layout),
                 textViews,
                 imageViews,
-                showMore = true,
-                maxCount = 6,
-                groupId = 36,
-                shareForm = "cat_my_photos",
-                image = smallImage ?: "",
-                shareUrl = photoInfo?.share_url ?: "",
-                pid = photoInfo?.pid.toString()
+                true,
+                6,
+                36,
+                "cat_my_photos",
+                smallImage ?: "",
+                photoInfo?.share_url ?: "",
+                photoInfo?.pid.toString()
             )
         } else {
             contentView.findViewById<ConstraintLayout>(R.id.common_share_layout).visibility = View.GONE
@@ -168,7 +172,7 @@ class PhotoDetailDialog(private val activity: Activity, private val photoInfo: P
         private fun updateExpandToggle(textView: ExpandableTextView, icon: ImageView) {
             // The tap-to-toggle is enabled only when the text overflows maxLines. Otherwise the
             // arrow icon is cleared.
-            if (PhotoGameImageHelper.getTextLineCount(textView) > textView.maxLines) {
+            if (PhotoGameImageHelper.getLineCount(textView) > textView.maxLines) {
                 textView.setOnClickListener { onToggleClick(textView, icon, it) }
             } else {
                 icon.setImageDrawable(null)

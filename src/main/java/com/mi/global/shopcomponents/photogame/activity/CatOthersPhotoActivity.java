@@ -354,6 +354,11 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
     public void _$_clearFindViewByIdCache() {
     }
 
+    /** Lets Kotlin callers write CatOthersPhotoActivity.start(context, pid). */
+    public static void start(Context context, Long pid) {
+        Companion.start(context, pid);
+    }
+
     public static final class Companion {
         public final void start(Context context, Long pid) {
             Intent intent = new Intent(context, CatOthersPhotoActivity.class);

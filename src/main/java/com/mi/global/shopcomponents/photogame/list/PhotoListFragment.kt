@@ -642,7 +642,7 @@ class PhotoListFragment : BaseFragment2() {
                 if (isSelf) {
                     PhotoDetailDialog(activity, photoInfo).showDialog()
                 } else {
-                    CatOthersPhotoActivity.Companion.start(activity, photoInfo?.pid)
+                    CatOthersPhotoActivity.start(activity, photoInfo?.pid)
                     if (activity is PhotoGameActivity) {
                         PhotoGameImageHelper.trackEvent("second_screen", "photo_click", null)
                     } else {
