@@ -1,0 +1,332 @@
+package com.mi.shopserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Part J: the photo challenge. Its games (competitions, each with stages that open and close
+ * uploads), the photos users entered (with review status and likes) and the lists the challenge's
+ * tabs show: games, the collection of approved photos, a user's own page, deleting a photo and the
+ * prize tasks. The replies use the challenge's envelope {"code":0,"msg":"","data":...}.
+ *
+ * The games and a few photos are set up when the server starts, with their times set against the
+ * server clock: game 1 is open, game 2 opens in five days, game 3 has closed. Signed-in users are
+ * the shop data's users (the "userId" cookie).
+ */
+public final class PhotoGameEndpoints implements ShopServer.Endpoints {
+
+    /** Photos a user may enter in the whole challenge. */
+    static final int UPLOAD_LIMIT = 5;
+    /** Review status: 0 in review, 1 not approved, 2 approved, 3 finally approved. */
+    static final int IN_REVIEW = 0, DISAPPROVED = 1, APPROVED = 2;
+    private static final long DAY = 24 * 3600;
+
+    static final class Stage {
+        long start;
+        int allowJoin;
+        String title;
+    }
+
+    static final class Game {
+        String cid;
+        String name;
+        final List<Stage> stages = new ArrayList<>();
+    }
+
+    static final class Photo {
+        long pid;
+        String userId;
+        String cid;
+        String title;
+        String desc;
+        String image;
+        String location;
+        int status;
+        long time;
+        final Set<String> likes = new HashSet<>();
+    }
+
+    static final class State {
+        final Map<String, Game> games = new LinkedHashMap<>();
+        final Map<Long, Photo> photos = new LinkedHashMap<>();
+        long nextPid = 1;
+    }
+
+    private static final Map<ShopData, State> STATES = new WeakHashMap<>();
+
+    static synchronized State state(ShopData data) {
+        return STATES.computeIfAbsent(data, PhotoGameEndpoints::seed);
+    }
+
+    private static State seed(ShopData data) {
+        State s = new State();
+        long now = System.currentTimeMillis() / 1000;
+        game(s, "1", "Street", now - DAY, now + 10 * DAY);
+        game(s, "2", "Night sky", now + 5 * DAY, now + 20 * DAY);
+        game(s, "3", "Nature", now - 20 * DAY, now - 2 * DAY);
+        List<String> users = new ArrayList<>(data.users.keySet());
+        if (users.size() >= 2) {
+            photo(s, users.get(0), "1", "Market lights", APPROVED, now - 3000, users.get(1));
+            photo(s, users.get(0), "1", "Crossing", IN_REVIEW, now - 2000);
+            photo(s, users.get(1), "1", "Tram stop", APPROVED, now - 1000);
+            photo(s, users.get(1), "3", "Old oak", APPROVED, now - 30 * DAY, users.get(0));
+        }
+        return s;
+    }
+
+    /** A game whose one stage opens uploads at open and whose last stage (no uploads) starts at close. */
+    private static void game(State s, String cid, String name, long open, long close) {
+        Game g = new Game();
+        g.cid = cid;
+        g.name = name;
+        Stage upload = new Stage();
+        upload.start = open;
+        upload.allowJoin = 1;
+        upload.title = name;
+        Stage judging = new Stage();
+        judging.start = close;
+        judging.allowJoin = 0;
+        judging.title = name;
+        g.stages.add(upload);
+        g.stages.add(judging);
+        s.games.put(cid, g);
+    }
+
+    private static void photo(State s, String userId, String cid, String title, int status, long time, String... likedBy) {
+        Photo p = new Photo();
+        p.pid = s.nextPid++;
+        p.userId = userId;
+        p.cid = cid;
+        p.title = title;
+        p.desc = title + " (" + s.games.get(cid).name + ")";
+        p.image = "/img/photogame/" + p.pid + ".png";
+        p.location = "Bengaluru";
+        p.status = status;
+        p.time = time;
+        for (String u : likedBy) p.likes.add(u);
+        s.photos.put(p.pid, p);
+    }
+
+    static ShopServer.Reply ok(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("msg", "");
+        o.add("data", ShopServer.GSON.toJsonTree(data));
+        return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
+    }
+
+    static ShopServer.Reply error(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
+    }
+
+    /** A JSON body field (the screens post their parameters as a JSON object), else a query parameter. */
+    static String field(ShopServer.Call call, String name) {
+        if (call.body.length > 0) {
+            JsonElement body = call.jsonBody();
+            if (body != null && body.isJsonObject()) {
+                JsonElement v = body.getAsJsonObject().get(name);
+                if (v != null && !v.isJsonNull()) return v.getAsString();
+            }
+        }
+        return call.param(name);
+    }
+
+    static int intField(ShopServer.Call call, String name, int fallback) {
+        try {
+            return Integer.parseInt(field(call, name));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    @Override
+    public void register(ShopServer.Routes routes) {
+        routes.add("/photogame/complist", PhotoGameEndpoints::compList);
+        routes.add("/photogame/collection", PhotoGameEndpoints::collection);
+        routes.add("/photogame/personpage", PhotoGameEndpoints::personPage);
+        routes.add("/photogame/deletephoto", PhotoGameEndpoints::deletePhoto);
+        routes.add("/photogame/prizeinfo", PhotoGameEndpoints::prizeInfo);
+    }
+
+    /** Every game with its stages; upload_num counts the signed-in user's photos in it. */
+    static ShopServer.Reply compList(ShopServer.Call call) {
+        State s = state(call.data);
+        ShopData.User user = call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Game g : s.games.values()) {
+            int uploads = 0;
+            for (Photo p : s.photos.values()) {
+                if (user != null && p.userId.equals(user.id) && p.cid.equals(g.cid)) uploads++;
+            }
+            List<Map<String, Object>> stages = new ArrayList<>();
+            for (Stage st : g.stages) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("start", st.start);
+                m.put("m_img_url", call.url("/img/photogame/game" + g.cid + ".png"));
+                m.put("allow_join", st.allowJoin);
+                m.put("title", st.title);
+                m.put("desc", "Enter your best " + g.name.toLowerCase() + " photo");
+                m.put("sid", g.cid + "-" + st.start);
+                m.put("show_name", 1);
+                stages.add(m);
+            }
+            Map<String, Object> game = new LinkedHashMap<>();
+            game.put("cid", g.cid);
+            game.put("name", g.name);
+            game.put("upload_num", uploads);
+            game.put("comp_status", stages);
+            list.add(game);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("comp_list", list);
+        return ok(out);
+    }
+
+    /**
+     * One page of approved photos of game cid (every game when cid is empty). query 1 lists the
+     * newest first, 2 the most liked first.
+     */
+    static ShopServer.Reply collection(ShopServer.Call call) {
+        State s = state(call.data);
+        String cid = field(call, "cid");
+        int order = intField(call, "query", 1);
+        int page = Math.max(1, intField(call, "current_page", 1));
+        int size = Math.max(1, intField(call, "page_size", 10));
+        List<Photo> shown = new ArrayList<>();
+        for (Photo p : s.photos.values()) {
+            if (p.status >= APPROVED && (cid == null || cid.isEmpty() || cid.equals(p.cid))) shown.add(p);
+        }
+        Comparator<Photo> newest = (a, b) -> Long.compare(b.time, a.time);
+        shown.sort(order == 2 ? Comparator.<Photo>comparingInt(p -> -p.likes.size()).thenComparing(newest) : newest);
+        List<Map<String, Object>> out = new ArrayList<>();
+        ShopData.User user = call.user();
+        for (int i = (page - 1) * size; i < shown.size() && i < page * size; i++) {
+            out.add(photoInfo(call, shown.get(i), user));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("photo_list", out);
+        return ok(data);
+    }
+
+    /** A user's page: the signed-in user's own (no id, or their id) or another user's. */
+    static ShopServer.Reply personPage(ShopServer.Call call) {
+        State s = state(call.data);
+        ShopData.User viewer = call.user();
+        String id = field(call, "id");
+        if (id == null || id.isEmpty()) {
+            if (viewer == null) return error(401, "not logged in");
+            id = viewer.id;
+        }
+        ShopData.User owner = call.data.users.get(id);
+        if (owner == null) return error(404, "no such user");
+        boolean self = viewer != null && viewer.id.equals(owner.id);
+        List<Photo> photos = new ArrayList<>();
+        int liked = 0;
+        int uploads = 0;
+        for (Photo p : s.photos.values()) {
+            if (!p.userId.equals(owner.id)) continue;
+            uploads++;
+            if (p.status >= APPROVED) liked += p.likes.size();
+            // Others see only approved photos; the owner also sees those in review or turned down.
+            if (self || p.status >= APPROVED) photos.add(p);
+        }
+        photos.sort((a, b) -> Long.compare(b.time, a.time));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Photo p : photos) list.add(photoInfo(call, p, viewer));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("id", Long.parseLong(owner.id));
+        page.put("name", owner.name);
+        page.put("avatar", call.url("/img/photogame/avatar" + owner.id + ".png"));
+        page.put("liked", String.valueOf(liked));
+        page.put("self", self ? 1 : 0);
+        page.put("upload_num", uploads);
+        page.put("allow_upload", UPLOAD_LIMIT);
+        page.put("share_url", call.url("/photogame/user?id=" + owner.id));
+        page.put("photo_list", list);
+        return ok(page);
+    }
+
+    /** Deletes one of the signed-in user's own photos. */
+    static ShopServer.Reply deletePhoto(ShopServer.Call call) {
+        ShopData.User user = call.user();
+        if (user == null) return error(401, "not logged in");
+        State s = state(call.data);
+        long pid;
+        try {
+            pid = Long.parseLong(field(call, "pid"));
+        } catch (RuntimeException e) {
+            return error(400, "no photo given");
+        }
+        Photo p = s.photos.get(pid);
+        if (p == null) return error(404, "no such photo");
+        if (!p.userId.equals(user.id)) return error(403, "not your photo");
+        s.photos.remove(pid);
+        return ok("deleted");
+    }
+
+    /**
+     * The prize tasks and how far the signed-in user has come: entering one photo, and collecting
+     * five likes on approved photos. A guest has done nothing yet.
+     */
+    static ShopServer.Reply prizeInfo(ShopServer.Call call) {
+        State s = state(call.data);
+        ShopData.User user = call.user();
+        int uploads = 0;
+        int likes = 0;
+        for (Photo p : s.photos.values()) {
+            if (user == null || !p.userId.equals(user.id)) continue;
+            uploads++;
+            if (p.status >= APPROVED) likes += p.likes.size();
+        }
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        tasks.add(task("Enter a photo", 1, uploads, "Rs 100 off", "A coupon for your next order"));
+        tasks.add(task("Collect 5 likes", 5, likes, "Rs 500 off", "A coupon for a phone"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("grab_info", tasks);
+        return ok(out);
+    }
+
+    private static Map<String, Object> task(String title, int condition, int done, String amount, String desc) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        int process = Math.min(done, condition);
+        m.put("process", process);
+        m.put("condition", condition);
+        m.put("already_grab", process >= condition);
+        m.put("amount", amount);
+        m.put("desc", desc);
+        m.put("task_title", title);
+        return m;
+    }
+
+    static Map<String, Object> photoInfo(ShopServer.Call call, Photo p, ShopData.User viewer) {
+        ShopData.User owner = call.data.users.get(p.userId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pid", p.pid);
+        m.put("id", Long.parseLong(p.userId));
+        m.put("name", owner == null ? "" : owner.name);
+        m.put("avatar", call.url("/img/photogame/avatar" + p.userId + ".png"));
+        m.put("url", call.url(p.image));
+        m.put("title", p.title);
+        m.put("desc", p.desc);
+        m.put("photo_local", p.location);
+        m.put("cid", p.cid);
+        m.put("status", p.status);
+        m.put("liked_num", String.valueOf(p.likes.size()));
+        m.put("self", viewer != null && viewer.id.equals(p.userId) ? "1" : "0");
+        m.put("self_liked", viewer != null && p.likes.contains(viewer.id) ? 1 : 0);
+        m.put("share_url", call.url("/photogame/photo?pid=" + p.pid));
+        return m;
+    }
+}
