@@ -32,4 +32,24 @@ public final class ImageUrls {
             return false;
         }
     }
+
+    /** The clockwise turn in degrees that the photo's EXIF orientation asks for; 0 when unknown. */
+    public static int getRotateDegree(String path) {
+        try {
+            int orientation = new androidx.exifinterface.media.ExifInterface(path).getAttributeInt(
+                    androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1);
+            switch (orientation) {
+                case androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (Exception e) {
+            return 0;
+        }
+    }
 }

@@ -19,8 +19,10 @@ import android.view.ViewGroup.LayoutParams
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 
@@ -62,8 +64,7 @@ import com.mi.global.shopcomponents.widget.dialog.ConvertListener
 import com.mi.global.shopcomponents.widget.dialog.DialogViewHolder
 import com.mi.global.shopcomponents.util.ClickThrottle
 import com.mi.global.shopcomponents.util.ImageUrls
-import com.mi.global.shopcomponents.util.UrlHelper
-import com.mi.global.shopcomponents.util.image.ImageCompressor
+import com.mi.global.shopcomponents.util.image.BitmapUtils
 import com.mi.global.shopcomponents.util.thread.BackgroundExecutor
 import com.mi.global.shopcomponents.xmsf.account.AccountManager
 import com.mi.util.DensityUtil
@@ -73,7 +74,6 @@ import com.mi.util.ToastUtils
 
 import java.io.File
 
-import kotlinx.android.synthetic.main.photogame_activity_info_collect.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -83,8 +83,28 @@ import wxc.android.logwriter.L
 
 class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListener,
     DialogInterface.OnDismissListener {
-    public override val layoutId: Int
-        get() = ShopResources.photogame_activity_info_collect
+    override fun getLayoutId(): Int = ShopResources.photogame_activity_info_collect
+
+    // The form's views, looked up in the content view.
+    private val spin_image_categories: Spinner get() = findViewById(ViewIds.spin_image_categories)
+    private val sl_image_categories: View get() = findViewById(ViewIds.sl_image_categories)
+    private val region_layout: View get() = findViewById(ViewIds.region_layout)
+    private val iv_post_work: ImageView get() = findViewById(ViewIds.iv_post_work)
+    private val bt_submit_work: View get() = findViewById(ViewIds.bt_submit_work)
+    private val bt_retake_work: View get() = findViewById(ViewIds.bt_retake_work)
+    private val iv_region: ImageView get() = findViewById(ViewIds.iv_region)
+    private val tv_select_region: TextView get() = findViewById(ViewIds.tv_select_region)
+    private val tv_region_show: TextView get() = findViewById(ViewIds.tv_region_show)
+    private val iv_region_go: View get() = findViewById(ViewIds.iv_region_go)
+    private val tv_tips_photo_info: TextView get() = findViewById(ViewIds.tv_tips_photo_info)
+    private val tv_tips_person_info: TextView get() = findViewById(ViewIds.tv_tips_person_info)
+    private val iv_info: View get() = findViewById(ViewIds.iv_info)
+    private val iv_info2: View get() = findViewById(ViewIds.iv_info2)
+    private val tv_info_must_region: View get() = findViewById(ViewIds.tv_info_must_region)
+    private val cl_photo_info_layout: ConstraintLayout get() = findViewById(ViewIds.cl_photo_info_layout)
+    private val cl_personal_info_layout: ConstraintLayout get() = findViewById(ViewIds.cl_personal_info_layout)
+    private val personal_info_divider_line: View get() = findViewById(ViewIds.personal_info_divider_line)
+
 
     private var imageUri2: String = ""
     private var matchCategory2: String = ""
@@ -123,12 +143,12 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val tabId = PhotoGameState.TitleHelper.uploadPageTitle
+        val tabId = PhotoGameState.TitleHelper.instance.uploadPageTitle
         setTitle(tabId)
 
         // 获取静态数据
-        photoInfoConfig = PhotoGameState.UploadPageHelper.photoInfo
-        personalInfoConfig = PhotoGameState.UploadPageHelper.personalInfo
+        photoInfoConfig = PhotoGameState.UploadPageHelper.instance.photoInfo
+        personalInfoConfig = PhotoGameState.UploadPageHelper.instance.personalInfo
         // The config items are copied into a mutable list because the region item is later removed
         // from it.
         if (personalInfoConfig != null && personalInfoConfig!!.config != null) {
@@ -176,7 +196,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
         if (!hasInvalidInput) {
             if (!PhotoGameImageHelper.isAgreeTerms(this)) {
                 // Without terms text from the config, nothing is submitted.
-                val msg = PhotoGameState.UploadPageHelper.terms ?: return
+                val msg = PhotoGameState.UploadPageHelper.instance.terms ?: return
 
                 // The dialog's callback continues to checkCompressPhoto, the same path used when
                 // the terms were already agreed.
@@ -306,7 +326,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     }
 
     private fun showOriginalPhoto() {
-        val dialog = CommonDialog.create()
+        val dialog = CommonDialog.Companion.create()
             .setConvertListener(object : ConvertListener {
                 override fun convertView(holder: DialogViewHolder, dialogFragment: BaseBottomDialog) {
                     // The spinner background is switched while the preview dialog is open and
@@ -331,7 +351,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                     }
                 }
             })
-            .setGravity(ShopResources.photogame_show_original_picture)
+            .setLayoutId(ShopResources.photogame_show_original_picture)
             .setStyle(StyleIds.PhotoGameDialogFull)
             .setSize(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         dialog.show(supportFragmentManager)
@@ -355,7 +375,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     }
 
     private fun showRegionDialog() {
-        RegionSelectDialog.create()
+        RegionSelectDialog.newInstance()
             .withCancelable(true)
             .withBottomAligned(true)
             .withHorizontalMargin(8)
@@ -393,7 +413,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     }
 
     private fun showPhoneTypeNotMeetDialog() {
-        val dialog = CommonDialog.create()
+        val dialog = CommonDialog.Companion.create()
             .setConvertListener(object : ConvertListener {
                 override fun convertView(holder: DialogViewHolder, dialogFragment: BaseBottomDialog) {
                     holder.setOnClickListener(ViewIds.tv_confirm) { dialogFragment.dismiss() }
@@ -401,13 +421,13 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                     holder.setText(ViewIds.tv_tips_detail, getString(StringResources.photogame_game_not_meet_phone_type_desc))
                 }
             })
-            .setGravity(ShopResources.photogame_upload_failed)
-            .setDismissTime(30)
+            .setLayoutId(ShopResources.photogame_upload_failed)
+            .setCornerRadius(30)
         dialog.show(supportFragmentManager)
     }
 
     private fun showUploadSuccessDialog() {
-        val dialog = CommonDialog.create()
+        val dialog = CommonDialog.Companion.create()
             .setConvertListener(object : ConvertListener {
                 override fun convertView(holder: DialogViewHolder, dialogFragment: BaseBottomDialog) {
                     holder.setOnClickListener(ViewIds.tv_confirm) { dialogFragment.dismiss() }
@@ -422,9 +442,9 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                     holder.setText(ViewIds.tv_tips_detail, getString(StringResources.photogame_game_upload_success_desc))
                 }
             })
-            .setGravity(ShopResources.photogame_upload_success)
             .setOnDismissListener(this)
-            .setDismissTime(30)
+            .setLayoutId(ShopResources.photogame_upload_success)
+            .setCornerRadius(30)
         dialog.show(supportFragmentManager)
     }
 
@@ -454,8 +474,8 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             Glide.with(this@PhotoGameInfoCollectActivity)
                 .load(imageUri2)
                 .apply(
-                    if (degree != 0) RequestOptions.bitmapTransform(RotateTransformation(degree)).d()
-                    else RequestOptions.e()
+                    if (degree != 0) RequestOptions.bitmapTransform(RotateTransformation(degree.toFloat()))
+                    else RequestOptions.noTransformation()
                 )
                 .into(iv_post_work)
         } catch (e: Exception) {
@@ -524,7 +544,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
         if (photoFile!!.length() > 10485760L) {
             showLoading()
             // photoFile must point at the target file before compressPhoto runs, because it is
-            // passed to ImageCompressor as the destination.
+            // passed to BitmapUtils.compressToFile as the destination.
             photoFile = File(filesDir, "compress.jpg")
             // Glide's submit().get() blocks, and Glide rejects it on the main thread, so decoding
             // runs on IO. uploadPhoto touches views, so it is switched back to Main.
@@ -544,7 +564,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             val bmp: Bitmap = Glide.with(ShopApp.getInstance()).asBitmap().load(imageUri2)
                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
             photoFile =
-                ImageCompressor.compress(bmp, false, 10485760L, photoFile)
+                BitmapUtils.compressToFile(bmp, false, 10485760L, photoFile)
         } catch (ignored: Exception) {
         }
     }
@@ -590,19 +610,19 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
 
         // LinkedHashMap keeps the parts in insertion order in the multipart request.
         val map: MutableMap<String, Any?> = LinkedHashMap()
-        map["atag"] = PhotoGameState.activityId
+        map["atag"] = PhotoGameState.instance.activityId
         map["region"] = selectedRegion.code
         // This is 0 until the server returns an id. It is then replaced from user info and again
         // from the upload result.
         map["id"] = uploadId
         // The spinner's category is sent only when the game entry is shown. Otherwise the state's
         // default cid and sid are used.
-        if (PhotoGameState.SecondScreenHelper.GameEntryHelper.isGameEntryShown()) {
+        if (PhotoGameState.SecondScreenHelper.GameConfigHelper.instance.isGameShown) {
             map["cid"] = categoryId
             map["sid"] = sid
         } else {
-            map["cid"] = PhotoGameState.defaultCid
-            map["sid"] = PhotoGameState.defaultSid
+            map["cid"] = PhotoGameState.instance.defaultCid
+            map["sid"] = PhotoGameState.instance.defaultSid
         }
         map["photo"] = photoFile
         map["photo_height"] = photoHeight2
@@ -614,7 +634,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
         val responseListener = object : ApiCallback<UserInfoUpdateResult>() {
             override fun onSuccess(result: UserInfoUpdateResult?) {
                 // The shared counter is incremented before the success UI is shown.
-                ++PhotoGameState.uploadedCount
+                ++PhotoGameState.instance.uploadedCount
                 hideLoading()
                 L.e("参赛信息上传成功");
                 lockRegionSelection(result?.id)
@@ -650,7 +670,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
 
         val uri = Uri.parse(ApiUrls.userInfoUrl)
             .buildUpon()
-            .appendQueryParameter("atag", PhotoGameState.activityId)
+            .appendQueryParameter("atag", PhotoGameState.instance.activityId)
             .build()
 
         val request = JsonBodyRequest(uri.toString(),
@@ -699,8 +719,8 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             if ("region" == uploadInfoItemsBean?.type) {
                 mustRegionItem = uploadInfoItemsBean
                 PhotoGameImageHelper.loadImage(
-                    iv_region, uploadInfoItemsBean.icon.normal, 0,
-                    transformation = com.bumptech.glide.load.q.c.h_2()
+                    iv_region, uploadInfoItemsBean.icon.normal, 0, 0f, false,
+                    com.bumptech.glide.load.resource.bitmap.CenterInside()
                 )
                 tv_select_region.text = uploadInfoItemsBean.title
                 tv_info_must_region.visibility = View.VISIBLE
@@ -909,8 +929,8 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             ) {
                 hasInvalidInput = true
                 PhotoGameImageHelper.loadImage(
-                    iv_region, mustRegionItem!!.icon.special, 0,
-                    transformation = com.bumptech.glide.load.q.c.h_2()
+                    iv_region, mustRegionItem!!.icon.special, 0, 0f, false,
+                    com.bumptech.glide.load.resource.bitmap.CenterInside()
                 )
                 tv_select_region.setTextColor(
                     ContextCompat.getColor(
@@ -926,8 +946,8 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                 )
             } else {
                 PhotoGameImageHelper.loadImage(
-                    iv_region, mustRegionItem!!.icon.normal, 0,
-                    transformation = com.bumptech.glide.load.q.c.h_2()
+                    iv_region, mustRegionItem!!.icon.normal, 0, 0f, false,
+                    com.bumptech.glide.load.resource.bitmap.CenterInside()
                 )
                 tv_select_region.setTextColor(
                     ContextCompat.getColor(
@@ -960,7 +980,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                     // 29 is the request code checked in onActivityResult.
                     this@PhotoGameInfoCollectActivity.startActivityForResult(intent, 29)
                 } else {
-                    val url = UrlHelper.getAccountInfoUrl() + "?userId=" + AccountManager.getInstance().getUserId()
+                    val url = ApiUrls.getAccountInfoUrl() + "?userId=" + AccountManager.getInstance().getUserId()
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
@@ -996,7 +1016,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     override fun onDismiss(dialog: DialogInterface?) {
         // 再返回去
         var tabIndex = -1
-        for ((i, tab) in PhotoGameState.SecondScreenHelper.tabs.withIndex()) {
+        for ((i, tab) in PhotoGameState.SecondScreenHelper.instance.tabs.withIndex()) {
             // 找到第一个是我的照片的地方
             if (tab.type == "myphoto") {
                 tabIndex = i
