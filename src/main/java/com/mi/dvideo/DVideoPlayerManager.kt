@@ -8,9 +8,8 @@ class DVideoPlayerManager private constructor() {
 
     private var player: DVideoPlayer? = null
 
-    fun getVideoPlayer(): DVideoPlayer? {
-        return player
-    }
+    val videoPlayer: DVideoPlayer?
+        get() = player
 
     /**
      * 设置全局唯一的播放器实例对象
@@ -66,6 +65,14 @@ class DVideoPlayerManager private constructor() {
     private fun createProxyServer(context: Context): HttpProxyCacheServer {
         //最大缓存1G
         return HttpProxyCacheServer.Builder(context.applicationContext).maxCacheSize(1024 * 1024 * 1024.toLong()).build()
+    }
+
+    /**
+     * Kotlin callers reach the one manager as DVideoPlayerManager.instanceHolder.instance.
+     */
+    object instanceHolder {
+        val instance: DVideoPlayerManager
+            get() = DVideoPlayerManager.instance
     }
 
     companion object {

@@ -239,7 +239,7 @@ public class ReviewSubmitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The listener is registered on every bind because the image adapter outlives the
             // holder it was first shown in.
-            mData.list.get(position).imageAdapter.setOnImageItemClickListener(this);
+            mData.list.get(position).imageAdapter.setImageItemClickListener(this);
             ((ItemHolder) holder).mGridView.setAdapter(mData.list.get(position).imageAdapter);
 
             // The anonymous option is only offered on the last item of a first review

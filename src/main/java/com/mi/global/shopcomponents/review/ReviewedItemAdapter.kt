@@ -135,7 +135,7 @@ class ReviewedItemAdapter(private val context: Context) : RecyclerView.Adapter<R
         val imageUrl = item.goods_img
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader2.loadImage(ImageUrls.getSizedImageUrl(reqWidth, reqHeight,
+            ImageLoader2.loadImage(ImageUrls.resize(reqWidth, reqHeight,
                 imageUrl), holder.itemView.findViewById<SimpleDraweeView>(ViewIds.reviewed_product_image))
         }
         // A null total_grade shows as a full 5-star rating.

@@ -19,7 +19,7 @@ import com.mi.global.shopcomponents.ShopResources
 import com.mi.global.shopcomponents.util.SafeParser
 import com.mi.global.shopcomponents.widget.CustomTextView
 import com.mi.global.shopcomponents.widget.NoScrollListView
-import com.scwang.smartrefresh.layout.f.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
 /**
  * Each entry in data is one order, held as the list of its items; item 0 supplies the order-level
@@ -48,7 +48,7 @@ class ToReviewItemAdapter(private val context: Activity) :
         val tvTime = v.findViewById<CustomTextView>(ViewIds.time)
         // order_add_time is in seconds; a missing or unparsable value falls back to 0
         tvTime.text = LocaleUtils.formatDate(
-            SafeParser.parseLong(reviewData!![0]!!.order_add_time ?: "", 0L) * 1000
+            SafeParser.parseLongOr(reviewData!![0]!!.order_add_time ?: "", 0L) * 1000
         )
 
         val title = v.findViewById<NoScrollListView>(ViewIds.review_item_list)
@@ -125,9 +125,9 @@ class ToReviewItemAdapter(private val context: Activity) :
         // The first card gets a smaller top margin than the rest.
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
         if (position == 0) {
-            params.topMargin = b_2.b(12.5f)
+            params.topMargin = DensityUtil.dp2px(12.5f)
         } else {
-            params.topMargin = b_2.b(15f)
+            params.topMargin = DensityUtil.dp2px(15f)
         }
         holder.itemView.layoutParams = params
         setOrderView(holder.itemView, data[position])

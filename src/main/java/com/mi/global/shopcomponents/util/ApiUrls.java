@@ -557,6 +557,10 @@ public class ApiUrls {
         return url("/review/reviewedlist");
     }
 
+    public static String getReviewSubmitUrl() {
+        return url("/review/submit");
+    }
+
     public static String getReviewDetailUrl(String commentId) {
         return url("/review/detail?comment_id=" + encode(commentId));
     }

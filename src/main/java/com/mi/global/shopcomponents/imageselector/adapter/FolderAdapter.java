@@ -14,7 +14,7 @@ import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.ColorRes;
 import com.mi.global.shopcomponents.imageselector.bean.Folder;
 import com.mi.global.shopcomponents.imageselector.bean.MediaFolder;
-import com.mi.global.shopcomponents.imageselector.utils.MediaUriUtils;
+import com.mi.global.shopcomponents.imageselector.util.MediaUriUtils;
 import com.mi.global.shopcomponents.ShopDimens;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ViewIds;

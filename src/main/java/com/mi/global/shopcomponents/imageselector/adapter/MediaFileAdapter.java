@@ -22,7 +22,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.imageselector.MultiImageSelectorActivity;
 import com.mi.global.shopcomponents.imageselector.bean.Image;
 import com.mi.global.shopcomponents.imageselector.bean.MediaFile;
-import com.mi.global.shopcomponents.imageselector.utils.MediaUriUtils;
+import com.mi.global.shopcomponents.imageselector.util.MediaUriUtils;
 import com.mi.global.shopcomponents.imageselector.view.SquaredSimpleDraweeView;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ViewIds;

@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.ShopApp;
-import com.mi.global.shopcomponents.imageselector.utils.MediaUriUtils;
+import com.mi.global.shopcomponents.imageselector.util.MediaUriUtils;
 import com.mi.global.shopcomponents.imageselector.view.SquaredSimpleDraweeView;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ViewIds;

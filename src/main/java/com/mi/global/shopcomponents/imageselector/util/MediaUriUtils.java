@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.mi.global.shopcomponents.review.utils.FileJudge;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -70,6 +72,37 @@ public class MediaUriUtils {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /** The media store row of the image at path, or else path itself as a Uri (null when empty). */
+    public static Uri getImageUri(Context context, String path) {
+        return getRowUri(context, path, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+    }
+
+    /** The media store row of the video at path, or else path itself as a Uri (null when empty). */
+    public static Uri getVideoUri(Context context, String path) {
+        return getRowUri(context, path, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+    }
+
+    /** getImageUri for an image path (by its extension), getVideoUri for anything else. */
+    public static Uri getMediaUri(Context context, String path) {
+        return FileJudge.isImage(path) ? getImageUri(context, path) : getVideoUri(context, path);
+    }
+
+    private static Uri getRowUri(Context context, String path, Uri table) {
+        Uri uri = getUriFromPath(context, path);
+        if (uri == null || !ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return uri;
+        }
+        try (Cursor cursor = context.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID},
+                MediaStore.MediaColumns.DATA + "=?", new String[]{uri.getPath()}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return Uri.withAppendedPath(table, String.valueOf(cursor.getLong(0)));
+            }
+        } catch (Exception e) {
+            // no media store access: the file Uri below
+        }
+        return uri;
     }
 
     /** The media row of the image at path, made when the media store has none. */

@@ -26,6 +26,8 @@ public class OrderReviewedModel {
         public String add_time;
         @SerializedName("additional_add_time")
         public String additional_add_time;
+        @SerializedName("additional_comment_content")
+        public String additional_comment_content;
         @SerializedName("additional_comment_images")
         public ArrayList<String> additional_comment_images = new ArrayList<>();
         @SerializedName("additional_comment_video")

@@ -60,7 +60,7 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         get() = mData
 
     private fun doLike(mHolder: VideoHolder, mCommentData: BuyerShowReviewItemModel?) {
-        if (!PhotoGameImageHelper.ensureLoggedIn(mActivity)) {
+        if (!PhotoGameImageHelper.INSTANCE.ensureLoggedIn(mActivity)) {
             return
         }
         // The like button stays disabled until the request finishes, so repeated taps cannot send
@@ -164,7 +164,7 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         mHolder?.itemView?.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play)?.visibility = View.GONE
         mHolder?.itemView?.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom)?.visibility = View.GONE
         // Zero position and zero duration, so no earlier video's time is shown.
-        mHolder?.itemView?.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration)?.text = VideoImageHelper.formatProgress(0L, 0L)
+        mHolder?.itemView?.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration)?.text = VideoImageHelper.INSTANCE.formatProgress(0L, 0L)
         mHolder?.itemView?.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration)?.progress = 0
         mHolder?.itemView?.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration)?.secondaryProgress = 0
         mHolder?.itemView?.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_fullscreen)?.visibility = View.GONE
@@ -204,7 +204,7 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
             mVideoHolder.itemView.findViewById<ProgressBar>(ViewIds.pb_buyershow_video_duration).progress = 0
             mVideoHolder.itemView.findViewById<ProgressBar>(ViewIds.pb_buyershow_video_duration).secondaryProgress = 0
             mVideoHolder.itemView.findViewById<ProgressBar>(ViewIds.pb_buyershow_video_duration).visibility = View.GONE
-            mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration).text = VideoImageHelper.formatProgress(0L, 0L)
+            mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration).text = VideoImageHelper.INSTANCE.formatProgress(0L, 0L)
         } else {
             // Only visibility is restored for videos. Progress values are left to the player.
             mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_play_mute).visibility = View.VISIBLE
@@ -354,7 +354,7 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
                 val pagerAdapter = holder.viewPager.adapter as BuyerShowVideoImagePagerAdapter
                 if (!pagerAdapter.views.isEmpty()) {
                     val videoPlayer = (pagerAdapter.views[0] as View).findViewById<DVideoPlayer>(ViewIds.review_video_item)
-                    val playerController = videoPlayer.controller as? BuyerShowVideoPlayerController
+                    val playerController = videoPlayer.getController() as? BuyerShowVideoPlayerController
                     val videoPath = playerController?.url ?: ""
                     // Only a page with a controller and a non-image URL counts as a video.
                     // Returning to page 0 restarts it and any other page pauses it, so only the

@@ -14,7 +14,7 @@ import android.widget.ProgressBar
 import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.mi.dvideo.DVideoPlayer
 import com.mi.dvideo.DVideoPlayerManager
 import com.mi.global.shopcomponents.ShopResources
@@ -86,7 +86,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
         super.onDestroy()
 
         DVideoPlayerManager.instanceHolder.instance.releasePlayer()
-        findViewById<RecyclerView>(ViewIds.rv_video)?.v()
+        findViewById<RecyclerView>(ViewIds.rv_video)?.clearOnScrollListeners()
 
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // This restores the music stream that an item's is_mute may have muted.
@@ -114,16 +114,16 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
             mAdapter = BuyerShowDetailAdapter(this@BuyerShowVideoPlayerActivity).apply {
                 setAdapter(this)
             }
-            o1(BuyerShowVideoPlayerActivity.initPos)
+            scrollToPosition(BuyerShowVideoPlayerActivity.initPos)
         }
 
-        val helper = s()
-        helper.b(findViewById<RecyclerView>(ViewIds.rv_video))
+        val helper = PagerSnapHelper()
+        helper.attachToRecyclerView(findViewById<RecyclerView>(ViewIds.rv_video))
 
         val rvScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val findSnapView: View? = helper.h(llManager)
+                    val findSnapView: View? = helper.findSnapView(llManager)
                     if (findSnapView != null) {
                         mCurrentPos = llManager.getPosition(findSnapView)
                         val player = DVideoPlayerManager.instanceHolder.instance.videoPlayer
@@ -131,11 +131,11 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                         // is started. This keeps only one video playing.
                         player?.release2()
 
-                        val datas = mAdapter?.getData()
+                        val datas = mAdapter?.data
                         // The snapped position can lie past the adapter's data, so it is
                         // bounds-checked before datas[mCurrentPos] is read.
                         if (!datas.isNullOrEmpty() && mCurrentPos < datas.size) {
-                            val currentHolder = findViewById<RecyclerView>(ViewIds.rv_video).b0(mCurrentPos) as? VideoHolder
+                            val currentHolder = findViewById<RecyclerView>(ViewIds.rv_video).findViewHolderForAdapterPosition(mCurrentPos) as? VideoHolder
                             currentHolder?.itemView?.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration)?.progress = 0
                             currentHolder?.itemView?.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration)?.secondaryProgress = 0
                             currentHolder?.itemView?.findViewById<ProgressBar>(ViewIds.pb_buyershow_video_duration)?.progress = 0
@@ -150,7 +150,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                             mAdapter?.trackEvent("53", "0", 0, "5203", null, null, "view", currentDetail.pms_product_id, currentDetail.comment_id, currentDetail.pms_goods_id, null)
 
                             val videoPlayer: DVideoPlayer? = view.findViewById<DVideoPlayer>(ViewIds.review_video_item)
-                            val controller = videoPlayer?.controller as? BuyerShowVideoPlayerController
+                            val controller = videoPlayer?.getController() as? BuyerShowVideoPlayerController
                             val url = controller?.url ?: return
                             if (TextUtils.isEmpty(url)) return
                             val audioManager2 = getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -195,7 +195,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                 }
             }
         }
-        findViewById<RecyclerView>(ViewIds.rv_video).l(rvScrollListener)
+        findViewById<RecyclerView>(ViewIds.rv_video).addOnScrollListener(rvScrollListener)
 
         findViewById<RecyclerView>(ViewIds.rv_video).setRecyclerListener { holder ->
             L.d("onViewRecycled: ${holder.layoutPosition}")
@@ -207,14 +207,14 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
             }
         }
 
-        findViewById<RecyclerView>(ViewIds.rv_video).k(object : RecyclerView.OnItemTouchListener {
+        findViewById<RecyclerView>(ViewIds.rv_video).addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 try {
                     rv.findChildViewUnder(e.x, e.y)?.let {
                         // This lets the item take the touch when isTouchNsv reports it over that
                         // area. A holder that isn't a VideoHolder throws on the cast, and the
                         // catch swallows it.
-                        rv.requestDisallowInterceptTouchEvent((rv.l0(it) as VideoHolder).isTouchNsv(e.rawX, e.rawY))
+                        rv.requestDisallowInterceptTouchEvent((rv.getChildViewHolder(it) as VideoHolder).isTouchNsv(e.rawX, e.rawY))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -306,9 +306,9 @@ class BuyerShowVideoPlayerController(
             }
             2 -> {
                 // Duration is cached here for the time text; it is 0 when there is no player.
-                mTotalDuration = videoPlayer?.duration ?: 0
+                mTotalDuration = videoPlayer?.getDuration() ?: 0
                 mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration)
-                    .text = VideoImageHelper.formatProgress(0, mTotalDuration)
+                    .text = VideoImageHelper.INSTANCE.formatProgress(0, mTotalDuration)
                 startTimer()
             }
             6 -> {
@@ -320,7 +320,7 @@ class BuyerShowVideoPlayerController(
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration)
                     .progress = 0
                 mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration).text =
-                    VideoImageHelper.formatProgress(0, mTotalDuration)
+                    VideoImageHelper.INSTANCE.formatProgress(0, mTotalDuration)
                 mVideoHolder.itemView.findViewById<ProgressBar>(ViewIds.pb_buyershow_video_duration)
                     .progress = 0
                 // Bars and time are reset to zero before the completion callback runs.
@@ -348,12 +348,12 @@ class BuyerShowVideoPlayerController(
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-        mTotalDuration = videoPlayer?.duration ?: 0
+        mTotalDuration = videoPlayer?.getDuration() ?: 0
         // Progress is a 0..100 percent of the duration, e.g. 25 with a duration of 80000 gives
         // 20000.
         val newPosition = progress.toFloat() / 100 * mTotalDuration
         mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration)
-            ?.text = VideoImageHelper.formatProgress(newPosition.toLong(), mTotalDuration)
+            ?.text = VideoImageHelper.INSTANCE.formatProgress(newPosition.toLong(), mTotalDuration)
     }
 
     override fun onProgressUpdate(progress: Float, currentDuration: Long, areaDuration: Long) {
@@ -387,8 +387,8 @@ class BuyerShowVideoPlayerController(
         mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).progress =
             progress.toInt()
         mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration).text =
-            VideoImageHelper.formatProgress(currentDuration, mTotalDuration)
-        var percent = DVideoPlayerManager.getInstanceHolder().videoPlayer?.getBufferProgress() ?: 0
+            VideoImageHelper.INSTANCE.formatProgress(currentDuration, mTotalDuration)
+        var percent = DVideoPlayerManager.getInstanceHolder().videoPlayer?.bufferProgress ?: 0
         // Buffering above 95 is shown as fully buffered.
         if (percent > 95) {
             percent = 100
@@ -419,17 +419,17 @@ class BuyerShowVideoPlayerController(
         // Dragging cancels any pending auto-hide so the controls stay up.
         mHandler.removeMessages(HIDE_UI)
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-        mTotalDuration = videoPlayer?.duration ?: 0
+        mTotalDuration = videoPlayer?.getDuration() ?: 0
         // The drag position is a percent of the duration, e.g. 40 of 60000 gives 24000.
         val newPosition = (seekBar?.progress ?: 0) / 100.0f * mTotalDuration
         mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration)
-            ?.text = VideoImageHelper.formatProgress(newPosition.toLong(), mTotalDuration)
+            ?.text = VideoImageHelper.INSTANCE.formatProgress(newPosition.toLong(), mTotalDuration)
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         mIsMoving = false
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-        mTotalDuration = videoPlayer?.duration ?: 0
+        mTotalDuration = videoPlayer?.getDuration() ?: 0
         // The seek target is computed as a float, then truncated to a whole value.
         val newPosition = (seekBar?.progress ?: 0) / 100.0f * mTotalDuration
         videoPlayer?.seekTo2(newPosition.toLong())

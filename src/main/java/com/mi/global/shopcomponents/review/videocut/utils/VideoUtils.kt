@@ -8,14 +8,14 @@ import android.text.TextUtils
 import android.view.View
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.e_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import com.mi.global.shopcomponents.imageselector.utils.MediaUriUtils
+import com.mi.global.shopcomponents.imageselector.util.MediaUriUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -187,15 +187,16 @@ fun writeToFile(bitmap: Bitmap, outBitmap: String, quality: Int = 50): Boolean {
 fun initPlayer(context: Context, videoUrl: String, playerView: PlayerView, listener: Player.EventListener): SimpleExoPlayer? {
     val videoUri = MediaUriUtils.getMediaUri(context, videoUrl) ?: return null
     val dataSourceFactory = DefaultDataSourceFactory(context,  "luedong");
-    val player = ExoPlayerFactory.newSimpleInstance(DefaultRenderersFactory(context), DefaultTrackSelector(), DefaultLoadControl(), null);
+    val player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context))
+        .setTrackSelector(DefaultTrackSelector(context)).setLoadControl(DefaultLoadControl()).build()
     playerView.visibility = View.VISIBLE
     playerView.player=player
     // The listener is added before prepare, so it sees the preparation state changes.
     player?.addListener(listener)
     player?.repeatMode= Player.REPEAT_MODE_ALL
-    player?.q(true)
-    val mediaSource: e_2 =
-        e_2.b_2(dataSourceFactory).a(videoUri)
+    player?.playWhenReady = true
+    val mediaSource: ProgressiveMediaSource =
+        ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri))
     player?.prepare(mediaSource)
     return player;
 }
