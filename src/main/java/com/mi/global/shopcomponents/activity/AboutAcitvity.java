@@ -27,6 +27,7 @@ import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.request.GoApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.util.ChannelUtil;
+import com.mi.global.shopcomponents.util.UpdateSyncHelper;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 import com.mi.global.shopcomponents.widget.dialog.CustomCancelDialog;
 import com.mi.global.shopcomponents.widget.dialog.WebViewDebugDialog;
@@ -35,6 +36,8 @@ import com.mi.util.PrefUtils;
 import com.mi.util.RequestManager;
 
 import com.android.volley.Request;
+
+import org.json.JSONObject;
 
 import wxc.android.logwriter.L;
 
@@ -103,6 +106,14 @@ public class AboutAcitvity extends BaseActivity {
         }
         request.setTag("AboutActivity");
         RequestManager.getInstance().add(request);
+    }
+
+    /**
+     * Offers the update that the last sync response names, if it is newer than this build;
+     * showToastNoUpdateInfo says whether to tell the user when there is none.
+     */
+    private void checkUpdate(boolean showToastNoUpdateInfo, JSONObject response) {
+        UpdateSyncHelper.handleUpdateData(this, showToastNoUpdateInfo, response);
     }
 
     private void bindClickListeners() {

@@ -9,7 +9,7 @@ import com.facebook.share.widget.ShareDialog;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.lifecycle.ActivityTracker;
-import com.mi.global.shopcomponents.widget.dialog.ShareDialog2;
+import com.mi.global.shopcomponents.widget.share.ShareDialog2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

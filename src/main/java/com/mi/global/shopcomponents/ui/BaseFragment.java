@@ -56,4 +56,8 @@ public abstract class BaseFragment extends Fragment implements SwipeRefreshLayou
     public void onRefresh() {
 
     }
+
+    /** The tab of this fragment was tapped again while shown: reload it from the start. */
+    public void onForceRefresh() {
+    }
 }

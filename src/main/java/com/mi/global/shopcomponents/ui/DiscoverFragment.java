@@ -45,8 +45,8 @@ import com.mi.global.shopcomponents.onetrack.OneTrackAnalytics;
 import com.mi.global.shopcomponents.onetrack.TrackEvent;
 import com.mi.util.RequestManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xiaomi.shopviews.adapter.HomeItemListener;
 import com.xiaomi.shopviews.adapter.HomeRvAdapter;
 import com.xiaomi.shopviews.model.item.ArticleInfo;
@@ -103,10 +103,10 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
         loadingLayout = root.findViewById(ViewIds.view_loading);
 
         refreshLayout = (SmartRefreshLayout) root.findViewById(ViewIds.home_fragment_ptr);
-        refreshLayout.n(false);
-        refreshLayout.R(new d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void m(j_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 DiscoverFragment.this.onRefresh();
                 // Kept so that a later forced refresh can run the same delayed call on this
                 // layout.
@@ -476,7 +476,7 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
         onRefresh();
         // Only set after the user has pulled to refresh once; before that a forced refresh
         // schedules nothing here.
-        j_2 layout = pendingRefreshLayout;
+        RefreshLayout layout = pendingRefreshLayout;
         if (layout != null) {
             delayFinishRefresh(layout);
         }
@@ -484,13 +484,13 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
 
     private volatile boolean forceRefresh = false;
 
-    public void delayFinishRefresh(j_2 refreshLayout) {
+    public void delayFinishRefresh(RefreshLayout refreshLayout) {
         // Posted on the field's view with a 500 ms delay; inside run, refreshLayout is the
         // parameter, not the field.
         this.refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.e();
+                refreshLayout.finishRefresh();
             }
         }, 500);
     }
@@ -568,6 +568,11 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
     }
 
     @Override
+    public void onErrorReload() {
+        onRefresh();
+    }
+
+    @Override
     public void onRefresh() {
         Logger.log(TAG,"onRefresh");
         refreshData();
@@ -587,7 +592,7 @@ public class DiscoverFragment extends BaseFragment implements EmptyLoadingView.E
 
     }
 
-    private j_2 pendingRefreshLayout;
+    private RefreshLayout pendingRefreshLayout;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mi.dvideo.DVideoPlayer;
@@ -34,9 +35,12 @@ import com.mi.global.shopcomponents.widget.EmptyLoadingViewPlus;
 import com.mi.util.PrefUtils;
 import com.mi.util.RequestManager;
 
-import i.g0.c.a_2;
-import i.g0.d.o;
-import i.y;
+import com.android.volley.Request;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +87,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
 
         }
 
-        public Companion(i.g0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -92,9 +96,9 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
          * because Android requires it when starting from a non-Activity context.
          */
         public final void start(Context context, String id, String url) {
-            o.f(context, "context");
-            o.f(id, "id");
-            o.f(url, "url");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(context, DiscoverVideoPlayerActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             if (!(context instanceof Activity)) {
@@ -111,7 +115,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
     static final class VideoViewHolder extends RecyclerView.ViewHolder {
         public VideoViewHolder(View view) {
             super(view);
-            o.f(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
@@ -121,7 +125,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         private ArrayList<DiscoverLandData> data;
 
         public VideoAdapter(DiscoverVideoPlayerActivity activity) {
-            o.f(activity, "mActivity");
+            Intrinsics.checkNotNullParameter(activity, "mActivity");
             this.activity = activity;
             this.data = new ArrayList();
         }
@@ -143,7 +147,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
 
         @Override
         public void onBindViewHolder(VideoViewHolder videoViewHolder, int position) {
-            o.f(videoViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
             DiscoverLandData discoverLandData = data.get(position);
             final DVideoPlayer dVideoPlayer = (DVideoPlayer) videoViewHolder.itemView.findViewById(ViewIds.video_player);
             // Holders are reused, so the controller left by the previous binding is released
@@ -153,11 +157,11 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
                 controller.release();
             }
             // On completion: move on to the next video, or replay the last one / the full-screen one
-            dVideoPlayer.setController(new DiscoverVideoPlayerController(this.activity, discoverLandData, this.activity.getIntent().getStringExtra("url"), new a_2<y>() {
+            dVideoPlayer.setController(new DiscoverVideoPlayerController(this.activity, discoverLandData, this.activity.getIntent().getStringExtra("url"), new Function0<Unit>() {
                 @Override
-                public y invoke() {
+                public Unit invoke() {
                     invoke_2();
-                    return y.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -180,9 +184,9 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
 
         @Override
         public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            o.f(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             View inflate = LayoutInflater.from(activity).inflate(ShopResources.discover_video_player_item, viewGroup, false);
-            o.e(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             return new VideoViewHolder(inflate);
         }
 
@@ -206,10 +210,10 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         int rvVideo = ViewIds.rv_video;
         ((RecyclerView) findViewById(rvVideo)).setVisibility(0);
         ((RecyclerView) findViewById(rvVideo)).setLayoutManager(linearLayoutManager);
-        androidx.recyclerview.widget.s snapHelper = new androidx.recyclerview.widget.s();
-        snapHelper.b((RecyclerView) findViewById(rvVideo));
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView((RecyclerView) findViewById(rvVideo));
         final VideoScrollListener videoScrollListener = new VideoScrollListener(snapHelper, linearLayoutManager, this);
-        ((RecyclerView) findViewById(rvVideo)).l(videoScrollListener);
+        ((RecyclerView) findViewById(rvVideo)).addOnScrollListener(videoScrollListener);
         ((RecyclerView) findViewById(rvVideo)).setRecyclerListener(new RecyclerView.RecyclerListener() {
             @Override
             public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
@@ -233,12 +237,12 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
      * some other off-screen item does not stop the one that is playing.
      */
     private static final void releaseRecycledPlayer(RecyclerView.ViewHolder viewHolder) {
-        o.f(viewHolder, "it");
-        L.d(o.m("onViewRecycled: ", Integer.valueOf(viewHolder.getLayoutPosition())));
+        Intrinsics.checkNotNullParameter(viewHolder, "it");
+        L.d(Intrinsics.stringPlus("onViewRecycled: ", Integer.valueOf(viewHolder.getLayoutPosition())));
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
         View view = viewHolder.itemView;
         int videoPlayerId = ViewIds.video_player;
-        if (o.b(videoPlayer, (DVideoPlayer) view.findViewById(videoPlayerId))) {
+        if (Intrinsics.areEqual(videoPlayer, (DVideoPlayer) view.findViewById(videoPlayerId))) {
             ((DVideoPlayer) viewHolder.itemView.findViewById(videoPlayerId)).reset();
         }
     }
@@ -248,20 +252,20 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
      * listener pick and start the first visible item.
      */
     private static final void dispatchInitialScrollState(VideoScrollListener videoScrollListener, DiscoverVideoPlayerActivity activity) {
-        o.f(videoScrollListener, "$onScrollListener");
-        o.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(videoScrollListener, "$onScrollListener");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         RecyclerView recyclerView = (RecyclerView) activity.findViewById(ViewIds.rv_video);
-        o.e(recyclerView, "rv_video");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_video");
         videoScrollListener.onScrollStateChanged(recyclerView, 0);
     }
 
     private static final void onBackClick(DiscoverVideoPlayerActivity discoverVideoPlayerActivity, View view) {
-        o.f(discoverVideoPlayerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(discoverVideoPlayerActivity, "this$0");
         discoverVideoPlayerActivity.onBackPressed();
     }
 
     private static final void retryRequest(DiscoverVideoPlayerActivity discoverVideoPlayerActivity) {
-        o.f(discoverVideoPlayerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(discoverVideoPlayerActivity, "this$0");
         discoverVideoPlayerActivity.requestData();
     }
 
@@ -292,7 +296,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         if (nextPosition < (videoAdapter == null ? 0 : videoAdapter.getItemCount())) {
             RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.rv_video);
             if (recyclerView != null) {
-                recyclerView.w1(currentPosition + 1);
+                recyclerView.smoothScrollToPosition(currentPosition + 1);
             }
         }
     }
@@ -307,7 +311,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(8);
         ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(0);
         setupRecyclerView(discoverListData);
-        if (PrefUtils.getBooleanPref(this, o.m("pref_key_discover_video_guide_", LocaleUtils.localeCode), true)) {
+        if (PrefUtils.getBooleanPref(this, Intrinsics.stringPlus("pref_key_discover_video_guide_", LocaleUtils.localeCode), true)) {
             new VideoGuideDialog(this, 0).show();
         }
     }
@@ -367,7 +371,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
             };
             // ShopApp.isGo() selects which request class sends the call. Both get the same URL,
             // result type and callback.
-            e.b.a.l_2 jsonObjectApiRequest = ShopApp.isGo() ? new ApiRequest2<>(buildUpon.toString(), DiscoverListData.class, callback) : new ApiRequest<>(buildUpon.toString(), DiscoverListData.class, callback);
+            Request<DiscoverListData> jsonObjectApiRequest = ShopApp.isGo() ? new ApiRequest2<>(buildUpon.toString(), DiscoverListData.class, callback) : new ApiRequest<>(buildUpon.toString(), DiscoverListData.class, callback);
             RequestManager.getInstance().addRequest(jsonObjectApiRequest);
         }
     }
@@ -398,7 +402,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         DVideoPlayerManager.Companion.getInstanceHolder().releasePlayer();
         RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.rv_video);
         if (recyclerView != null) {
-            recyclerView.v();
+            recyclerView.clearOnScrollListeners();
         }
     }
 

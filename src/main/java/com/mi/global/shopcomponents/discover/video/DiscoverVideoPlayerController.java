@@ -18,7 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
-import com.bumptech.glide.load.q.c.i_2;
+import com.android.volley.Request;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.mi.dvideo.DVideoPlayer;
 import com.mi.dvideo.DVideoPlayerBaseController;
 import com.mi.global.shopcomponents.R;
@@ -186,8 +187,8 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
       VideoImageHelper videoImageHelper = VideoImageHelper.INSTANCE;
       ImageView imageView = (ImageView) findViewById(R.id.iv_video_entrance);
       VideoImageHelper
-          .loadImageWithDefaults(videoImageHelper, imageView, adImageUrl, 0,
-              new i_2(), 4, null);
+          .loadImage$default(videoImageHelper, imageView, adImageUrl, 0,
+              new CircleCrop(), 4, null);
       ((LinearLayout) findViewById(R.id.ll_video_entrance))
           .setOnClickListener(v -> {
             Intent intent = new Intent(activity, WebActivity.class);
@@ -209,8 +210,8 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
       VideoImageHelper videoImageHelper = VideoImageHelper.INSTANCE;
       ImageView imageView = (ImageView) findViewById(R.id.iv_video_entrance);
       VideoImageHelper
-          .loadImageWithDefaults(videoImageHelper, imageView, adImageUrl, 0,
-              new i_2(), 4, null);
+          .loadImage$default(videoImageHelper, imageView, adImageUrl, 0,
+              new CircleCrop(), 4, null);
       ((LinearLayout) findViewById(R.id.ll_video_entrance))
           .setOnClickListener(v -> {
             // Exactly one product opens its link directly. Two or more open the list dialog
@@ -679,7 +680,6 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
     stopTimer();
   }
 
-  @Override
   public void _$_clearFindViewByIdCache() {
 
   }
@@ -747,7 +747,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
     uri.appendQueryParameter("style", "discoveryvideo");
 
     // ShopApp.isGo() selects ApiRequest2 or ApiRequest. Both take the same URL, type and callback.
-    e.b.a.l_2 apiRequest = ShopApp.isGo() ?
+    Request<NewUpResult2> apiRequest = ShopApp.isGo() ?
         new ApiRequest2<NewUpResult2>(uri.toString(), NewUpResult2.class, callback)
         : new ApiRequest<NewUpResult2>(uri.toString(), NewUpResult2.class, callback);
     RequestManager.getInstance().addRequest(apiRequest);

@@ -3,17 +3,19 @@ package com.mi.global.shopcomponents.discover.video;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.o.p;
-import com.bumptech.glide.load.q.c.e_2;
-import com.bumptech.glide.load.q.c.g_2;
-import com.bumptech.glide.p.f_2;
-import com.bumptech.glide.p.k.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.util.UrlUtils;
 
-import i.g0.d.o;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -43,10 +45,10 @@ public final class VideoImageHelper {
             Long valueOf = Long.valueOf(hours);
             if (valueOf > 0) {
                 str = formatter.format("%02d:%02d:%02d", valueOf, Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-                o.e(str, "{\n            formatter.format(\"%02d:%02d:%02d\", hours, minutes, seconds).toString()\n        }");
+                Intrinsics.checkNotNullExpressionValue(str, "{\n            formatter.format(\"%02d:%02d:%02d\", hours, minutes, seconds).toString()\n        }");
             } else {
                 str = formatter.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-                o.e(str, "{\n            formatter.format(\"%02d:%02d\", minutes, seconds).toString()\n        }");
+                Intrinsics.checkNotNullExpressionValue(str, "{\n            formatter.format(\"%02d:%02d\", minutes, seconds).toString()\n        }");
             }
             return str;
         }
@@ -54,47 +56,47 @@ public final class VideoImageHelper {
     }
 
     /**
-     * Bit 4 of mask substitutes the default small placeholder and bit 8 a new g_2 transform. Other
+     * Bit 4 of mask substitutes the default small placeholder and bit 8 a new CenterCrop transform. Other
      * bits are ignored.
      */
-    public static void loadImage$default(VideoImageHelper videoImageHelper, ImageView imageView, String url, int placeholder, e_2 scaleType, int mask, Object marker) {
+    public static void loadImage$default(VideoImageHelper videoImageHelper, ImageView imageView, String url, int placeholder, BitmapTransformation scaleType, int mask, Object marker) {
         if ((mask & 4) != 0) {
             placeholder = DrawableRes.default_pic_small_inverse;
         }
         if ((mask & 8) != 0) {
-            scaleType = new g_2();
+            scaleType = new CenterCrop();
         }
         videoImageHelper.loadImage(imageView, url, placeholder, scaleType);
     }
 
-    private final void loadImageInternal(final ImageView imageView, String url, int placeholder, final e_2 scaleType) {
+    private final void loadImageInternal(final ImageView imageView, String url, int placeholder, final BitmapTransformation scaleType) {
         try {
             // The default placeholder is stretched with FIT_XY while loading. Only a successful
             // load replaces the scale type, so after a failure the view stays at FIT_XY.
             if (placeholder == DrawableRes.default_pic_small_inverse) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
-            com.bumptech.glide.p.g_2 options = new com.bumptech.glide.p.g_2().e0(placeholder).p0(scaleType);
-            o.e(options, "RequestOptions().placeholder(placeholder).transform(scaleType)");
-            c_2.x(imageView).r(url).b(options).o(new f_2<Drawable>() {
+            RequestOptions options = new RequestOptions().placeholder(placeholder).transform(scaleType);
+            Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().placeholder(placeholder).transform(scaleType)");
+            Glide.with(imageView).load(url).apply(options).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean d(p exception, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
 
                 // Once loaded, match the view's scale type to the transformation
                 @Override
-                public boolean f(Drawable drawable, Object model, h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
-                    if (scaleType instanceof com.bumptech.glide.load.q.c.h_2) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    if (scaleType instanceof CenterInside) {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                    } else if (scaleType instanceof g_2) {
+                    } else if (scaleType instanceof CenterCrop) {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     } else {
                         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     }
                     return false;
                 }
-            }).m(imageView);
+            }).into(imageView);
         } catch (Exception unused) {
         }
     }
@@ -106,9 +108,14 @@ public final class VideoImageHelper {
         return formatDuration(position) + '/' + formatDuration(duration);
     }
 
-    public final void loadImage(ImageView imageView, String url, int placeholder, e_2 scaleType) {
-        o.f(imageView, "imageView");
-        o.f(scaleType, "scaleType");
+    /** With the default small placeholder and a center-crop transform. */
+    public final void loadImage(ImageView imageView, String url) {
+        loadImage$default(this, imageView, url, 0, null, 12, null);
+    }
+
+    public final void loadImage(ImageView imageView, String url, int placeholder, BitmapTransformation scaleType) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(scaleType, "scaleType");
         try {
             // A null URL is passed on as an empty string before the http prefix and https rewrite
             // are applied.

@@ -114,7 +114,7 @@ class VideoProductListDialog(
             holder.itemView.apply {
                 // Null image, title or price values are shown as empty strings rather than failing
                 // the bind.
-                VideoImageLoader.loadImage(findViewById<ImageView>(ViewIds.iv_product), item?.imageUrl ?: "")
+                VideoImageHelper.INSTANCE.loadImage(findViewById<ImageView>(ViewIds.iv_product), item?.imageUrl ?: "")
                 findViewById<CustomTextView>(ViewIds.tv_product_name).text = item?.title ?: ""
                 findViewById<CustomTextView>(ViewIds.tv_product_price).text = item?.price ?: ""
                 // Hides the divider only under the last row, for example position 2 of 3 items.

@@ -3,22 +3,23 @@ package com.mi.global.shopcomponents.discover.video;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mi.dvideo.DVideoPlayer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 
-import i.g0.d.o;
+import kotlin.jvm.internal.Intrinsics;
 
 import wxc.android.logwriter.L;
 
 public final class VideoScrollListener extends RecyclerView.OnScrollListener {
-    final androidx.recyclerview.widget.s snapHelper;
+    final PagerSnapHelper snapHelper;
     final LinearLayoutManager manager;
     final DiscoverVideoPlayerActivity activity;
 
-    VideoScrollListener(androidx.recyclerview.widget.s snapHelper, LinearLayoutManager linearLayoutManager, DiscoverVideoPlayerActivity discoverVideoPlayerActivity) {
+    VideoScrollListener(PagerSnapHelper snapHelper, LinearLayoutManager linearLayoutManager, DiscoverVideoPlayerActivity discoverVideoPlayerActivity) {
         this.snapHelper = snapHelper;
         this.manager = linearLayoutManager;
         this.activity = discoverVideoPlayerActivity;
@@ -26,11 +27,11 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        o.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // start2 is called on every idle state, even when the settled item has not changed. The
         // tracking event fires only when the position changes.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            View view = snapHelper.h(manager);
+            View view = snapHelper.findSnapView(manager);
             if (view != null) {
                 final DiscoverVideoPlayerActivity discoverVideoPlayerActivity = activity;
                 final LinearLayoutManager linearLayoutManager = manager;
@@ -50,7 +51,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        o.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // This runs on every scroll step. requestData's loading flag stops duplicate requests, and
         // hasMore ends paging after a short page.
         if (activity.hasMore) {
