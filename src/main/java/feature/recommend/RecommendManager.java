@@ -126,6 +126,10 @@ public class RecommendManager {
 		return isPocoStore();
 	}
 
+	public static boolean useFlatCorners() {
+		return isPocoStore();
+	}
+
 	static class ImageTarget extends SimpleTarget<Bitmap> {
 		ImageBase view;
 

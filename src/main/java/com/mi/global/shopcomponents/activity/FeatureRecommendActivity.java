@@ -71,7 +71,7 @@ public final class FeatureRecommendActivity extends BaseActivity {
                 // Runs after the first layout, when rows have sizes, so the first exposure report
                 // covers what is really on screen. The listener removes itself so later layouts
                 // don't report again.
-                AnalyticsRecyclerView.reportExposure((AnalyticsRecyclerView) findViewById(ViewIds.rv_feature_recommend), null, 1, null);
+                ((AnalyticsRecyclerView) findViewById(ViewIds.rv_feature_recommend)).checkExposure(false);
                 ((AnalyticsRecyclerView) findViewById(ViewIds.rv_feature_recommend)).getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
@@ -123,7 +123,7 @@ public final class FeatureRecommendActivity extends BaseActivity {
             request = new ApiRequest<FeatureRecommendResult>(builder.toString(), FeatureRecommendResult.class, apiCallback);
         }
 
-        request.S("FeatureRecommendActivity");
+        request.setTag("FeatureRecommendActivity");
         RequestManager.getInstance()
                 .addRequest(request);
     }
@@ -153,12 +153,12 @@ public final class FeatureRecommendActivity extends BaseActivity {
      */
     public final void onetrackStat(String eventType, String c, int trackView, String e) {
         OneTrackAnalytics.Companion.getInstanceLazy().track((new TrackEvent.Builder())
-                .eventType(eventType)
-                .categoryId("7")
-                .trackC(c)
-                .position(trackView)
-                .trackE(e)
-                .activityName("FeatureRecommendActivity")
+                .setEventType(eventType)
+                .setTipRef("7")
+                .setTipView(c)
+                .setTipLevel(trackView)
+                .setTipSuffix(e)
+                .setPageClass("FeatureRecommendActivity")
                 .build());
     }
 
@@ -183,25 +183,25 @@ public final class FeatureRecommendActivity extends BaseActivity {
 
             // position + 1 reports the list row, counting the header.
             OneTrackAnalytics.Companion.getInstanceLazy().track((new TrackEvent.Builder())
-                    .eventType(eventClick)
-                    .categoryId("7")
-                    .trackC(c)
-                    .position(position + 1)
-                    .trackE(e)
-                    .goToUrl(String.valueOf(item == null ? null : item.goToUrl))
-                    .imageUrl(String.valueOf(item == null ? null : item.imgUrl))
-                    .productId(String.valueOf(item == null ? null : item.productId))
-                    .commodityId(String.valueOf(item == null ? null : item.commodityId))
-                    .elementName(elementName)
-                    .elementTitle(elementTitle)
-                    .moduleTitle(moduleTitle)
-                    .modulePos(modulePos)
-                    .alg(alg)
-                    .algVer(algVer)
-                    .algGroup(algGroup)
-                    .expId(expId)
-                    .version(version)
-                    .activityName("FeatureRecommendActivity")
+                    .setEventType(eventClick)
+                    .setTipRef("7")
+                    .setTipView(c)
+                    .setTipLevel(position + 1)
+                    .setTipSuffix(e)
+                    .setLink(String.valueOf(item == null ? null : item.goToUrl))
+                    .setAssetLink(String.valueOf(item == null ? null : item.imgUrl))
+                    .setProductId(String.valueOf(item == null ? null : item.productId))
+                    .setCommodityId(String.valueOf(item == null ? null : item.commodityId))
+                    .setElementName(elementName)
+                    .setElementTitle(elementTitle)
+                    .setModuleTitle(moduleTitle)
+                    .setModulePos(modulePos)
+                    .setAlg(alg)
+                    .setAlgVer(algVer)
+                    .setAlgGroup(algGroup)
+                    .setExpId(expId)
+                    .setVersion(version)
+                    .setPageClass("FeatureRecommendActivity")
                     .build());
         }
     }

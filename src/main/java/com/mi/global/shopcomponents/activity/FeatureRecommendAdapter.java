@@ -19,7 +19,7 @@ import com.mi.global.shopcomponents.newmodel.recommend.FeatureRecommendItem;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.util.UrlUtils;
 import com.mi.global.shopcomponents.widget.CustomTextView;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import app.image.glide.ImageLoaderHolder;
 import app.image.glide.ImageOptions;
@@ -144,16 +144,16 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
             // (position 1) gets 20 on top and the rest get 15. Only the last gets 20 at the
             // bottom; all others get 0.
             final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-            lp.rightMargin = b_2.b(15);
-            lp.leftMargin = b_2.b(15);
+            lp.rightMargin = DensityUtil.dp2px(15);
+            lp.leftMargin = DensityUtil.dp2px(15);
             if (position == 1) {
-                lp.topMargin = b_2.b(20);
+                lp.topMargin = DensityUtil.dp2px(20);
             } else {
-                lp.topMargin = b_2.b(15);
+                lp.topMargin = DensityUtil.dp2px(15);
             }
 
             if (position == items.size() - 1) {
-                lp.bottomMargin = b_2.b(20);
+                lp.bottomMargin = DensityUtil.dp2px(20);
             } else {
                 lp.bottomMargin = 0;
             }

@@ -69,7 +69,7 @@ public class DailyPickUtil {
         }else{
             if(mDailyPicks.size()>=3){
                 return true;
-            }else if(mDailyPicks.get(1).items!=null&& mDailyPicks.get(1).items.size()>1){
+            }else if(mDailyPicks.get(1).childItems!=null&& mDailyPicks.get(1).childItems.size()>1){
                 return true;
             }else {
                 return false;

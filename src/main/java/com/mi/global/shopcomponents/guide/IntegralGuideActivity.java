@@ -69,7 +69,7 @@ public final class IntegralGuideActivity extends BaseBridgeActivity {
          * There are four guide pages. The page count and the indicator dots both follow the length
          * of this list.
          */
-        private final List<Integer> imageResIds = i.a0.n.h(new Integer[]{DrawableRes.point_guide_a, DrawableRes.point_guide_b, DrawableRes.point_guide_c, DrawableRes.point_guide_d});
+        private final List<Integer> imageResIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{DrawableRes.point_guide_a, DrawableRes.point_guide_b, DrawableRes.point_guide_c, DrawableRes.point_guide_d});
 
         public GuidePagerAdapter(BaseBridgeActivity mActivity) {
             activity = mActivity;
@@ -189,7 +189,7 @@ public final class IntegralGuideActivity extends BaseBridgeActivity {
                         | View.SYSTEM_UI_FLAG_IMMERSIVE);
 
         setContentView(ShopResources.activity_guide);
-        GuideVersionHelper.setup(this);
+        GuideVersionHelper.saveGuideVersion(this);
 
         initView();
     }

@@ -123,7 +123,7 @@ public class UpdateSyncHelper {
             } else {
                 request = new ApiRequest<>(url, NewSyncResult.class, callbackWrapper);
             }
-            request.S("SyncRequestHelper");
+            request.setTag("SyncRequestHelper");
             RequestManager.getInstance().addRequest(request);
             // A launch event is tracked each time a check is queued, whatever the request's
             // outcome.

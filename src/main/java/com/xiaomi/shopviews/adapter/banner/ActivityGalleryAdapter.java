@@ -69,7 +69,7 @@ public class ActivityGalleryAdapter extends RecyclerView.Adapter<ActivityGallery
                 viewHolder.itemView.setVisibility(View.VISIBLE);
             }
             // 加载图片
-            ImageLoaderHolder.getInstance().displayImage(item.imageUrl, viewHolder.image);
+            ImageLoaderHolder.getInstance().displayImageWithDefaults(item.imageUrl, viewHolder.image);
             viewHolder.nameView.setText(item.title);
             // Every path sets tipView visibility because a recycled holder may still show a
             // previous item's tip.

@@ -215,7 +215,7 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
                 }
 
                 if (navigationItem != null){
-                    ImageLoaderHolder.getInstance().displayImage(navigationItem.imageUrl, topBg);
+                    ImageLoaderHolder.getInstance().displayImageWithDefaults(navigationItem.imageUrl, topBg);
                     galleryNavigationItem = navigationItem;
                     final int finalNavigation = navigation;
                     topBg.setOnClickListener(new View.OnClickListener() {

@@ -91,7 +91,7 @@ public class BannerSnapHelper {
             } else {
                 // Horizontal page n ends at n times the width minus n times the value computed
                 // from 7f. For example, width 1000 and a value of 20 put page 3 at 2940.
-                endPos =  recyclerView.getWidth() * pageIndex - cn.bingoogolapple.bgabanner.b_2.b(recyclerView.getContext(), 7f) * pageIndex;
+                endPos =  recyclerView.getWidth() * pageIndex - cn.bingoogolapple.bgabanner.BGABannerUtil.dp2px(recyclerView.getContext(), 7f) * pageIndex;
             }
             if (startPos != endPos) {
                 scrollAnimator.setIntValues(startPos, endPos);
@@ -186,7 +186,7 @@ public class BannerSnapHelper {
                 } else if (velocityX > 0) {
                     currentPage += 1;
                 }
-                endPos = currentPage * recyclerView.getWidth() - currentPage * cn.bingoogolapple.bgabanner.b_2.b(recyclerView.getContext(), 7f);
+                endPos = currentPage * recyclerView.getWidth() - currentPage * cn.bingoogolapple.bgabanner.BGABannerUtil.dp2px(recyclerView.getContext(), 7f);
             }
             // Targets are clamped at 0, but currentPage itself is not.
             if (endPos < 0)
@@ -219,7 +219,7 @@ public class BannerSnapHelper {
                             pageListener.onPageSelected(getCurrentPage());
                             currentPage = getCurrentPage();
                         }
-                        recyclerView.B1();
+                        recyclerView.stopScroll();
                     }
                 });
             } else {

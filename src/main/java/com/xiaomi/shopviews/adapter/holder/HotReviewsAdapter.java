@@ -15,7 +15,7 @@ import com.xiaomi.shopviews.model.item.AssemblyModel;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 import com.xiaomi.shopviews.widget.recycleview.AnalyticsRecyclerView;
 
-import lib.shop.views.R;
+import com.mi.global.shopcomponents.R;
 import feature.recommend.RecommendManager;
 
 import java.util.ArrayList;

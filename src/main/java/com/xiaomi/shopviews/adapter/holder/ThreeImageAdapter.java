@@ -22,7 +22,7 @@ import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
 import app.image.glide.ImageLoaderHolder;
 import app.image.glide.ImageOptions;
-import lib.shop.views.R;
+import com.mi.global.shopcomponents.R;
 import feature.recommend.RecommendManager;
 
 /**

@@ -25,14 +25,14 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             StaggeredGridLayoutManager.LayoutParams layoutParams =
                     (StaggeredGridLayoutManager.LayoutParams) lp;
-            // When f() is true the cell gets no offset at all.
-            if (layoutParams.f()) {
+            // When isFullSpan() is true the cell gets no offset at all.
+            if (layoutParams.isFullSpan()) {
                 return;
             }
 
-            // An even e() puts spacing on the left and an odd one on the right. With 20, one side
+            // An even getSpanIndex() puts spacing on the left and an odd one on the right. With 20, one side
             // gets 20px.
-            if (layoutParams.e() % 2 == 0) { // 判断是否是偶数项
+            if (layoutParams.getSpanIndex() % 2 == 0) { // 判断是否是偶数项
                 outRect.left = spacing; // space 大小自定义
             } else {
                 outRect.right = spacing;

@@ -60,7 +60,7 @@ public class HomeMinifyGalleryAdapter extends BasePagerAdapter<PanicBuyProduct> 
             // The author is inserted into a localized format string.
             from.setText(context.getString(StringIds.listitem_home_minify_gallery_viewpager_from_text, item.mCommentAuthor));
             name.setText(item.mProductName);
-            PriceTextHelper.setPrice(price, item.mProductPrice);
+            PriceTextHelper.setTextOrEmpty(price, item.mProductPrice);
 
             // The listener captures this item, so rebinding the view replaces it with a listener
             // for the new item.

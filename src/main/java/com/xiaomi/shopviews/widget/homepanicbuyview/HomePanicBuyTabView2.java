@@ -87,6 +87,16 @@ public class HomePanicBuyTabView2 extends HorizontalScrollView {
 		}
 	}
 
+	/** Stops the countdown of every tab. */
+	public void release() {
+		for (int i = 0; i < container.getChildCount(); i++) {
+			FlashTimerView timer = (FlashTimerView) container.getChildAt(i).findViewById(ResourceIds.count_down_view);
+			if (timer != null) {
+				timer.stop();
+			}
+		}
+	}
+
 	public void setItemViewText(int tab, String startTime, String remind) {
 		View view = container.getChildAt(tab);
 		if (view != null) {

@@ -280,7 +280,7 @@ public class HomePanicBuyView extends LinearLayout {
             // Every item shows the same action text.
             viewHolder.actionText.setText(actionText);
 
-            PriceTextHelper.bindPrice(viewHolder.priceText, viewHolder.marketPriceText, viewHolder.priceQiText, item);
+            PriceTextHelper.bindPriceViews(viewHolder.priceText, viewHolder.marketPriceText, viewHolder.priceQiText, item);
 
             viewHolder.itemView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -288,7 +288,7 @@ public class HomePanicBuyView extends LinearLayout {
                 }
             });
 
-            viewHolder.viewHelper.bind(item);
+            viewHolder.viewHelper.applyProductTag(item);
 
             // Visibility is set both ways because a reused holder may still be showing the
             // previous item's state.

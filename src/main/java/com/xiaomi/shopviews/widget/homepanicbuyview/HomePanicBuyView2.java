@@ -264,7 +264,7 @@ public class HomePanicBuyView2 extends LinearLayout {
                 viewHolder.titleText.setText(Html.fromHtml(item.mProductName));
             }
 
-            PriceTextHelper.bindPrice(viewHolder.priceText, viewHolder.marketPriceText, viewHolder.priceQiText, item);
+            PriceTextHelper.bindPriceViews(viewHolder.priceText, viewHolder.marketPriceText, viewHolder.priceQiText, item);
 
             viewHolder.itemView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -272,7 +272,7 @@ public class HomePanicBuyView2 extends LinearLayout {
                 }
             });
 
-            viewHolder.viewHelper.bind(item);
+            viewHolder.viewHelper.applyProductTag(item);
 
             // Visibility is reset both ways because holders are reused.
             if (TextUtils.isEmpty(item.mFavorDesc)) {

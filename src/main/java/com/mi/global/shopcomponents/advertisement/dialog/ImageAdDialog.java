@@ -48,7 +48,7 @@ public class ImageAdDialog extends Dialog {
         setContentView(ShopResources.dialog_advertisement_imagead);
         final SimpleDraweeView imageView = (SimpleDraweeView) findViewById(ViewIds.iv_advertisement_image_ad);
         // The final size is set in onFinalImageSet, once the real image dimensions are known.
-        ImageLoader2.loadImage(imageAdData.imageUrl, imageView, null, 0, 0,
+        ImageLoader2.loadUrlWithOptions(imageAdData.imageUrl, imageView, null, 0, 0,
                 new BaseControllerListener<ImageInfo>() {
                     @Override
                     public void onFailure(String id, Throwable throwable) {

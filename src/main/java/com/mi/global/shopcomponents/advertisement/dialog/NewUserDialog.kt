@@ -35,7 +35,7 @@ class NewUserDialog(context: Context, private val newComerData: NewComerData?) :
 
         // With no image url, nothing is loaded and no expose event is sent.
         newComerData?.img?.let { url ->
-            ImageLoader2.loadImage(
+            ImageLoader2.loadUrlWithOptions(
                 url,
                 findViewById(ViewIds.iv_new_user_img),
                 null,

@@ -15,7 +15,7 @@ public class DomainResult extends BaseResult {
      * Initialised so decode can append. A message without tag 3 yields an empty list.
      */
     @SerializedName(value = "data")
-    public ArrayList<DomainModel> domainModels = new ArrayList<>();
+    public ArrayList<DomainHttpDnsModel> domainModels = new ArrayList<>();
 
     public DomainResult() {
     }
@@ -26,7 +26,7 @@ public class DomainResult extends BaseResult {
     }
 
     /**
-     * Each tag 3 adds one DomainModel in wire order. errno and errmsg are never set here, because
+     * Each tag 3 adds one DomainHttpDnsModel in wire order. errno and errmsg are never set here, because
      * tags 1 and 2 fall to the skip branch.
      */
     public static DomainResult decode(ProtoReader reader) throws IOException {
@@ -42,7 +42,7 @@ public class DomainResult extends BaseResult {
 
             switch (tag) {
                 case 3:
-                    result.domainModels.add(DomainModel.decode(reader));
+                    result.domainModels.add(DomainHttpDnsModel.decode(reader));
                     break;
                 default:
                     reader.peekFieldEncoding().rawProtoAdapter().decode(reader);

@@ -93,7 +93,7 @@ public class AppForceUpdateDialog extends Dialog {
             item.mFeatureImage = imgUrl;
             v.setTag(item);
             // The inflated view's root must be a SimpleDraweeView, or this cast throws.
-            ImageLoader2.displayImage(imgUrl, (SimpleDraweeView) v);
+            ImageLoader2.loadImage(imgUrl, (SimpleDraweeView) v);
         }
 
         @Override
