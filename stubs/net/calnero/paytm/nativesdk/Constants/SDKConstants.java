@@ -9,4 +9,6 @@ public final class SDKConstants {
     public static final String BODY = "body";
     public static final String OTP = "otp";
     public static final String SUCCESS_RESULT_ID = "0000";
+    /** Result code of the bank page when the page asks the app to show its error message. */
+    public static final int SHOW_ALERT = 3;
 }

@@ -7,6 +7,11 @@ public class ResultInfo2 implements Serializable {
     private String resultCode;
     private String resultMsg;
 
+    public ResultInfo2(String resultCode, String resultMsg) {
+        this.resultCode = resultCode;
+        this.resultMsg = resultMsg;
+    }
+
     public String getResultCode() {
         return resultCode;
     }

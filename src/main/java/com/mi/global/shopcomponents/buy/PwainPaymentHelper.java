@@ -78,7 +78,7 @@ public class PwainPaymentHelper {
         Log.d("PWAINCallback",message);
         // Posting to the main thread lets this be called from any thread. The application context
         // keeps the toast independent of the fragment's activity.
-        DelayedTask.runOnMainThread(new Runnable() {
+        DelayedTask.post(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(ShopApp.getInstance(),message,Toast.LENGTH_LONG).show();

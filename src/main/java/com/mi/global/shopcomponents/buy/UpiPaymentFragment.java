@@ -390,7 +390,7 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                activity.getSupportFragmentManager().W0();
+                activity.getSupportFragmentManager().popBackStack();
             }
         }
         return installedApps;
@@ -975,7 +975,7 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
                 if (supportFragmentManager == null) {
                     continue;
                 }
-                supportFragmentManager.W0();
+                supportFragmentManager.popBackStack();
             }
         }
     }
@@ -1025,7 +1025,7 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
                 if (supportFragmentManager == null) {
                     continue;
                 }
-                supportFragmentManager.W0();
+                supportFragmentManager.popBackStack();
             }
         }
         if (!isActivityAlive()) {
@@ -1050,7 +1050,7 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
             if (activity2 != null) {
                 FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    supportFragmentManager.W0();
+                    supportFragmentManager.popBackStack();
                 }
             }
         }

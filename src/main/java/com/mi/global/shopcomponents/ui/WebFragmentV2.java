@@ -133,6 +133,8 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
     public FrameLayout webViewContainer;
 
     public boolean needClearHistory = false;
+    /** Set once the page has reported a pay result through MiPayCommand. */
+    public boolean payResultReturned = false;
     private boolean hasNetwork = NetworkUtils.isNetWorkConnected(ShopApp.getInstance());
     private Boolean fromCart =false;
 

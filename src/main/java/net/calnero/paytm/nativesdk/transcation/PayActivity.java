@@ -25,9 +25,13 @@ import androidx.annotation.Keep;
 import androidx.appcompat.app.ActionBar;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.mi.global.shopcomponents.R;
 
-import e.b.a.n;
-import e.b.a.s;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
 
 import easypay.listeners.WebClientListener;
 import easypay.manager.PaytmAssist;
@@ -41,7 +45,6 @@ import java.util.Map;
 import net.calnero.paytm.nativesdk.Constants.SDKConstants;
 import net.calnero.paytm.nativesdk.NativeSdk;
 import net.calnero.paytm.nativesdk.PaytmSDK;
-import net.calnero.paytm.nativesdk.R;
 import net.calnero.paytm.nativesdk.Utils.LogUtility;
 import net.calnero.paytm.nativesdk.Utils.SDKUtility;
 import net.calnero.paytm.nativesdk.app.ErrorType;
@@ -50,7 +53,7 @@ import net.calnero.paytm.nativesdk.common.view.activity.BaseActivity;
 import net.calnero.paytm.nativesdk.paymethods.model.processtransaction.BankFormItem;
 
 @Keep
-public class PayActivity extends BaseActivity implements WebClientListener, n.b_2, n.a_2 {
+public class PayActivity extends BaseActivity implements WebClientListener, Response.Listener<Object>, Response.ErrorListener {
     /**
      * Runs in the loaded page after the callback URL finishes. The object name HTMLOUT and the
      * method processResponse must match the JsBridge registration in initWebView. It reads the
@@ -77,7 +80,7 @@ public class PayActivity extends BaseActivity implements WebClientListener, n.b_
         }
         Intent intent = new Intent("kill");
         intent.putExtra("save_activity", "none");
-        b.o.a.a_2.b(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
         mAlertDialog.dismiss();
     }
 
@@ -286,7 +289,7 @@ public class PayActivity extends BaseActivity implements WebClientListener, n.b_
                 onTransactionResponse();
                 Intent intent = new Intent("kill");
                 intent.putExtra("save_activity", "none");
-                b.o.a.a_2.b(getApplicationContext()).d(intent);
+                LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
                 finish();
             }
         } catch (Exception e) {
@@ -447,7 +450,7 @@ public class PayActivity extends BaseActivity implements WebClientListener, n.b_
         setContentView(R.layout.activity_pay_layout);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m();
+            actionBar.hide();
         }
         initWebView();
     }
@@ -466,7 +469,7 @@ public class PayActivity extends BaseActivity implements WebClientListener, n.b_
     }
 
     @Override
-    public void onErrorResponse(s error) {
+    public void onErrorResponse(VolleyError error) {
         onTransactionResponse();
     }
 
@@ -507,7 +510,7 @@ public class PayActivity extends BaseActivity implements WebClientListener, n.b_
             }
             LogUtility.log(PayActivity.class.getSimpleName(), response);
             try {
-                TransactionResponse responseObject = new e.f.e.f_2().j(response, TransactionResponse.class);
+                TransactionResponse responseObject = new Gson().fromJson(response, TransactionResponse.class);
                 if (responseObject != null
                         && responseObject.getRetryAllowed() != null
                         && responseObject.getRetryAllowed()

@@ -12,7 +12,7 @@ import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.util.thread.DelayedTask;
 import com.mi.multimonitor.CrashReport;
 
-import e.b.a.s;
+import com.android.volley.VolleyError;
 
 import net.calnero.paytm.nativesdk.DataSource.utils.AUTH_MODE;
 import net.calnero.paytm.nativesdk.PaytmSDK;
@@ -20,7 +20,7 @@ import net.calnero.paytm.nativesdk.Utils.Server;
 import net.calnero.paytm.nativesdk.app.PaytmSDKCallbackListener;
 import net.calnero.paytm.nativesdk.p.b.a.b_2;
 import net.calnero.paytm.nativesdk.paymethods.datasource.PaymentMethodDataSource;
-import net.calnero.paytm.nativesdk.transcation.model.a_2;
+import net.calnero.paytm.nativesdk.transcation.model.TransactionInfo;
 
 /**
  * Every callback reports the outcome to the activity given to init, so init must run first and
@@ -37,7 +37,7 @@ public class PaytmPaymentHandler implements PaytmSDKCallbackListener {
         String cardBin = cardNumber.substring(0, 6);
         PaytmSDK.getPaymentsHelper().fetchBinDetails(cardBin, new PaymentMethodDataSource.Callback<b_2>() {
             @Override
-            public void onErrorResponse(s volleyError, b_2 binDetails) {
+            public void onErrorResponse(VolleyError volleyError, b_2 binDetails) {
                 ((ConfirmActivity) activity).hideLoading();
                 Log.e("", "");
             }
@@ -149,7 +149,7 @@ public class PaytmPaymentHandler implements PaytmSDKCallbackListener {
     }
 
     @Override
-    public void onTransactionResponse(a_2 transactionInfo) {
+    public void onTransactionResponse(TransactionInfo transactionInfo) {
         // Only result code "01" counts as success; a null response or any other code takes the
         // failure path.
         if (transactionInfo != null && transactionInfo.getResultInfo() != null && "01".equals(transactionInfo.getResultInfo().getResultCode())) {

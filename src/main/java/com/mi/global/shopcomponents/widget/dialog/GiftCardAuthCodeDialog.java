@@ -60,7 +60,7 @@ public class GiftCardAuthCodeDialog extends Dialog {
       codeImg.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          ImageLoader2.evictFromCache(ApiUrls.getAuthCodeUrl());
+          ImageLoader2.evict(ApiUrls.getAuthCodeUrl());
           ImageLoader2.loadImage(ApiUrls.getAuthCodeUrl(), codeImg);
         }
       });

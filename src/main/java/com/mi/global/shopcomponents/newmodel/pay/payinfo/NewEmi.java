@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import okio.Buffer;
@@ -48,7 +49,7 @@ public class NewEmi {
     }
 
 
-    public static NewEmi decode(byte[] bytes) {
+    public static NewEmi decode(byte[] bytes) throws IOException {
         Buffer buffer = new Buffer().write(bytes);
         return decode(new ProtoReader(buffer));
     }
@@ -57,7 +58,7 @@ public class NewEmi {
      * The handled tags are 1 to 9 and 11. Tag 10 has no case and falls to the default skip. An
      * absent min reads as 0 and an absent enable reads as false.
      */
-    public static NewEmi decode(ProtoReader reader) {
+    public static NewEmi decode(ProtoReader reader) throws IOException {
         NewEmi object = new NewEmi();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1; ) {
