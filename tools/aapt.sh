@@ -95,7 +95,7 @@ mkdir -p "$GEN" "$OUT/assets" "$T/test-classes/com/android/tools"
 rm -rf "$T/app"; mkdir -p "$T/app"; cp -r src/main/res "$T/app/res"; fix_res "$T/app"
 python3 tools/gen_public.py "$T/app/res" src/main/java > "$T/app/res/values/public.xml"
 res=(-S "$T/app/res")
-pkgs=()
+pkgs=(com.mi.global.bbs)  # the community module's code uses its own R
 for d in "$T"/aar/*/; do
   d=${d%/}
   [ -f "$d/AndroidManifest.xml" ] || continue

@@ -2,6 +2,8 @@ package com.mi.global.bbs.inter;
 
 import android.os.Handler;
 
+import com.mi.global.shopcomponents.loader.BaseResult;
+
 /**
  * Five abstract methods, so implementers must supply all; no lambda form.
  */

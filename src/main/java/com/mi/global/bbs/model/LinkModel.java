@@ -2,16 +2,18 @@ package com.mi.global.bbs.model;
 
 import com.mi.global.bbs.base.BaseActivity;
 
-import e.o.a.e.a_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import g.b.l_2;
-import g.b.z.g_2;
-import g.b.z.o;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
-import l.c.c_2;
-import l.c.i.f_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 public class LinkModel {
     public String title;
@@ -26,26 +28,26 @@ public class LinkModel {
      * The result goes to linkDispatcher.
      */
     public static void loadByUrl(BaseActivity activity, String url, LinkDispatcher linkDispatcher){
-        l_2.just(url)
-                .map(new o<String, LinkModel>() {
+        Observable.just(url)
+                .map(new Function<String, LinkModel>() {
                     @Override
                     public LinkModel apply(String s) throws IOException {
-                        f_2 document = c_2.a(s).get();
-                        String imagePath = document.m1()
-                                .a1("img")
+                        Document document = Jsoup.connect(s).get();
+                        String imagePath = document.body()
+                                .select("img")
                                 .first()
-                                .f("src");
+                                .attr("src");
 
                         LinkModel linkModel = new LinkModel();
                         linkModel.firstImagePath = imagePath;
-                        linkModel.title = document.s1();
+                        linkModel.title = document.title();
                         return linkModel;
                     }
                 })
-                .subscribeOn(g.b.e0.a_2.b())
-                .observeOn(g.b.w.b.a_2.a())
-                .compose(activity.bindUntilEvent(a_2.DESTROY))
-                .subscribe(new g_2<LinkModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new Consumer<LinkModel>() {
                     @Override
                     public void accept(LinkModel s) {
 
@@ -54,7 +56,7 @@ public class LinkModel {
                             linkDispatcher.onDispatch(s);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
 

@@ -10,7 +10,7 @@ public class MainActivity extends WebActivity {
     /** The community site; the setting {@code bbs.server} points it elsewhere (e.g. a local server). */
     static final String BBS_HOST = "https://c.mi.com/";
 
-    static String getBaseUrl() {
+    public static String getBaseUrl() {
         String base = System.getProperty("bbs.server", BBS_HOST);
         return base.endsWith("/") ? base : base + "/";
     }

@@ -1,0 +1,29 @@
+package com.mi.global.bbs.ui.checkin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.mi.global.bbs.http.UrlAction;
+import com.mi.global.bbs.ui.MainActivity;
+import com.mi.global.bbs.ui.WebActivity;
+
+/**
+ * The community's daily check-in: the medal centre page of the community site, where the
+ * check-in and the medals it earns are.
+ */
+public class SignActivity extends WebActivity {
+
+    public static void jump(Context context) {
+        Intent intent = new Intent(context, SignActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected String getPageUrl() {
+        return MainActivity.getBaseUrl() + UrlAction.MEDAL_CENTER;
+    }
+}
