@@ -23,7 +23,7 @@ import app.LayoutResources;
 import app.StringIds;
 import app.dialog.TradeInDialog;
 
-import support.content.broadcast.AnalyticsTracker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zenvotra.tradeinsdk.util.DeviceButtonListener;
 import com.zenvotra.tradeinsdk.util.DeviceButtonMonitor;
@@ -80,14 +80,14 @@ public class ButtonDetectionActivity extends Laku6BaseActivity implements View.O
         alertDialog.setTitle("Yakin keluar Tes Fungsi?");
         alertDialog.setMessage("Sayang lho sudah sampai sini. Jika keluar, kamu harus ikuti proses dari awal.");
         alertDialog.setCancelable(false);
-        alertDialog.setStyle2("positive_negative");
+        alertDialog.setDialogType("positive_negative");
         alertDialog.setButtons("Keluar", "Nggak Deh",new TradeInDialog.DialogListener() {
             @Override
             public void onPositive(TradeInDialog dialog) {
                 dialog.dismiss();
 
 
-                AnalyticsTracker.getInstance(getApplicationContext()).sendBroadcast(
+                LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(
                         new Intent("zenvotra-gtm")
                                 .putExtra("page","cek fungsi trade in")
                                 .putExtra("action","click back")
@@ -134,7 +134,7 @@ public class ButtonDetectionActivity extends Laku6BaseActivity implements View.O
         final int progress = getIntent().getIntExtra(TestingActivity.ProgressCurrentTest, 0);
 
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.m();
+        if (actionBar != null) actionBar.hide();
         TextView title = (TextView)findViewById(IdResources.top_custom_title);
         title.setText(getString(StringIds.zenvotra_trade_in_automated_test_title));
 

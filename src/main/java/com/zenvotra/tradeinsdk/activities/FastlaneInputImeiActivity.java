@@ -18,7 +18,7 @@ import app.IdResources;
 import app.LayoutResources;
 import app.StringIds;
 import app.dialog.TradeInDialog;
-import lib.tradein.core.util.ViewUtils;
+import app.util.ViewUtils;
 import app.network.TradeInSdk;
 
 import org.json.JSONObject;
@@ -59,7 +59,7 @@ public class FastlaneInputImeiActivity extends Laku6BaseActivity implements View
         dialog.setTitle("Error");
         dialog.setMessage(errorMessage);
         dialog.setCancelable(false);
-        dialog.setButtonStyle("normal_positive");
+        dialog.setDialogType("normal_positive");
         // The positive button only dismisses the dialog (see showError). The "Batal" button does
         // nothing.
         dialog.setButtons(getResources().getString(StringIds.zenvotra_trade_in_error_text_button_no_internet_connection), "Batal", dialogListener);
@@ -115,7 +115,7 @@ public class FastlaneInputImeiActivity extends Laku6BaseActivity implements View
         try {
             ActionBar mActionBar = getSupportActionBar();
             if (mActionBar != null) {
-                mActionBar.m();
+                mActionBar.hide();
             }
         } catch (Exception e) {
         }

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.IdResources;
 import app.LayoutResources;
-import lib.tradein.core.util.ViewUtils;
+import app.util.ViewUtils;
 import app.network.BitmapLoadTask;
 import app.network.SocketManager;
 import app.network.TradeInSdk;
@@ -176,7 +176,7 @@ public class GradeResultErrorActivity extends Laku6BaseActivity implements View.
         try {
             ActionBar mActionBar = getSupportActionBar();
             if (mActionBar != null) {
-                mActionBar.m();
+                mActionBar.hide();
             }
         } catch (Exception e) {
             e.printStackTrace();

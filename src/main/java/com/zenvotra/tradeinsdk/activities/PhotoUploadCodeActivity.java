@@ -32,7 +32,7 @@ import app.StringIds;
 import app.dialog.TradeInDialog;
 import app.network.SocketManager;
 import app.network.TradeInSdk;
-import tradein.sdk.core.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
@@ -63,7 +63,7 @@ public class PhotoUploadCodeActivity extends Laku6BaseActivity implements Sensor
         public void run() {
             ActionBar actionBar = PhotoUploadCodeActivity.this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m();
+                actionBar.hide();
             }
             // IMMERSIVE_STICKY needs API 19, so on API 16–18 the whole decor view is hidden
             // instead.
@@ -140,7 +140,7 @@ public class PhotoUploadCodeActivity extends Laku6BaseActivity implements Sensor
             String buttonPos = "Bagikan Link";
             String buttonNeg = "";
 
-            dialog.setStyle2(style);
+            dialog.setDialogType(style);
             dialog.setButtons(buttonPos, buttonNeg, new TradeInDialog.DialogListener() {
                 @Override
                 public void onPositive(TradeInDialog dialog) {
@@ -317,7 +317,7 @@ public class PhotoUploadCodeActivity extends Laku6BaseActivity implements Sensor
     private void initViews() {
         try {
             ActionBar actionBar = getSupportActionBar();
-            if (actionBar != null) actionBar.m();
+            if (actionBar != null) actionBar.hide();
         } catch (Exception e) {
             e.printStackTrace();
         }

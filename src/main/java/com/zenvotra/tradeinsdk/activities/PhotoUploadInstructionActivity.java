@@ -23,14 +23,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sdk.tradein.core.R;
+import app.R;
 import app.ui.adapter.StepAdapter;
 import app.dialog.TradeInDialog;
-import sdk.tradein.core.model.InstructionStep;
+import app.model.InstructionStep;
 import app.network.BitmapLoadTask;
 import app.network.SocketManager;
 import app.network.TradeInSdk;
-import sdk.tradein.core.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
@@ -114,7 +114,7 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
     try {
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.m();
+        actionBar.hide();
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -170,7 +170,7 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
     errDialog.setMessageColor(Color.GRAY);
     errDialog.setBoldButtons(true);
     errDialog.setCancelable(false);
-    errDialog.setButtonStyle("normal_positive");
+    errDialog.setDialogType("normal_positive");
     errDialog.setButtons("OK, mengerti", "", new TradeInDialog.DialogListener() {
       @Override
       public void onPositive(TradeInDialog dialog) {
@@ -221,7 +221,7 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
    */
   private void recordShareTime() {
     long time = new Timestamp(System.currentTimeMillis()).getTime();
-    long regTime = tradeInSdk.getRegTime();
+    long regTime = sdk.getRegTime();
 
     boolean outside = true;
     if (regTime != 0) {
@@ -234,7 +234,7 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
     }
 
     if (outside) {
-      tradeInSdk.saveRegTime(time);
+      sdk.saveRegTime(time);
     }
   }
 
@@ -242,7 +242,7 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
     Log.d(logTag, "getBctToken CALLED");
     showLoading();
 
-    tradeInSdk.getBctToken(new TradeInSdk.ResultCallback() {
+    sdk.getBctToken(new TradeInSdk.ResultCallback() {
       @Override
       public void onSuccess(JSONObject obj) {
 
@@ -307,16 +307,16 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
     tracker.sendBroadcast(intent);
 
     // Disconnects the shared socket so it stops delivering codes after this screen closes.
-    tradeInSdk.broadcastBackAction();
+    sdk.broadcastBackAction();
     uploadManager.disconnect();
-    tradeInSdk.broadcastBackAction();
+    sdk.broadcastBackAction();
     finish();
   }
 
   private void openWaitingReview() {
     // Formats in the device's default time zone and locale.
     String startReviewTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    tradeInSdk.saveStartReviewTime(startReviewTime);
+    sdk.saveStartReviewTime(startReviewTime);
 
     Intent intent = new Intent(this, WaitingReviewActivity.class);
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -389,7 +389,7 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_photo_upload_instruction);
-    tradeInSdk.saveLastStep("photo-upload-code-activity");
+    sdk.saveLastStep("photo-upload-code-activity");
     this.activity = this;
 
     this.setupInstructionSteps();

@@ -32,7 +32,7 @@ import app.dialog.TradeInDialog;
 import app.dialog.TradeInWebDialog;
 import app.network.SocketManager;
 import app.network.TradeInSdk;
-import tradein.sdk.core.util.ViewUtils;
+import app.util.ViewUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,7 +64,7 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
             if (actionBar != null) {
                 // Any exception from the action bar call is printed and swallowed, so view setup
                 // continues.
-                actionBar.m();
+                actionBar.hide();
             }
         }catch (Exception e) { e.printStackTrace();}
 
@@ -427,19 +427,19 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
         TradeInWebDialog dialog = new TradeInWebDialog(ReviewResultActivity.this);
         dialog.setAnimateDismiss(true);
         dialog.setCancelable(false);
-        dialog.setStyle3("positive_negative");
-        // Only the negative handler submits for review; the positive one just closes the dialog.
+        dialog.setDialogType("positive_negative");
+        // Only "Lanjut" (the positive handler) submits for review; "Kembali" just closes the dialog.
         dialog.setButtons("Lanjut", "Kembali", new TradeInWebDialog.WebDialogListener() {
             @Override
             public void onPositive(TradeInWebDialog dialog) {
                 dialog.dismiss();
+                ViewUtils.setVisibility(progressOverlay, View.VISIBLE);
+                submitForReview();
             }
 
             @Override
             public void onNegative(TradeInWebDialog dialog) {
                 dialog.dismiss();
-                ViewUtils.setVisibility(progressOverlay, View.VISIBLE);
-                submitForReview();
             }
         });
         dialog.show();
@@ -752,7 +752,7 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
             dialog.setTitle("Tidak Dapat Melanjutkan");
             dialog.setMessage(message);
             dialog.setCancelable(false);
-            dialog.setStyle2("normal_positive");
+            dialog.setDialogType("normal_positive");
             dialog.setButtons("Ok", "Batal", new TradeInDialog.DialogListener() {
                 @Override
                 public void onPositive(TradeInDialog dialog) {
@@ -774,7 +774,7 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
         dialog.setTitle("Error");
         dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setStyle2("normal_positive");
+        dialog.setDialogType("normal_positive");
         // The positive label comes from a string resource; the negative label is fixed.
         dialog.setButtons(this.getResources().getString(StringIds.zenvotra_trade_in_error_text_button_no_internet_connection), "Batal", listener);
         dialog.show();

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tradein.sdk.R;
+import app.R;
 import app.ui.adapter.GameItemAdapter;
 import app.dialog.TradeInDialog;
 
@@ -139,7 +139,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
     private void hideBars() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m();
+            actionBar.hide();
         }
         hidePending = false;
         // Drops any pending action bar show so it cannot undo this hide. The system UI flags are
@@ -160,7 +160,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
         int yellowCount = 0;
         for(int i = 0; i < totalCountItem; i++) {
             RecyclerView recyclerView = ((RecyclerView) findViewById(R.id.rvNumbers));
-            GameItemAdapter.GameItemViewHolder viewHolder = (GameItemAdapter.GameItemViewHolder) recyclerView.b0(i);
+            GameItemAdapter.GameItemViewHolder viewHolder = (GameItemAdapter.GameItemViewHolder) recyclerView.findViewHolderForLayoutPosition(i);
 
 
             View childView = viewHolder.infoText;
@@ -180,7 +180,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
     private void showActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.z();
+            actionBar.show();
         }
     }
 
@@ -228,7 +228,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
             cancelCountdown();
 
             // Handle touch event
-            View childView = ((RecyclerView) findViewById(R.id.rvNumbers)).U(event.getX(), event.getY());
+            View childView = ((RecyclerView) findViewById(R.id.rvNumbers)).findChildViewUnder(event.getX(), event.getY());
             if (childView != null) {
                 // The tag is what allTilesTouched counts. Hiding the tile shows the user it is
                 // done.

@@ -34,7 +34,7 @@ import app.sensor.SensorTrigger;
 import app.ui.adapter.TestExpandableAdapter;
 import app.ui.adapter.TestListAdapter;
 import app.util.ViewUtils;
-import b.o.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class TestingActivity extends Laku6BaseActivity {
             // screen still loads.
             ActionBar actionBar = getSupportActionBar();
             if(actionBar != null){
-                actionBar.m();
+                actionBar.hide();
             }
 
             ImageView back_button = findViewById(R.id.top_custom_back_button);
@@ -185,7 +185,7 @@ public class TestingActivity extends Laku6BaseActivity {
 
         progressOverlay = findViewById(R.id.progress_overlay);
 
-        a_2.b(this).d(new Intent("zenvotra-gtm")
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("zenvotra-gtm")
                 .putExtra("page", "cek fungsi trade in")
                 .putExtra("action", "view cek fungsi")
                 .putExtra("value", ""));
@@ -241,7 +241,7 @@ public class TestingActivity extends Laku6BaseActivity {
                 }
 
                 if (child_index != -1) {
-                    a_2.b(TestingActivity.this).d(new Intent("zenvotra-gtm")
+                    LocalBroadcastManager.getInstance(TestingActivity.this).sendBroadcast(new Intent("zenvotra-gtm")
                             .putExtra("page", "cek fungsi trade in")
                             .putExtra("action", "click ulangi")
                             .putExtra("value", testItems.get(child_index).id));
@@ -283,7 +283,7 @@ public class TestingActivity extends Laku6BaseActivity {
                 @Override
                 public void onNegative(TradeInDialog dialog) {
                     dialog.dismiss();
-                    a_2.b(TestingActivity.this).d(new Intent("zenvotra-gtm")
+                    LocalBroadcastManager.getInstance(TestingActivity.this).sendBroadcast(new Intent("zenvotra-gtm")
                             .putExtra("page", "cek fungsi trade in")
                             .putExtra("action", "click back")
                             .putExtra("value", ""));
@@ -325,7 +325,7 @@ public class TestingActivity extends Laku6BaseActivity {
         }
         try {
             if (status) {
-                a_2.b(this).d(new Intent("zenvotra-gtm")
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("zenvotra-gtm")
                         .putExtra("page", "cek fungsi trade in")
                         .putExtra("action", "click " + testItems.get(currentIndex).id)
                         .putExtra("value", "success"));
@@ -333,7 +333,7 @@ public class TestingActivity extends Laku6BaseActivity {
                 setItemStatus(currentIndex, "pass");
             }
             else {
-                a_2.b(this).d(new Intent("zenvotra-gtm")
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("zenvotra-gtm")
                         .putExtra("page", "cek fungsi trade in")
                         .putExtra("action", "click " + testItems.get(currentIndex).id)
                         .putExtra("value", "lewati"));
@@ -554,7 +554,7 @@ public class TestingActivity extends Laku6BaseActivity {
     }
 
     private void retryTest(int index) {
-        a_2.b(this).d(new Intent("zenvotra-gtm")
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("zenvotra-gtm")
                 .putExtra("page", "cek fungsi trade in")
                 .putExtra("action", "click ulangi")
                 .putExtra("value", testItems.get(index).id));
@@ -721,7 +721,7 @@ public class TestingActivity extends Laku6BaseActivity {
             @Override
             public void onSuccess(JSONObject object) {
 
-                a_2.b(TestingActivity.this).d(new Intent("zenvotra-gtm")
+                LocalBroadcastManager.getInstance(TestingActivity.this).sendBroadcast(new Intent("zenvotra-gtm")
                         .putExtra("page", "cek fungsi trade in")
                         .putExtra("action", "click lanjut cek fisik")
                         .putExtra("value", ""));

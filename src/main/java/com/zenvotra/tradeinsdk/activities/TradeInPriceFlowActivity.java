@@ -15,9 +15,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.cardview.widget.CardView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.tradein.sdk.R;
+import app.R;
 import app.network.TradeInSdk;
-import com.tradein.sdk.util.ViewUtils;
+import app.util.ViewUtils;
 
 import org.json.JSONObject;
 
@@ -168,7 +168,7 @@ public class TradeInPriceFlowActivity extends Laku6BaseActivity implements View.
         try {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m();
+                actionBar.hide();
             }
         } catch (Exception e) {
         }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.tradein.sdk.R;
+import app.R;
 import app.dialog.TradeInDialog;
 
 /**
@@ -154,7 +154,7 @@ public class VibrateTestActivity extends Laku6BaseActivity implements View.OnCli
         // Set up custom hide top bar
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m();
+            actionBar.hide();
         }
 
         final TextView topCustomTitle = findViewById(R.id.top_custom_title);

@@ -18,7 +18,7 @@ import app.LayoutResources;
 import app.StringIds;
 import app.network.BitmapLoadTask;
 import app.network.TradeInSdk;
-import tradein.sdk.app.util.ViewUtils;
+import app.util.ViewUtils;
 
 import org.json.JSONObject;
 
@@ -94,7 +94,7 @@ public class WaitingLimboActivity extends Laku6BaseActivity implements View.OnCl
         // modify the action bar
         try {
             ActionBar actionBar = getSupportActionBar();
-            if (actionBar != null) actionBar.m();
+            if (actionBar != null) actionBar.hide();
         } catch (Exception e) {}
 
         // modify the custom toolbar

@@ -19,7 +19,7 @@ import app.StringIds;
 import app.network.BitmapLoadTask;
 import app.network.SocketManager;
 import app.network.TradeInSdk;
-import tradein.sdk.app.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -403,7 +403,7 @@ public class WaitingReviewActivity extends Laku6BaseActivity {
         // modify the action bar
         try {
             ActionBar actionBar = getSupportActionBar();
-            if (actionBar != null) actionBar.m();
+            if (actionBar != null) actionBar.hide();
             // modify the custom toolbar
             ImageView customBackButton = findViewById(IdResources.top_custom_back_button);
             customBackButton.setVisibility(View.GONE);
