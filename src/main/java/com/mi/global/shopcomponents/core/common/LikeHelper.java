@@ -268,7 +268,7 @@ public final class LikeHelper implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PhotoGameState.CommonConfigHelper config = PhotoGameState.CommonConfigHelper.INSTANCE;
+        PhotoGameState.CommonConfigHelper config = PhotoGameState.CommonConfigHelper.instance;
         if (!config.isPeriodLikeEnabled()) {
             return;
         }

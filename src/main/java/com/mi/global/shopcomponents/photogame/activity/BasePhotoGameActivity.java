@@ -340,16 +340,16 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
      * photoDevice keep their values from the previous photo. They are read before the phone-limit
      * check, so they are filled even when no limit applies.
      */
-    private boolean checkPhoneAllowed(String uriPath) throws FileNotFoundException {
+    private boolean checkPhoneAllowed(String uriPath) throws IOException {
         if(TextUtils.isEmpty(uriPath)){
             return false;
         }
         //获取在jpg图片中的手机型号等exif信息
-        b.k.a.a_2 file = new b.k.a.a_2(uriPath != null ? uriPath : "");
-        photoDevice = file.d("Model");
-        photoWidth = file.d("ImageWidth");
-        photoHeight = file.d("ImageLength");
-        int orientation = file.e("Orientation", 1);
+        androidx.exifinterface.media.ExifInterface file = new androidx.exifinterface.media.ExifInterface(uriPath != null ? uriPath : "");
+        photoDevice = file.getAttribute("Model");
+        photoWidth = file.getAttribute("ImageWidth");
+        photoHeight = file.getAttribute("ImageLength");
+        int orientation = file.getAttributeInt("Orientation", 1);
         // Orientation 6 or 8 means the image is stored rotated a quarter turn, so width and height
         // are swapped to give the upright size. For example, a stored 4000x3000 image with value 6
         // is reported as 3000 wide and 4000 high.
@@ -511,7 +511,7 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
                 intent.putExtras(bundle);
                 this.startActivity(intent);
             }else {
-                CommonDialog.Companion.getInstance().setConvertListener(new ConvertListener() {
+                CommonDialog.Companion.create().setConvertListener(new ConvertListener() {
                     @Override
                     public void convertView(DialogViewHolder holder, BaseBottomDialog dialogFragment) {
 
@@ -522,9 +522,9 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
                         holder.setText(ViewIds.tv_tips_title,getString(StringResources.photogame_game_not_meet_phone_type_title));
                         holder.setText(ViewIds.tv_tips_detail,getString(StringResources.photogame_game_not_meet_phone_type_desc));
                     }
-                }).setGravity(ShopResources.photogame_upload_failed).setCornerRadius(30).show(getSupportFragmentManager());
+                }).setLayoutId(ShopResources.photogame_upload_failed).setCornerRadius(30).show(getSupportFragmentManager());
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             PhotoGameImageHelper helper = PhotoGameImageHelper.INSTANCE;
             String msg = getString(StringResources.mis_error_image_not_exist);
             helper.showToast(this, msg);
@@ -550,8 +550,8 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
                 PhotoGameState state = PhotoGameState.instance;
                 // A null result resets the user id to null and the upload count to 0. Errors leave
                 // the state unchanged.
-                state.setUserId(result == null ? null : Long.valueOf(result.id));
-                state.setUploadNum(result == null ? 0 : result.upload_num);
+                state.setSelfUid(result == null ? null : Long.valueOf(result.id));
+                state.setUploadedCount(result == null ? 0 : result.upload_num);
             }
 
             @Override
@@ -604,7 +604,7 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
     }
 
     public final void showGiftDrawDialog(final PrizeBean result) {
-        CommonDialog.Companion.getInstance().setConvertListener(new ConvertListener() {
+        CommonDialog.Companion.create().setConvertListener(new ConvertListener() {
 
             @Override
             public void convertView(final DialogViewHolder holder, final BaseBottomDialog dialogFragment) {
@@ -645,7 +645,7 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
                 }
 
             }
-        }).setGravity(ShopResources.photogame_gift_draw).setStyle(StyleIds.PhotoGameDialogFull).setLayout(-1, -1)
+        }).setLayoutId(ShopResources.photogame_gift_draw).setStyle(StyleIds.PhotoGameDialogFull).setLayout(-1, -1)
                 .show(getSupportFragmentManager());
         PhotoGameImageHelper.trackEventWithDefaults(PhotoGameImageHelper.INSTANCE, "gift_dialog", "show", null, 4, null);
     }
@@ -696,7 +696,7 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
             this.compStatusList =compStatusList;
         }
         // Kept in a field so handlePhotoPath can dismiss it once a photo passes the check.
-        uploadDialog = CommonDialog.Companion.getInstance().setConvertListener(new ConvertListener() {
+        uploadDialog = CommonDialog.Companion.create().setConvertListener(new ConvertListener() {
             @Override
             public void convertView(DialogViewHolder dialogViewHolder, BaseBottomDialog baseBottomDialog) {
                 dialogViewHolder.setVisible(ViewIds.ll_take_photo, bean.photo_graph==1);
@@ -719,7 +719,7 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
                     return null;
                 });
             }
-        }).setGravity(ShopResources.photogame_upload_work).setStyle(StyleIds.PhotoGameDialogFull).setLayout(-1, -1)
+        }).setLayoutId(ShopResources.photogame_upload_work).setStyle(StyleIds.PhotoGameDialogFull).setLayout(-1, -1)
                 .show(getSupportFragmentManager());
     }
 }

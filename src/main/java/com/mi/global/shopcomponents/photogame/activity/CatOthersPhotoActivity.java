@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.load.q.c.p;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.mi.global.shopcomponents.DrawableRes;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
@@ -33,7 +33,7 @@ import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper;
 import com.mi.global.shopcomponents.core.common.PhotoGameState;
 import com.mi.global.shopcomponents.core.common.RxBus;
 import com.mi.global.shopcomponents.core.common.ShareHelper;
-import com.mi.global.shopcomponents.core.view.ExpandHelper;
+import com.mi.global.shopcomponents.dialog.PhotoDetailDialog;
 import com.mi.global.shopcomponents.loader.BaseResult;
 import com.mi.global.shopcomponents.photogame.model.PhotoInfoBean;
 import com.mi.global.shopcomponents.photogame.widget.ExpandableTextView;
@@ -178,7 +178,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         this.photoId = data == null ? -1L : data.id;
         PhotoGameImageHelper imageHelper = PhotoGameImageHelper.INSTANCE;
         ImageView photoView = (ImageView)this.findViewById(ViewIds.iv_photo);
-        PhotoGameImageHelper.loadImageWithDefaults$default(imageHelper, photoView, data == null ? null : data.url, 0, 0.0F, false, new p(), 28, null);
+        PhotoGameImageHelper.loadImageWithDefaults(imageHelper, photoView, data == null ? null : data.url, 0, 0.0F, false, new FitCenter(), 28, null);
         ImageView avatarView = (ImageView)this.findViewById(ViewIds.iv_user_avatar);
         // The avatar is loaded after layout because its corner radius is half the measured width,
         // and that width is 0 before layout.
@@ -206,7 +206,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
 
         descView.setText(desc);
         ((ExpandableTextView)this.findViewById(ViewIds.tv_photo_desc)).setVisibility(TextUtils.isEmpty(data == null ? null : data.desc) ? 8 : 0);
-        ExpandHelper.Companion expandHelper = ExpandHelper.Companion;
+        PhotoDetailDialog.PhotoDetailDialogHelper expandHelper = PhotoDetailDialog.PhotoDetailDialogHelper;
         ExpandableTextView expandableDesc = (ExpandableTextView)this.findViewById(ViewIds.tv_photo_desc);
         ImageView expandToggle = (ImageView)this.findViewById(ViewIds.iv_expand_toggle);
         expandHelper.bindExpandable(expandableDesc, expandToggle);
@@ -266,12 +266,12 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             avatar = data.avatar;
         }
 
-        PhotoGameImageHelper.loadImageWithDefaults$default(imageHelper, avatarView, avatar, DrawableRes.icon_usercentral_default_head, ((ImageView)activity.findViewById(ViewIds.iv_user_avatar)).getMeasuredWidth() / 2.0F, false, null, 48, null);
+        PhotoGameImageHelper.loadImageWithDefaults(imageHelper, avatarView, avatar, DrawableRes.icon_usercentral_default_head, ((ImageView)activity.findViewById(ViewIds.iv_user_avatar)).getMeasuredWidth() / 2.0F, false, null, 48, null);
     }
 
     private static final void onAvatarClick(CatOthersPhotoActivity activity, PhotoInfoBean data, View view) {
         OthersPhotoListActivity.Companion.start(activity, data == null ? null : Long.valueOf(data.id));
-        PhotoGameImageHelper.trackEventWithDefaults$default(PhotoGameImageHelper.INSTANCE, "cat_others_photo", "avatar_click", null, 4, null);
+        PhotoGameImageHelper.trackEventWithDefaults(PhotoGameImageHelper.INSTANCE, "cat_others_photo", "avatar_click", null, 4, null);
     }
 
     /**
@@ -279,7 +279,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
      * still bound. Null URLs become empty strings.
      */
     private final void setupShareSection(String shareUrl) {
-        PhotoGameState.ShareConfig shareConfig = PhotoGameState.ShareConfig.instance;
+        PhotoGameState.ShareHelper shareConfig = PhotoGameState.ShareHelper.instance;
         if (shareConfig.getSocialList().isEmpty()) {
             ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(8);
         } else {

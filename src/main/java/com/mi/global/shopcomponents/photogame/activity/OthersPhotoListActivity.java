@@ -48,7 +48,7 @@ public final class OthersPhotoListActivity extends BasePhotoGameActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitle(PhotoGameState.TitleHelper.INSTANCE.getOtherPersonTitle());
+        setTitle(PhotoGameState.TitleHelper.instance.getOtherPersonTitle());
 
         // The "uid" extra written by start() is passed through unchanged.
         PhotoListFragment fragment = PhotoListFragment.Companion.newInstance(
@@ -57,8 +57,8 @@ public final class OthersPhotoListActivity extends BasePhotoGameActivity {
         );
 
 
-        getSupportFragmentManager().m()
-                .r(ViewIds.fl_content, fragment)
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(ViewIds.fl_content, fragment)
+                .commit();
     }
 }

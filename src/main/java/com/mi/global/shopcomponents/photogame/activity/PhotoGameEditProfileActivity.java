@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.load.q.c.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mi.global.shopcomponents.ColorRes;
@@ -107,7 +107,7 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
 
 
         //Copy list
-        List<UploadPhotoPageBean.UploadInfoItemsBean> items = PhotoGameState.UploadPageHelper.INSTANCE.getPersonalInfo().getItems();
+        List<UploadPhotoPageBean.UploadInfoItemsBean> items = PhotoGameState.UploadPageHelper.instance.getPersonalInfo().getConfig();
         // The items are copied into a local list, because buildInfoViews() later removes the
         // region entry from it.
         if (items != null) {
@@ -125,7 +125,7 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
      * once.
      */
     private void showRegionDialog() {
-        RegionSelectDialog.factory.create()
+        RegionSelectDialog.RegionSelectDialogFactory.newInstance()
                 .withCancelable(true)
                 .withBottomAligned(true)
                 .withHorizontalMargin(8)
@@ -208,9 +208,9 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
         emptyLoadingView.startLoading(false);
         // The activity id is sent as the "atag" query parameter. The update request sends it again
         // in the body.
-        Uri uri = Uri.parse(ApiUrls.INSTANCE.getUserInfoUrl())
+        Uri uri = Uri.parse(ApiUrls.userInfoUrl)
                 .buildUpon()
-                .appendQueryParameter("atag", PhotoGameState.INSTANCE.getActivityId())
+                .appendQueryParameter("atag", PhotoGameState.instance.getActivityId())
                 .build();
         JsonBodyRequest<UserInfoBean> request = new JsonBodyRequest<>(uri.toString(), UserInfoBean.class,
                 new ApiCallback<UserInfoBean>() {
@@ -245,25 +245,25 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
                 String code = selectedRegion.code;
                 if (TextUtils.isEmpty(code == null ? null : code.trim())) {
                     needsInput = true;
-                    PhotoGameImageHelper.INSTANCE.loadImageWithDefaults(
+                    PhotoGameImageHelper.loadImage(
                             findViewById(ViewIds.iv_region),
                             region.icon.special,
                             0,
                             0,
                             false,
-                            new h_2()
+                            new CenterInside()
                     );
                     ((CustomTextView) findViewById(ViewIds.tv_select_region)).setTextColor(ContextCompat.getColor(this, ColorRes.message_red));
 
                     findViewById(ViewIds.region_layout).setBackgroundColor(ContextCompat.getColor(this, ColorRes.upload_uninput_background_color));
                 } else {
-                    PhotoGameImageHelper.INSTANCE.loadImageWithDefaults(
+                    PhotoGameImageHelper.loadImage(
                             findViewById(ViewIds.iv_region),
                             region.icon.normal,
                             0,
                             0,
                             false,
-                            new h_2()
+                            new CenterInside()
                     );
                     ((CustomTextView) findViewById(ViewIds.tv_select_region)).setTextColor(ContextCompat.getColor(this, ColorRes.link_text_color));
 
@@ -313,16 +313,16 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
             item.addProperty("type", itemView.getmType());
             item.addProperty("is_must", itemView.getmNeedInput() ? 1 : 0);
             item.addProperty("character_num", itemView.getMaxCharacterNumInput());
-            infoArray.o(item);
+            infoArray.add(item);
         }
         Map<String, Object> beans = new LinkedHashMap<>();
-        beans.put("atag", PhotoGameState.INSTANCE.getActivityId());
+        beans.put("atag", PhotoGameState.instance.getActivityId());
         // userId stays 0 unless the user info response supplied an id.
         beans.put("id", userId);
         // The region code may be null when no region was chosen and the region is optional.
         beans.put("region", selectedRegion.code);
         beans.put("info", infoArray);
-        JsonBodyRequest<UserInfoUpdateResult> request = new JsonBodyRequest<>(ApiUrls.INSTANCE.getUserInfoUrl(), UserInfoUpdateResult.class, beans,
+        JsonBodyRequest<UserInfoUpdateResult> request = new JsonBodyRequest<>(ApiUrls.userInfoUrl, UserInfoUpdateResult.class, beans,
                 new ApiCallback<UserInfoUpdateResult>() {
                     @Override
                     public void showError(int status, String message) {
@@ -351,7 +351,7 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
         // The image is deferred until layout, because the measured width, used here halved, is 0
         // before then.
         PhotoGameImageHelper.INSTANCE.runOnLayout(findViewById(ViewIds.iv_header_image), () -> {
-            PhotoGameImageHelper.INSTANCE.loadImageWithDefaults(
+            PhotoGameImageHelper.loadImage(
                     findViewById(ViewIds.iv_header_image),
                     data == null ? null : data.avatar,
                     DrawableRes.icon_usercentral_default_head,
@@ -410,13 +410,13 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
             // Only the first "region" item is treated specially.
             if ("region".equals(bean == null ? null : bean.type)) {
                 mustRegionItem = bean;
-                PhotoGameImageHelper.INSTANCE.loadImageWithDefaults(
+                PhotoGameImageHelper.loadImage(
                         findViewById(ViewIds.iv_region),
                         bean.icon.normal,
                         0,
                         0,
                         false,
-                        new h_2()
+                        new CenterInside()
                 );
                 ((CustomTextView) findViewById(ViewIds.tv_select_region)).setText(bean.title);
                 // The required marker shows only when the region is mandatory and no region name
@@ -461,7 +461,7 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
             itemView.setId(View.generateViewId());
             itemViews.add(itemView);
             contentLayout.addView(itemView);
-            constraintSet.c(contentLayout);
+            constraintSet.clone(contentLayout);
             if (index == 0) {
                 // TOP(3) of the first field is tied to BOTTOM(4) of the divider. With only one
                 // field, only this branch runs, so the field gets no bottom anchor and keeps its
@@ -472,7 +472,7 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
                 // The last field is also pinned to the parent bottom (parent id 0) with a 28dp
                 // margin, and its separator line is hidden.
                 constraintSet.connect(itemView.getId(), 4, 0, 4);
-                constraintSet.o(itemView.getId(), 4, (int) PhotoGameImageHelper.INSTANCE.dpToPx(this, 28.0f));
+                constraintSet.setMargin(itemView.getId(), 4, (int) PhotoGameImageHelper.INSTANCE.dpToPx(this, 28.0f));
                 itemView.setLineVisibility(false);
             } else {
                 constraintSet.connect(itemView.getId(), 3, topId, 4);
@@ -481,10 +481,10 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
             // START(6) and END(7) are tied to the parent so the field spans the full width.
             constraintSet.connect(itemView.getId(), 6, 0, 6);
             constraintSet.connect(itemView.getId(), 7, 0, 7);
-            constraintSet.g(itemView.getId(), -2);
-            constraintSet.h(itemView.getId(), 0);
+            constraintSet.constrainHeight(itemView.getId(), -2);
+            constraintSet.constrainWidth(itemView.getId(), 0);
             topId = itemView.getId();
-            constraintSet.a(contentLayout);
+            constraintSet.applyTo(contentLayout);
         }
 
         // The scroll view is shown only after the content layout has run, so the fields appear
