@@ -14,9 +14,9 @@ import java.util.WeakHashMap;
 
 /**
  * Part J: the photo challenge. Its games (competitions, each with stages that open and close
- * uploads), the photos users entered (with review status and likes) and the lists the challenge's
- * tabs show: games, the collection of approved photos, a user's own page, deleting a photo and the
- * prize tasks. The replies use the challenge's envelope {"code":0,"msg":"","data":...}.
+ * uploads), the photos users entered (with review status and likes), the challenge's settings
+ * (/home/pageconf, with its tabs) and the lists those tabs show: games, the collection of approved
+ * photos, a user's own page, deleting a photo, the prize tasks and the rules page. The replies use the challenge's envelope {"code":0,"msg":"","data":...}.
  *
  * The games and a few photos are set up when the server starts, with their times set against the
  * server clock: game 1 is open, game 2 opens in five days, game 3 has closed. Signed-in users are
@@ -153,11 +153,135 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
 
     @Override
     public void register(ShopServer.Routes routes) {
+        routes.add("/home/pageconf", PhotoGameEndpoints::pageConf);
+        routes.add("/photogame/rules", call -> ShopServer.Reply.html("<html><head><title>Rules</title></head><body>"
+                + "<h1>Rules</h1><p>Enter up to " + UPLOAD_LIMIT + " photos while a game is open.</p>"
+                + "<a id=\"done\" href=\"" + call.url("/photogame/exit") + "\">Done</a></body></html>"));
         routes.add("/photogame/complist", PhotoGameEndpoints::compList);
         routes.add("/photogame/collection", PhotoGameEndpoints::collection);
         routes.add("/photogame/personpage", PhotoGameEndpoints::personPage);
         routes.add("/photogame/deletephoto", PhotoGameEndpoints::deletePhoto);
         routes.add("/photogame/prizeinfo", PhotoGameEndpoints::prizeInfo);
+    }
+
+    /**
+     * The challenge's settings (ConfigApiBean): the current period (open for a day past and ten to
+     * come), the tabs under the home screen (home, my photos, prizes and the rules page; the app
+     * adds the games tab), the collection menu (each game, newest or most liked first), the prize
+     * page and the share channels.
+     */
+    static ShopServer.Reply pageConf(ShopServer.Call call) {
+        State s = state(call.data);
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> period = new LinkedHashMap<>();
+        period.put("start", now - DAY);
+        period.put("end", now + 10 * DAY);
+        period.put("period_id", "p1");
+        period.put("upload", 1);
+        period.put("like", 1);
+        period.put("del", 1);
+        period.put("bottom_guide", 1);
+        Map<String, Object> uploadLimit = new LinkedHashMap<>();
+        uploadLimit.put("num", UPLOAD_LIMIT);
+        uploadLimit.put("for_one_comp", 0);
+        Map<String, Object> general = new LinkedHashMap<>();
+        general.put("bg", "#ffffff");
+        general.put("upload_limit", uploadLimit);
+        general.put("period", java.util.Collections.singletonList(period));
+        general.put("social", java.util.Arrays.asList("third_platform_fb", "third_platform_wa", "third_platform_cl"));
+
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        tabs.add(guide("home", "Home", ""));
+        tabs.add(guide("myphoto", "My photos", ""));
+        tabs.add(guide("myprize", "Prizes", call.url("/photogame/prize")));
+        tabs.add(guide("web", "Rules", call.url("/photogame/rules")));
+        List<Map<String, Object>> menus = new ArrayList<>();
+        for (Game g : s.games.values()) {
+            Map<String, Object> menu = menu(g.cid, g.name);
+            menu.put("sub", java.util.Arrays.asList(menu("1", "Newest"), menu("2", "Most liked")));
+            menus.add(menu);
+        }
+        Map<String, Object> title = new LinkedHashMap<>();
+        title.put("copywriting", "Collections");
+        title.put("show", 1);
+        Map<String, Object> collections = new LinkedHashMap<>();
+        collections.put("title", title);
+        collections.put("menu_list", menus);
+        Map<String, Object> second = new LinkedHashMap<>();
+        second.put("title", "Photo challenge");
+        second.put("bottom_guide", tabs);
+        second.put("collections", collections);
+
+        Map<String, Object> games = new LinkedHashMap<>();
+        games.put("show", 1);
+        games.put("title", "Games");
+        games.put("top_bar_img", call.url("/img/photogame/games.png"));
+        Map<String, Object> selfPhotos = new LinkedHashMap<>();
+        selfPhotos.put("show", 1);
+        selfPhotos.put("title", "My photos");
+        selfPhotos.put("note", "Photos are shown to others once they are approved");
+
+        Map<String, Object> conf = new LinkedHashMap<>();
+        conf.put("general", general);
+        conf.put("home_2nd_screen", second);
+        conf.put("comp_model", games);
+        conf.put("self_photos_page", selfPhotos);
+        conf.put("prize_info", prizePage(call));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("version", "1");
+        out.put("conf", conf);
+        out.put("share_api", call.url("/photogame/share"));
+        return ok(out);
+    }
+
+    private static Map<String, Object> guide(String type, String text, String link) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put("copywriting", text);
+        m.put("link", link);
+        return m;
+    }
+
+    private static Map<String, Object> menu(String id, String name) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cid", id);
+        m.put("property", id);
+        m.put("name", name);
+        m.put("show", 1);
+        return m;
+    }
+
+    /** The prize page's look; its task_list has one picture per task that prizeinfo reports. */
+    private static Map<String, Object> prizePage(ShopServer.Call call) {
+        Map<String, Object> header = new LinkedHashMap<>();
+        header.put("bg_img", call.url("/img/photogame/prize.png"));
+        header.put("main_title", "Win coupons");
+        header.put("sub_title", "Enter photos and collect likes");
+        Map<String, Object> color = new LinkedHashMap<>();
+        color.put("theme", "#FFCC00");
+        color.put("content", "#FFFFFF");
+        color.put("text", "#333333");
+        color.put("task_text", "#333333");
+        color.put("task_process", "#FF6700");
+        List<Map<String, Object>> taskList = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            taskList.add(java.util.Collections.singletonMap("prize_img", call.url("/img/photogame/task" + i + ".png")));
+        }
+        Map<String, Object> coupon = new LinkedHashMap<>();
+        coupon.put("task_list", taskList);
+        coupon.put("act_btn", "Keep liking");
+        Map<String, Object> ad = new LinkedHashMap<>();
+        ad.put("img_url", call.url("/img/photogame/ad.png"));
+        ad.put("link", call.url("/photogame/rules"));
+        Map<String, Object> footer = new LinkedHashMap<>();
+        footer.put("tc_link", call.url("/photogame/rules"));
+        footer.put("ad_space", ad);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("header", header);
+        page.put("color", color);
+        page.put("coupon", coupon);
+        page.put("footer", footer);
+        return page;
     }
 
     /** Every game with its stages; upload_num counts the signed-in user's photos in it. */
