@@ -36,7 +36,7 @@ public final class ShopServer {
     static final String[] PARTS = {
             "CoreEndpoints", "HomeEndpoints", "WebEndpoints", "CatalogEndpoints", "CartEndpoints",
             "CheckoutEndpoints", "FlashSaleEndpoints", "UserEndpoints", "ReviewEndpoints",
-            "PhotoGameEndpoints", "CommunityEndpoints", "TradeInEndpoints", "AnalyticsEndpoints",
+            "PhotoGameEndpoints", "PhotoGameUserEndpoints", "CommunityEndpoints", "TradeInEndpoints", "AnalyticsEndpoints",
     };
 
     /** Implemented by each XxxEndpoints class (public, no-argument constructor). */
