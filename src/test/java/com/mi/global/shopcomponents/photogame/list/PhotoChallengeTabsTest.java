@@ -1,0 +1,212 @@
+package com.mi.global.shopcomponents.photogame.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.core.common.PhotoGameState;
+import com.mi.global.shopcomponents.dialog.CommonDialog;
+import com.mi.global.shopcomponents.photogame.activity.PhotoGameActivity;
+import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
+import com.mi.shopserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The tabs of the photo challenge screen, filled from the shop server stand-in: the collection,
+ * the games, my photos (with deleting one and its detail dialog), the prize tasks and the rules
+ * page. The server's settings give the tabs home, my photos, games, prizes and rules, in that
+ * order; user 10001 has one approved photo and one in review in the open game. Tests that need the
+ * user sign in before the challenge opens, as its tabs load when the screen builds them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoChallengeTabsTest {
+    private static final int HOME = 0, MY_PHOTOS = 1, GAMES = 2, PRIZES = 3, RULES = 4;
+
+    private String base;
+    private PhotoGameActivity screen;
+
+    @Before
+    public void startServer() {
+        base = TestServer.start();
+        PhotoGameState.instance.clear();
+        PhotoGameState.instance.setActivityId(null);
+    }
+
+    private void openChallenge() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoGameActivity.class)
+                .putExtra(PhotoGameActivity.ARGS_URL, base + "/photogame/challenge?atag=t1");
+        screen = Screens.open(PhotoGameActivity.class, intent);
+        TestServer.await(() -> pager() != null && pager().getAdapter() != null);
+    }
+
+    @After
+    public void close() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        PhotoGameState.instance.clear();
+        ShopServer.stop();
+    }
+
+    private ViewPager pager() {
+        return screen.findViewById(ViewIds.vp_pager);
+    }
+
+    /** Shows the tab at index and returns its page once the page's view is there. */
+    private <T extends Fragment> T tab(int index, Class<T> type) {
+        pager().setCurrentItem(index, false);
+        T[] found = (T[]) new Fragment[1];
+        TestServer.await(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && f.getArguments() != null
+                        && f.getArguments().getInt("position", -1) == index) {
+                    found[0] = type.cast(f);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    private void signIn() {
+        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
+    }
+
+    @Test
+    public void homeTabListsTheApprovedPhotosOfTheFirstGame() {
+        openChallenge();
+        PhotoHomeFragment home = tab(HOME, PhotoHomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(ViewIds.rv_photo);
+        // header + the two approved photos of game 1 + footer; the one in review is not shown
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        TextView first = bind(list, 1).itemView.findViewById(ViewIds.tv_photo_title);
+        assertEquals("Tram stop", first.getText().toString());
+    }
+
+    @Test
+    public void gamesTabListsEveryGameAndTellsWhenOneHasNotStarted() {
+        openChallenge();
+        GameListFragment games = tab(GAMES, GameListFragment.class);
+        RecyclerView list = games.requireView().findViewById(ViewIds.rv_game);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+
+        RecyclerView.ViewHolder nightSky = bind(list, 2);
+        assertEquals("Night sky", ((TextView) nightSky.itemView.findViewById(ViewIds.tv_game_name)).getText().toString());
+        nightSky.itemView.performClick();
+        assertEquals("This game has not started yet", ShadowToast.getTextOfLatestToast());
+
+        bind(list, 3).itemView.performClick();
+        assertEquals("This game has ended", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myPhotosShowsPhotosInReviewAndDeletingOneUpdatesTheCounts() {
+        signIn();
+        openChallenge();
+        PhotoListFragment mine = tab(MY_PHOTOS, PhotoListFragment.class);
+        RecyclerView list = mine.requireView().findViewById(ViewIds.rv_photo);
+        // header + the photo in review + the approved one + footer
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        RecyclerView.ViewHolder header = bind(list, 0);
+        assertEquals("2/5", ((TextView) header.itemView.findViewById(ViewIds.tv_photo_total_count)).getText().toString());
+
+        RecyclerView.ViewHolder approved = bind(list, 2);
+        assertEquals("Market lights", ((TextView) approved.itemView.findViewById(ViewIds.tv_photo_title)).getText().toString());
+        approved.itemView.findViewById(ViewIds.iv_photo_delete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        CommonDialog confirm = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommonDialog) confirm = (CommonDialog) f;
+        }
+        assertNotNull(confirm);
+        confirm.requireView().findViewById(ViewIds.tv_yes_delete).performClick();
+
+        TestServer.await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("1/5", ((TextView) header.itemView.findViewById(ViewIds.tv_photo_total_count)).getText().toString());
+        assertEquals("0", ((TextView) header.itemView.findViewById(ViewIds.tv_photo_like_total_count)).getText().toString());
+        assertEquals(1, PhotoGameState.instance.getUploadedCount());
+    }
+
+    @Test
+    public void tappingAnApprovedOwnPhotoOpensItsDetailDialog() {
+        signIn();
+        openChallenge();
+        PhotoListFragment mine = tab(MY_PHOTOS, PhotoListFragment.class);
+        RecyclerView list = mine.requireView().findViewById(ViewIds.rv_photo);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+
+        // a photo in review cannot be opened
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        bind(list, 1).itemView.performClick();
+        assertTrue(before == ShadowDialog.getLatestDialog());
+
+        bind(list, 2).itemView.performClick();
+        android.app.Dialog detail = ShadowDialog.getLatestDialog();
+        assertTrue(detail != null && detail != before);
+        assertTrue(detail.isShowing());
+        assertEquals("Market lights", ((TextView) detail.findViewById(ViewIds.tv_photo_title)).getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(ViewIds.tv_photo_like_num)).getText().toString());
+    }
+
+    @Test
+    public void prizeTabShowsHowFarEachTaskHasCome() {
+        signIn();
+        openChallenge();
+        PrizeFragment prizes = tab(PRIZES, PrizeFragment.class);
+        RecyclerView list = prizes.requireView().findViewById(ViewIds.rv_prize);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        RecyclerView.ViewHolder entered = bind(list, 0);
+        assertEquals(View.VISIBLE, entered.itemView.findViewById(ViewIds.iv_prize_task_already_grab).getVisibility());
+        RecyclerView.ViewHolder likes = bind(list, 1);
+        assertEquals("Collect 5 likes", ((TextView) likes.itemView.findViewById(ViewIds.cv_prize_task_title)).getText().toString());
+        assertEquals("1", ((TextView) likes.itemView.findViewById(ViewIds.cv_prize_task_process)).getText().toString());
+        assertEquals(View.VISIBLE, likes.itemView.findViewById(ViewIds.iv_prize_info_lock).getVisibility());
+    }
+
+    @Test
+    public void rulesPageLoadsAndItsExitLinkClosesTheChallenge() {
+        openChallenge();
+        // The web tab takes only links with a named host, and the stand-in's address is an IP, so
+        // the tab's page is added here the way the tab's pager would make it.
+        WebFragment rules = WebFragment.Factory.newInstance(base + "/photogame/rules", RULES);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rules).commitNow();
+        WebView web = rules.requireView().findViewById(ViewIds.browser);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/photogame/rules"));
+
+        boolean handled = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ApiUrls.exitUrl());
+        assertTrue(handled);
+        assertTrue(((FragmentActivity) screen).isFinishing());
+    }
+}
