@@ -116,7 +116,7 @@ public class ReviewListAcitvity extends BaseActivity implements
             }
         });
         toReviewedFragment = ToReviewedFragment.newInstance();
-        reviewedFragment = ReviewedFragment.newInstance();
+        reviewedFragment = ReviewedFragment.Companion.newInstance();
         fragments.add(toReviewedFragment);
         fragments.add(reviewedFragment);
         // The to-review title starts with countToReview, which is 0 here. processTitle rewrites it

@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.camera.CameraActivity;
 import com.mi.global.shopcomponents.imageselector.ImageSelector;
 import com.mi.global.shopcomponents.imageselector.adapter.PickedPathAdapter;
+import com.mi.global.shopcomponents.model.orderreview.ReviewSubmitResult;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.mi.global.shopcomponents.request.ApiCallback;
 import com.mi.global.shopcomponents.request.ApiRequest;
@@ -36,8 +38,9 @@ import java.util.Map;
  * "commentId" of a product (no rating then), 0 writes a first review. The pictures and videos come
  * from the review camera or the gallery. Submitting checks every item (a low rating needs a
  * reason, the text needs the length rule of ReviewSubmitAdapter), then sends the items one by one;
- * once all are accepted the screen closes with RESULT_OK, on a refusal it shows the server's
- * message and stays.
+ * once all are accepted the screen closes with submit_success 102 (submit_success_type 103 for an
+ * additional review) and has_unevaluated, which ReviewListAcitvity hands to the tab that opened it;
+ * on a refusal it shows the server's message and stays.
  */
 public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAdapter.SubmitListener,
         ReviewPhotoOrVideoSelectDialog.ReviewPhotoOrVideoSelectSelectListener {
@@ -51,6 +54,13 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
     private ReviewSubmitAdapter mAdapter;
     private PickedPathAdapter mPickingAdapter;
     private boolean mSubmitting;
+    /** Whether the buyer still has products to review, as the last accepted submit says. */
+    private boolean mUnevaluated = true;
+
+    /** The reply to one submitted review. */
+    static class SubmitReply extends BaseResult {
+        ReviewSubmitResult data;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +109,11 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
 
     private void submit(int index, CustomButtonView btnSubmit) {
         if (index >= mInfo.list.size()) {
-            setResult(RESULT_OK);
+            Intent data = new Intent();
+            data.putExtra("submit_success", 102);
+            data.putExtra("submit_success_type", mInfo.isAddtionalReview ? 103 : 0);
+            data.putExtra("has_unevaluated", mUnevaluated);
+            setResult(RESULT_OK, data);
             finish();
             return;
         }
@@ -126,10 +140,13 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
         }
         params.put("comment_images", TextUtils.join(",", images));
         params.put("comment_video", TextUtils.join(",", videos));
-        RequestManager.getInstance().addRequest(new ApiRequest<>(ApiUrls.getReviewSubmitUrl(), BaseResult.class, params,
-                new ApiCallback<BaseResult>() {
+        RequestManager.getInstance().addRequest(new ApiRequest<>(ApiUrls.getReviewSubmitUrl(), SubmitReply.class, params,
+                new ApiCallback<SubmitReply>() {
                     @Override
-                    public void success(BaseResult data) {
+                    public void success(SubmitReply reply) {
+                        if (reply != null && reply.data != null) {
+                            mUnevaluated = reply.data.unevaluated;
+                        }
                         submit(index + 1, btnSubmit);
                     }
 
@@ -164,8 +181,8 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
     @Override
     public void showAnonymousQuestionDialog() {
         new AlertDialog.Builder(this)
-                .setMessage(R.string.review_anonymous_question)
-                .setPositiveButton(android.R.string.ok, null)
+                .setMessage(StringResources.review_anonymous_question_dialog_content)
+                .setPositiveButton(StringResources.review_dialog_ok, null)
                 .show();
     }
 

@@ -99,7 +99,7 @@ public final class ReviewedImageAdapter extends RecyclerView.Adapter<ReviewedIma
 
                 String url = ImageUrls.getUrl(imageWidth, imageHeight, str);
 
-                ImageLoaderHolder.getInstance().display(url, (ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item), imageOptions);
+                ImageLoaderHolder.getInstance().displayImage(url, (ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item), imageOptions);
 
             }
             ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_review_video_player_play))

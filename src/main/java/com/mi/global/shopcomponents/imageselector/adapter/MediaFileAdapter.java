@@ -243,8 +243,8 @@ public class MediaFileAdapter extends BaseAdapter {
 			if (uri != null) {
 				RequestBuilder<Drawable> requestBuilder = Glide.with(context)
 						.load(uri);
-				RequestOptions options = new RequestOptions().e0(DrawableRes.default_pic_small_inverse);
-				requestBuilder.apply(options.override(itemSize, itemSize).d())
+				RequestOptions options = new RequestOptions().placeholder(DrawableRes.default_pic_small_inverse);
+				requestBuilder.apply(options.override(itemSize, itemSize).centerCrop())
 						.into(image);
 			}else {
 				image.setImageResource(DrawableRes.default_pic_small_inverse);

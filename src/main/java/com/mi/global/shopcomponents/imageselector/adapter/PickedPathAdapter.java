@@ -125,13 +125,13 @@ public class PickedPathAdapter extends BaseAdapter {
            // placeholder.
            if(ShopApp.isPOCOStore()){
                RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(DrawableRes.poco_add_photo_video);
-               RequestOptions options = new RequestOptions().e0(DrawableRes.default_pic_small_inverse);
-               requestBuilder.apply(options.override(itemSize, itemSize).d())
+               RequestOptions options = new RequestOptions().placeholder(DrawableRes.default_pic_small_inverse);
+               requestBuilder.apply(options.override(itemSize, itemSize).centerCrop())
                        .into(holder.image);
            }else {
                RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(DrawableRes.add_photo_video);
-               RequestOptions options = new RequestOptions().e0(DrawableRes.default_pic_small_inverse);
-               requestBuilder.apply(options.override(itemSize, itemSize).d())
+               RequestOptions options = new RequestOptions().placeholder(DrawableRes.default_pic_small_inverse);
+               requestBuilder.apply(options.override(itemSize, itemSize).centerCrop())
                        .into(holder.image);
            }
         } else {
@@ -150,8 +150,8 @@ public class PickedPathAdapter extends BaseAdapter {
                 }
                 if(uri != null){
                     RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(uri);
-                    RequestOptions options = new RequestOptions().e0(DrawableRes.default_pic_small_inverse);
-                    requestBuilder.apply(options.override(itemSize, itemSize).d())
+                    RequestOptions options = new RequestOptions().placeholder(DrawableRes.default_pic_small_inverse);
+                    requestBuilder.apply(options.override(itemSize, itemSize).centerCrop())
                             .into(holder.image);
                 }else {
                     holder.image.setImageResource(DrawableRes.default_pic_small_inverse);

@@ -106,8 +106,8 @@ public class SelectedImageAdapter extends BaseAdapter {
         // This is the trailing add cell, not a path.
         if (position == paths.size()) {
             RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(DrawableRes.add_image_icon);
-            RequestOptions options = new RequestOptions().e0(DrawableRes.default_pic_small_inverse);
-            requestBuilder.apply(options.override(itemSize, itemSize).d())
+            RequestOptions options = new RequestOptions().placeholder(DrawableRes.default_pic_small_inverse);
+            requestBuilder.apply(options.override(itemSize, itemSize).centerCrop())
                     .into(holder.image);
         } else {
             String uriString = getItem(position);
@@ -118,8 +118,8 @@ public class SelectedImageAdapter extends BaseAdapter {
                     Uri uri = MediaUriUtils.getImageUri(activity, uriString);
                     if(uri != null){
                         RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(uri);
-                        RequestOptions options = new RequestOptions().e0(DrawableRes.default_pic_small_inverse);
-                        requestBuilder.apply(options.override(itemSize, itemSize).d())
+                        RequestOptions options = new RequestOptions().placeholder(DrawableRes.default_pic_small_inverse);
+                        requestBuilder.apply(options.override(itemSize, itemSize).centerCrop())
                                 .into(holder.image);
                     }
                 }

@@ -124,7 +124,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
         // Two spans with vertical orientation; cards of different heights pack into the shorter
         // column.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-        ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).h(new SpacingDecoration(15));
+        ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).addItemDecoration(new SpacingDecoration(15));
         ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).setLayoutManager(staggeredGridLayoutManager);
         // The adapter calls back into onLoadMore when it binds near the end of its list.
         mAdapter = new BuyerShowListAdapter(this);
@@ -176,7 +176,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
             public void onGlobalLayout() {
                 // Report the items visible after the first layout, then stop listening.
                 AnalyticsRecyclerView analyticsRecyclerView = (AnalyticsRecyclerView) BuyerShowListActivity.this.findViewById(ViewIds.rv_buyershow_list);
-                AnalyticsRecyclerView.checkExposure$default(analyticsRecyclerView, null, 1, null);
+                analyticsRecyclerView.checkExposure(false);
                 ViewTreeObserver viewTreeObserver2 = ((AnalyticsRecyclerView) BuyerShowListActivity.this.findViewById(ViewIds.rv_buyershow_list)).getViewTreeObserver();
                 // Removing itself makes this a one-time report; otherwise every relayout would run
                 // the exposure check again.

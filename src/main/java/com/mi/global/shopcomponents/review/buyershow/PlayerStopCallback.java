@@ -2,23 +2,24 @@ package com.mi.global.shopcomponents.review.buyershow;
 
 import com.mi.dvideo.DVideoPlayer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Restarts the player and prints any Throwable instead of throwing; always returns null.
+ * Restarts the player and prints any Throwable instead of throwing.
  */
-public final class PlayerStopCallback implements Function0<Object> {
+public final class PlayerStopCallback implements Function0<Unit> {
    public final DVideoPlayer player;
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       try {
          this.player.restart2();
       } catch (Throwable e) {
          e.printStackTrace();
       }
 
-      return null;
+      return Unit.INSTANCE;
    }
 
    public PlayerStopCallback(DVideoPlayer player) {
