@@ -4815,4 +4815,13 @@ public final class ViewIds {
      * 446 numbers across 445 names, the extra one being the skip after user_header.
      */
     public static final int zxing_viewfinder_view = 2131366025;
+    /**
+     * Ids of the review list screen (ReviewListAcitvity) that the merged list lacks. They are kept
+     * apart from its name order, in a block of their own starting at 2131367168 (0x7F0A1400).
+     */
+    public static final int llTips = 2131367168;
+    public static final int tv_coin_tips_ll = 2131367169;
+    public static final int tv_mi_coin_tips_2 = 2131367170;
+    public static final int tv_tips_ll = 2131367171;
+    public static final int view_pager = 2131367172;
 }

@@ -422,7 +422,7 @@ class CameraActivity : BaseActivity(), ControlView.OnValueChangedListener {
                     sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUriUtils.getUri(this, File(newPath), null)))
                 } catch (e: Exception) {
                     val msg = getString(StringResources.mis_error_image_not_exist)
-                    PhotoGameImageHelper.INSTANCE.showToast(this, msg)
+                    PhotoGameImageHelper.showToast(this, msg)
                     // Crash reports are sent only outside internal builds.
                     if (!LocaleUtils.isInternalBuild()) {
                         CrashReport.postCrash(e)

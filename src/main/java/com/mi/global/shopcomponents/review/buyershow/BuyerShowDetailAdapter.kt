@@ -60,7 +60,7 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         get() = mData
 
     private fun doLike(mHolder: VideoHolder, mCommentData: BuyerShowReviewItemModel?) {
-        if (!PhotoGameImageHelper.INSTANCE.ensureLoggedIn(mActivity)) {
+        if (!PhotoGameImageHelper.ensureLoggedIn(mActivity)) {
             return
         }
         // The like button stays disabled until the request finishes, so repeated taps cannot send
