@@ -35,6 +35,11 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
         List<String> videos = new ArrayList<>();
         long time;
         final Set<String> likes = new HashSet<>();
+        /** The buyer's one addition to the review (empty until made). */
+        String additionalContent = "";
+        List<String> additionalImages = new ArrayList<>();
+        List<String> additionalVideos = new ArrayList<>();
+        long additionalTime;
     }
 
     static final class State {
@@ -83,6 +88,7 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
         routes.add("/review/submit", call -> {
             ShopData.User user = call.user();
             if (user == null) return ShopServer.Reply.error(401, "not signed in");
+            if (!call.param("comment_id", "").isEmpty()) return addToReview(call, user);
             String itemId = call.param("order_item_id");
             Map<String, Object> item = null;
             for (List<Map<String, Object>> g : toReview(call.data, user.id)) {
@@ -110,6 +116,7 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("comment_id", r.id);
             out.put("mi_tokens", TOKENS_PER_REVIEW);
+            out.put("unevaluated", !toReview(call.data, user.id).isEmpty());
             return ShopServer.Reply.ok(out);
         });
         routes.add("/review/deletecomment", call -> {
@@ -160,6 +167,23 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
         });
     }
 
+    /** The buyer's addition to their review comment_id: once per review, with some text. */
+    private static ShopServer.Reply addToReview(ShopServer.Call call, ShopData.User user) {
+        Review r = state(call.data).reviews.get(call.param("comment_id", ""));
+        if (r == null || !r.userId.equals(user.id)) return ShopServer.Reply.error(10004, "no such review");
+        if (!r.additionalContent.isEmpty()) return ShopServer.Reply.error(10005, "already added to");
+        String content = call.param("comment_content", "").trim();
+        if (content.isEmpty()) return ShopServer.Reply.error(10002, "empty review");
+        r.additionalContent = content;
+        r.additionalImages = split(call.param("comment_images", ""));
+        r.additionalVideos = split(call.param("comment_video", ""));
+        r.additionalTime = System.currentTimeMillis() / 1000;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("comment_id", r.id);
+        out.put("unevaluated", !toReview(call.data, user.id).isEmpty());
+        return ShopServer.Reply.ok(out);
+    }
+
     /** The lines of the user's received orders without a review, grouped by order, newest first. */
     static List<List<Map<String, Object>>> toReview(ShopData data, String userId) {
         Set<String> reviewed = new HashSet<>();
@@ -181,7 +205,7 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
                 m.put("goods_id", o.lines.get(i).productId);
                 m.put("goods_img", p == null ? "" : p.image);
                 m.put("goods_name", p == null ? "" : p.name);
-                m.put("order_add_time", String.valueOf(o.createTime));
+                m.put("order_add_time", String.valueOf(o.createTime / 1000));
                 m.put("order_detail_url", "/user/orderview?order_id=" + o.id);
                 m.put("order_id", o.id);
                 m.put("order_item_id", itemId);
@@ -215,6 +239,14 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
         m.put("add_time", String.valueOf(r.time));
         m.put("up_num", String.valueOf(r.likes.size()));
         m.put("has_like", r.likes.contains(viewer));
+        m.put("can_add_comment", r.additionalContent.isEmpty());
+        m.put("additional_comment_content", r.additionalContent);
+        m.put("additional_comment_images", r.additionalImages);
+        m.put("additional_comment_video", r.additionalVideos);
+        if (!r.additionalContent.isEmpty()) {
+            m.put("additional_add_time", String.valueOf(r.additionalTime));
+            m.put("after_days", String.valueOf((r.additionalTime - r.time) / 86400));
+        }
         return m;
     }
 
