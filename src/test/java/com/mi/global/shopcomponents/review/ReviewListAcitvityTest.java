@@ -1,0 +1,118 @@
+package com.mi.global.shopcomponents.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
+import com.mi.shopserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * My reviews: the bought product waits in the to-review tab; writing its review (ReviewSubmitAcitvity)
+ * moves it to the reviewed tab. A review needs 15 characters, and a low rating a reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewListAcitvityTest {
+    private ReviewListAcitvity list;
+    private ShadowActivity.IntentForResult writeReview;
+
+    @Before
+    public void openTheReviewList() {
+        TestServer.start();
+        Screens.initFresco();
+        SignIn.as(Screens.open(ReviewSubmitAcitvity.class), "10001", "asha-pass-1");
+        list = Screens.open(ReviewListAcitvity.class);
+        RecyclerView toReview = list.findViewById(R.id.rv_to_review);
+        TestServer.await(() -> toReview.getAdapter() != null && toReview.getAdapter().getItemCount() == 1
+                && list.findViewById(R.id.tv_to_review) != null);
+        list.findViewById(R.id.tv_to_review).performClick();
+        writeReview = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(ReviewSubmitAcitvity.class.getName(), writeReview.intent.getComponent().getClassName());
+    }
+
+    @After
+    public void close() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        ShopServer.stop();
+    }
+
+    private ReviewSubmitAcitvity openForm(String text) {
+        pastTheClickThrottle();
+        ReviewSubmitAcitvity form = Screens.open(ReviewSubmitAcitvity.class, writeReview.intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.et_review_content)).setText(text);
+        return form;
+    }
+
+    /** A second tap on submit within 800 ms is dropped (ClickThrottle). */
+    private static void pastTheClickThrottle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        try {
+            Thread.sleep(900);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aWrittenReviewMovesToTheReviewedTab() {
+        ReviewSubmitAcitvity form = openForm("Works well and the battery lasts two days");
+        form.findViewById(R.id.btn_submit).performClick();
+        TestServer.await(form::isFinishing);
+        Intent result = shadowOf(form).getResultIntent();
+        assertEquals(102, result.getIntExtra("submit_success", 0));
+        assertFalse(result.getBooleanExtra("has_unevaluated", true));
+
+        shadowOf(list).receiveResult(writeReview.intent, Activity.RESULT_OK, result);
+        RecyclerView reviewed = list.findViewById(R.id.rv_reviewed);
+        TestServer.await(() -> reviewed.getAdapter() != null && reviewed.getAdapter().getItemCount() == 1);
+        assertEquals(1, ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void aShortReviewIsNotSent() {
+        ReviewSubmitAcitvity form = openForm("Good");
+        form.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_empty_review_content).getVisibility());
+    }
+
+    @Test
+    public void aLowRatingNeedsAReason() {
+        ReviewSubmitAcitvity form = openForm("It broke after a week of light use");
+        ((RatingBar) form.findViewById(R.id.item_rating)).setRating(2);
+        form.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_empty_unhappy_reason).getVisibility());
+
+        form.findViewById(R.id.et_unhappy_product).performClick();
+        pastTheClickThrottle();
+        form.findViewById(R.id.btn_submit).performClick();
+        TestServer.await(form::isFinishing);
+        assertTrue(shadowOf(form).getResultIntent().getIntExtra("submit_success", 0) == 102);
+    }
+}

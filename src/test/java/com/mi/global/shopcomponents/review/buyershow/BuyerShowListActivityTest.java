@@ -1,0 +1,93 @@
+package com.mi.global.shopcomponents.review.buyershow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.newmodel.BaseResult;
+import com.mi.global.shopcomponents.request.ApiRequest;
+import com.mi.global.shopcomponents.review.ReviewSubmitAcitvity;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.widget.CustomTextView;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
+import com.mi.shopserver.ShopServer;
+import com.mi.util.RequestManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The buyer show: reviews with pictures or videos, newest first; a tap opens the full-screen
+ * viewer, where a like counts once per buyer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyerShowListActivityTest {
+
+    @Before
+    public void signIn() {
+        TestServer.start();
+        Screens.initFresco();
+        SignIn.as(Screens.open(ReviewSubmitAcitvity.class), "10001", "asha-pass-1");
+    }
+
+    @After
+    public void close() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        ShopServer.stop();
+    }
+
+    private static void review(String images) {
+        Map<String, String> params = new HashMap<>();
+        params.put("order_item_id", "5002-1");
+        params.put("comment_content", "Clear sound and a long battery life");
+        params.put("total_grade", "5");
+        params.put("comment_images", images);
+        TestServer.Outcome<BaseResult> outcome = new TestServer.Outcome<>();
+        RequestManager.getInstance().addRequest(new ApiRequest<>(ApiUrls.getReviewSubmitUrl(), BaseResult.class, params, outcome));
+        TestServer.await(() -> outcome.done);
+        assertNull(outcome.error);
+    }
+
+    @Test
+    public void aReviewWithAPictureOpensInTheViewerAndCanBeLiked() {
+        review("https://img.example/buds.jpg");
+        BuyerShowListActivity screen = Screens.open(BuyerShowListActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_buyershow_list);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+
+        list.getChildAt(0).performClick();
+        Intent viewer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BuyerShowVideoPlayerActivity.class.getName(), viewer.getComponent().getClassName());
+        BuyerShowVideoPlayerActivity player = Screens.open(BuyerShowVideoPlayerActivity.class, viewer);
+        RecyclerView pages = player.findViewById(R.id.rv_video);
+        TestServer.await(() -> pages.getChildCount() == 1);
+
+        View like = player.findViewById(R.id.ll_video_like);
+        CustomTextView count = player.findViewById(R.id.tv_video_like_count);
+        like.performClick();
+        TestServer.await(() -> like.isEnabled() && "1".contentEquals(count.getText()));
+    }
+
+    @Test
+    public void aReviewWithoutPicturesIsNotShown() {
+        review("");
+        BuyerShowListActivity screen = Screens.open(BuyerShowListActivity.class);
+        TestServer.await(() -> screen.findViewById(R.id.ll_none_buyershow).getVisibility() == View.VISIBLE);
+    }
+}
