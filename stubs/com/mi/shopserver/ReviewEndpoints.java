@@ -50,6 +50,7 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
 
     @Override
     public void register(ShopServer.Routes routes) {
+        new DiscoverEndpoints().register(routes);
         routes.add("/review/list", call -> {
             ShopData.User user = call.user();
             if (user == null) return ShopServer.Reply.error(401, "not signed in");

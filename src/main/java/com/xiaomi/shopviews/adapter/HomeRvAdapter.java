@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.MultipleItemRvAdapter;
 import com.xiaomi.shopviews.adapter.banner.BannerItemAdapter;
 import com.xiaomi.shopviews.adapter.countdown.CountdownAdapter;
 import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
+import com.xiaomi.shopviews.adapter.discover.DiscoverArticleProvider;
+import com.xiaomi.shopviews.adapter.discover.DiscoverGalleryProvider;
 import com.xiaomi.shopviews.adapter.empty.EmptyViewAdapter;
 import com.xiaomi.shopviews.adapter.recommend2.RecommendModuleDelegate;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
@@ -29,6 +31,8 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         KEY_TYPES.put("countdown", 6);
         KEY_TYPES.put("product_list", 10);
         KEY_TYPES.put("block_daily_pick", 32);
+        KEY_TYPES.put("discover_article", 14);
+        KEY_TYPES.put("discover_gallery", 15);
     }
 
     private static String currencySymbol = "";
@@ -72,6 +76,8 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         mProviderDelegate.registerProvider(new CountdownAdapter(listener, this));
         mProviderDelegate.registerProvider(new RecommendModuleDelegate(listener, this));
         mProviderDelegate.registerProvider(new HomeDailyPickViewProvider(listener, this));
+        mProviderDelegate.registerProvider(new DiscoverArticleProvider(listener));
+        mProviderDelegate.registerProvider(new DiscoverGalleryProvider(listener));
     }
 
     /**
