@@ -18,8 +18,8 @@ import java.util.WeakHashMap;
  * video in the feed and a video (with
  * the product for sale under it). Likes (one per signed-in user and entry), page views and shares
  * are counted per server start.
- * /discover/page?page_num: the tab (HomePageConfigResult JSON), PAGE_SIZE entries a page, the
- * galleries first, then the articles; an empty page_data past the end.
+ * /discover/page?page_num: the tab (HomePageConfigResult JSON), PAGE_SIZE entries a page, each
+ * category's gallery followed by its articles; an empty page_data past the end.
  * /discover/list?startId&pageNum&pageSize: the video feed (DiscoverListData JSON) from video
  * startId on.
  * /discover/like?id[&style]: a like of a video or a gallery (NewUpResult2 JSON, also read as
@@ -59,6 +59,11 @@ public final class DiscoverEndpoints implements ShopServer.Endpoints {
         });
     }
 
+    /** The views of an entry counted so far on the running server (for tests). */
+    public static int views(String id) {
+        return state(ShopServer.data()).views.getOrDefault(id, 0);
+    }
+
     static String galleryId(ShopData.Category c) {
         return "gallery_" + c.id;
     }
@@ -80,6 +85,7 @@ public final class DiscoverEndpoints implements ShopServer.Endpoints {
 
     static ShopServer.Reply page(ShopServer.Call call) {
         ShopData data = call.data;
+        State state = state(data);
         List<Map<String, Object>> entries = new ArrayList<>();
         for (ShopData.Category c : data.categories) {
             List<ShopData.Product> products = data.productsIn(c.id);
@@ -93,26 +99,26 @@ public final class DiscoverEndpoints implements ShopServer.Endpoints {
                 picture.put("description", p.name);
                 pictures.add(picture);
             }
-            Map<String, Object> article = new LinkedHashMap<>();
-            article.put("material_id", id);
-            article.put("article_title", c.name);
-            article.put("view_count", String.valueOf(state(data).views.getOrDefault(id, 0)));
-            article.put("liked_number", String.valueOf(likes(call, id)));
-            article.put("had_liked", liked(call, id));
-            article.put("image_urls", pictures);
-            article.put("gallery_list", pictures);
-            entries.add(entry(call, "discover_gallery", id, c.name, "Pictures of " + c.name,
-                    call.url(products.get(0).image), call.url("/category/view?id=" + c.id), article));
-        }
-        for (ShopData.Product p : data.products.values()) {
-            String id = "article_" + p.id;
-            Map<String, Object> article = new LinkedHashMap<>();
-            article.put("material_id", id);
-            article.put("article_title", p.name);
-            article.put("view_count", String.valueOf(state(data).views.getOrDefault(id, 0)));
-            // an article opens the product's video in the app's video feed
-            entries.add(entry(call, "discover_article", id, p.name, p.desc, call.url(p.image),
-                    call.url("/discover/video?NativeType=discovery&id=" + videoId(p)), article));
+            Map<String, Object> gallery = new LinkedHashMap<>();
+            gallery.put("material_id", id);
+            gallery.put("article_title", c.name);
+            gallery.put("view_count", String.valueOf(state.views.getOrDefault(id, 0)));
+            gallery.put("liked_number", String.valueOf(likes(call, id)));
+            gallery.put("had_liked", liked(call, id));
+            gallery.put("image_urls", pictures);
+            gallery.put("gallery_list", pictures);
+            entries.add(entry("discover_gallery", id, c.name, "Pictures of " + c.name,
+                    call.url(products.get(0).image), call.url("/category/view?id=" + c.id), gallery));
+            for (ShopData.Product p : products) {
+                String articleId = "article_" + p.id;
+                Map<String, Object> article = new LinkedHashMap<>();
+                article.put("material_id", articleId);
+                article.put("article_title", p.name);
+                article.put("view_count", String.valueOf(state.views.getOrDefault(articleId, 0)));
+                // an article opens the product's video in the app's video feed
+                entries.add(entry("discover_article", articleId, p.name, p.desc, call.url(p.image),
+                        call.url("/discover/video?NativeType=discovery&id=" + videoId(p)), article));
+            }
         }
         int page = Math.max(1, call.intParam("page_num", 1));
         int from = Math.min(entries.size(), (page - 1) * PAGE_SIZE);
@@ -125,7 +131,7 @@ public final class DiscoverEndpoints implements ShopServer.Endpoints {
         return ShopServer.Reply.ok(out);
     }
 
-    static Map<String, Object> entry(ShopServer.Call call, String key, String id, String title, String description,
+    static Map<String, Object> entry(String key, String id, String title, String description,
                                      String image, String link, Map<String, Object> article) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("view_id", id);

@@ -84,6 +84,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             });
         }
         convert(holder, getItem(position));
+        loadMoreIfLast(holder, position);
+    }
+
+    /** Binding the last row asks the load-more listener for the next page. */
+    protected void loadMoreIfLast(K holder, int position) {
         if (loadMoreEnabled && !loadMoreEnd && !loading && loadMoreListener != null
                 && position == getItemCount() - 1) {
             loading = true;
@@ -154,13 +159,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
-    /** Turns load-more off when the list does not fill the screen. */
+    /** Turns load-more off when the list, once laid out, does not fill the screen. */
     public void disableLoadMoreIfNotFullPage(RecyclerView recyclerView) {
         if (recyclerView == null || recyclerView.getLayoutManager() == null) {
             return;
         }
-        if (!recyclerView.canScrollVertically(1)) {
-            loadMoreEnabled = false;
-        }
+        recyclerView.postDelayed(() -> {
+            if (!recyclerView.canScrollVertically(1)) {
+                loadMoreEnabled = false;
+            }
+        }, 50);
     }
 }

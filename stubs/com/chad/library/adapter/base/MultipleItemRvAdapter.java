@@ -71,6 +71,7 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
             return p >= 0 && p < mData.size() && provider.onLongClick(holder, mData.get(p), p);
         });
         provider.convert(holder, item, position);
+        loadMoreIfLast(holder, position);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
 import com.mi.global.shopcomponents.newmodel.sync.NewTabData;
 import com.mi.global.shopcomponents.ui.CategoryFragment;
+import com.mi.global.shopcomponents.ui.DiscoverFragment;
 import com.mi.global.shopcomponents.ui.HomeFragment;
 import com.mi.global.shopcomponents.ui.UserCentralFragment;
 import com.mi.global.shopcomponents.util.TrackerUtils;
@@ -142,7 +143,10 @@ public class MainTabActivity extends BaseActivity {
         if (PAGE_CATEGORY.equals(id)) {
             return CategoryFragment.newInstance();
         }
-        // The discover/service and centre-tab fragments are joined here as
+        if (PAGE_DISCOVER.equals(id)) {
+            return new DiscoverFragment();
+        }
+        // The service and centre-tab fragments are joined here as
         // their parts bring them into the build; until then the tab shows an empty page.
         return new Fragment();
     }

@@ -1,0 +1,137 @@
+package com.mi.global.shopcomponents.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.activity.MainTabActivity;
+import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.discover.video.DiscoverVideoPlayerActivity;
+import com.mi.global.shopcomponents.review.buyershow.BuyerShowListActivity;
+import com.mi.global.shopcomponents.widget.imageviewer.DiscoverImageViewerActivity;
+import com.mi.layout.account.Screens;
+import com.mi.shopserver.DiscoverEndpoints;
+import com.mi.shopserver.ShopServer;
+import com.xiaomi.shopviews.model.item.AssemblyModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/** The discover tab of the main screen: galleries and articles page by page, and what a tap opens. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverFragmentTest {
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+        ShopServer.stop();
+    }
+
+    /** Opens the main screen on the discover tab, as a tap on that tab does. */
+    static DiscoverFragment openTab(MainTabActivity[] host) {
+        host[0] = Screens.open(MainTabActivity.class);
+        host[0].switchToPage(MainTabActivity.PAGE_DISCOVER);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object f : host[0].getFragmentList()) {
+            if (f instanceof DiscoverFragment) return (DiscoverFragment) f;
+        }
+        throw new AssertionError("no discover tab");
+    }
+
+    static RecyclerView list(DiscoverFragment fragment) {
+        return fragment.getView().findViewById(ViewIds.discover_listview);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<AssemblyModel> rows(RecyclerView list) {
+        return ((com.xiaomi.shopviews.adapter.HomeRvAdapter) list.getAdapter()).getData();
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void theTabShowsGalleriesAndArticlesAndTheirTapsOpenTheViewerAndTheVideos() {
+        TestServer.start();
+        MainTabActivity[] host = new MainTabActivity[1];
+        DiscoverFragment fragment = openTab(host);
+        RecyclerView list = list(fragment);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        List<AssemblyModel> rows = rows(list);
+        assertEquals(4, rows.size());
+        assertEquals("discover_gallery", rows.get(0).assemblyKey);
+        assertEquals("Phones", rows.get(0).title);
+        assertEquals("discover_article", rows.get(1).assemblyKey);
+
+        tapRow(list, 0);
+        ShadowActivity.IntentForResult viewer = shadowOf(host[0]).getNextStartedActivityForResult();
+        assertEquals(DiscoverImageViewerActivity.class.getName(), viewer.intent.getComponent().getClassName());
+        assertEquals(23, viewer.requestCode);
+        assertEquals("gallery_phones", viewer.intent.getStringExtra("EXTRA_MATERIAL_ID"));
+        assertEquals(3, viewer.intent.getParcelableArrayListExtra("EXTRA_URLS").size());
+
+        tapRow(list, 1);
+        Intent video = shadowOf(host[0]).getNextStartedActivity();
+        assertEquals(DiscoverVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("video_1001", video.getStringExtra("id"));
+
+        // each tap counted a view of its entry on the server
+        TestServer.await(() -> DiscoverEndpoints.views("gallery_phones") == 1 && DiscoverEndpoints.views("article_1001") == 1);
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorAndReloadingBringsTheEntries() {
+        TestServer.start();
+        ShopServer.stop();
+        MainTabActivity[] host = new MainTabActivity[1];
+        DiscoverFragment fragment = openTab(host);
+        View error = fragment.getView().findViewById(ViewIds.loading);
+        TestServer.await(() -> error.getVisibility() == View.VISIBLE);
+        RecyclerView list = list(fragment);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        TestServer.start();
+        fragment.onErrorReload();
+        TestServer.await(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, error.getVisibility());
+    }
+
+    @Test
+    public void linksOfTheTabGoToVideosBuyerShowsOrPages() {
+        android.app.Activity host = Screens.open(android.app.Activity.class);
+        DiscoverFragment.openUrl(host, "https://shop.example/in/discover/video?NativeType=discovery&id=video_2001");
+        Intent video = shadowOf(host).getNextStartedActivity();
+        assertEquals(DiscoverVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("video_2001", video.getStringExtra("id"));
+        assertTrue(video.getStringExtra("url").endsWith("id=video_2001"));
+
+        DiscoverFragment.openUrl(host, "https://shop.example/in/discover/video?NativeType=discovery");
+        assertEquals(WebActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        DiscoverFragment.openUrl(host, "https://shop.example/in/productreviews?id=1");
+        Intent shows = shadowOf(host).getNextStartedActivity();
+        assertEquals(BuyerShowListActivity.class.getName(), shows.getComponent().getClassName());
+        assertEquals(null, shows.getStringExtra("url"));
+
+        DiscoverFragment.openUrl(host, "");
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+}
