@@ -14,6 +14,9 @@ import java.util.Map;
  * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
  * in stock, deepest discount first, three to a group, one group per hour from the current hour.
  * /home/featurerecommend: the feature recommend list (FeatureRecommendData JSON).
+ * /app/newcomer: whether the client is a newcomer (NewComerBean JSON: isNewcomer 1 for a guest or
+ * a user with no order yet, isFirst 1 on the client's first ask only) with the coupon picture and
+ * the page it opens.
  */
 public final class HomeEndpoints implements ShopServer.Endpoints {
 
@@ -25,6 +28,28 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         routes.add("/home/page", HomeEndpoints::page);
         routes.add("/home/dailypicks", call -> ShopServer.Reply.ok(dailyPicks(call)));
         routes.add("/home/featurerecommend", HomeEndpoints::featureRecommend);
+        routes.add("/app/newcomer", HomeEndpoints::newcomer);
+    }
+
+    /** The clients (user id or "guest") that have asked /app/newcomer, per server data. */
+    private static final Map<ShopData, java.util.Set<String>> NEWCOMER_ASKED = new java.util.WeakHashMap<>();
+
+    static ShopServer.Reply newcomer(ShopServer.Call call) {
+        ShopData.User user = call.user();
+        String client = CoreEndpoints.client(call);
+        boolean hasOrder = false;
+        if (user != null) {
+            for (ShopData.Order order : call.data.orders.values()) {
+                hasOrder |= user.id.equals(order.userId);
+            }
+        }
+        boolean first = NEWCOMER_ASKED.computeIfAbsent(call.data, d -> new java.util.HashSet<>()).add(client);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isNewcomer", hasOrder ? 0 : 1);
+        data.put("isFirst", first ? 1 : 0);
+        data.put("img", call.url("/img/newcomer/coupon.png"));
+        data.put("url", call.url("/in/"));
+        return ShopServer.Reply.ok(data);
     }
 
     static String productUrl(ShopServer.Call call, ShopData.Product p) {

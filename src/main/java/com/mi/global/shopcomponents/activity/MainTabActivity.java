@@ -14,12 +14,23 @@ import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.google.gson.Gson;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
+import com.mi.global.shopcomponents.advertisement.handler.AdvertisementManager;
+import com.mi.global.shopcomponents.guide.IntegralGuideActivity;
+import com.mi.global.shopcomponents.model.SyncModel;
+import com.mi.global.shopcomponents.newmodel.sync.NewSyncResult;
 import com.mi.global.shopcomponents.newmodel.sync.NewTabData;
 import com.mi.global.shopcomponents.ui.CategoryFragment;
 import com.mi.global.shopcomponents.ui.HomeFragment;
 import com.mi.global.shopcomponents.ui.UserCentralFragment;
+import com.mi.global.shopcomponents.util.GuideVersionHelper;
 import com.mi.global.shopcomponents.util.TrackerUtils;
+import com.mi.global.shopcomponents.util.UpdateSyncHelper;
+import com.mi.log.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +72,8 @@ public class MainTabActivity extends BaseActivity {
     private MainTabPagerAdapter pagerAdapter;
     private String pageId = PAGE_INDEX;
 
+    private AdvertisementManager advertisementManager;
+
     private int unpaidCount;
     private int unreadMessageCount;
     private boolean centerMessageAlert;
@@ -82,6 +95,49 @@ public class MainTabActivity extends BaseActivity {
         setupTabs();
         handleIntent(getIntent());
         ShopApp.initPush();
+        startChecks();
+    }
+
+    /**
+     * What the main screen checks once it is up: the settings sync, whose answer may offer an
+     * update; the pop-up ads (a newcomer's coupon, a web or image ad); and the points guide when
+     * this locale's guide version is new to the user.
+     */
+    private void startChecks() {
+        UpdateSyncHelper.checkForUpdate(this, new UpdateSyncHelper.SyncCallback() {
+            @Override
+            public void onSuccess(NewSyncResult result) {
+                if (result == null || result.data == null) {
+                    return;
+                }
+                SyncModel.data = result.data;
+                try {
+                    SyncModel.response = new JSONObject(new Gson().toJson(result));
+                } catch (JSONException e) {
+                    Logger.log(TAG, "sync answer unreadable: " + e);
+                    return;
+                }
+                UpdateSyncHelper.handleUpdateData(MainTabActivity.this, false, SyncModel.response);
+            }
+
+            @Override
+            public void onError(String msg) {
+                Logger.log(TAG, "sync failed: " + msg);
+            }
+        });
+        advertisementManager = new AdvertisementManager(this);
+        advertisementManager.fetchAds(advertisementManager.loadCachedAd(this));
+        if (GuideVersionHelper.shouldShowGuide(this)) {
+            startActivity(new Intent(this, IntegralGuideActivity.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (advertisementManager != null) {
+            advertisementManager.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -158,6 +158,12 @@ public class HomeFragment extends BaseFragment {
             }
         }
 
+        /** A gallery or feature picture tapped: the same as a tap on an item. */
+        @Override
+        public void onItemClicked(String moduleKey, AssemblyModel.AssemblyInfo info, String url) {
+            onItemClick(moduleKey, info, url);
+        }
+
         @Override
         public void onItemClick(int position, int index, String url, String name, boolean click) {
             if (click) {

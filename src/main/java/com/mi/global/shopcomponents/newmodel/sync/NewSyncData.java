@@ -27,6 +27,10 @@ public class NewSyncData {
     @SerializedName("httpDnsIps")
     public ArrayList<HttpDnsModel> httpDnsIps = new ArrayList<>();
 
+    /** The newest app version; read as JSON by UpdateSyncHelper.handleUpdateData. */
+    @SerializedName("versionInfo")
+    public NewVersionInfo versionInfo;
+
     @SerializedName("pointsIntroductionUrl")
     public String pointsIntroductionUrl;
 
