@@ -1,0 +1,101 @@
+package com.mi.global.shopcomponents.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.advertisement.dialog.NewUserDialog;
+import com.mi.global.shopcomponents.model.SyncModel;
+import com.mi.global.shopcomponents.widget.dialog.AppForceUpdateDialog;
+import com.mi.layout.account.Screens;
+import com.mi.shopserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+/**
+ * What the main screen does once it is up: the settings sync offers the newer version (an app
+ * below the server's minimum version is made to update), and a guest gets the newcomer coupon.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabStartChecksTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        Screens.initFresco();
+        SyncModel.data = null;
+        // the update dialog goes only over the screen on top of the task
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, MainTabActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+        ShopServer.stop();
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return type.cast(dialog);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anAppBelowTheMinimumVersionMustUpdate() {
+        Screens.open(MainTabActivity.class);
+        TestServer.await(() -> shown(AppForceUpdateDialog.class) != null);
+
+        assertNotNull(SyncModel.data);
+        AppForceUpdateDialog dialog = shown(AppForceUpdateDialog.class);
+        assertEquals("New version", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Daily picks with reminders", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        // a forced update can't be put away
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aGuestGetsTheNewcomerCouponThatOpensItsPage() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        TestServer.await(() -> shown(NewUserDialog.class) != null);
+
+        NewUserDialog dialog = shown(NewUserDialog.class);
+        dialog.findViewById(R.id.iv_new_user_img).performClick();
+
+        assertFalse(dialog.isShowing());
+        Intent opened;
+        while ((opened = shadowOf(screen).getNextStartedActivity()) != null
+                && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            // the guide or other screens the main screen opened first
+        }
+        assertNotNull(opened);
+        assertEquals(ShopServer.start() + "/in/", opened.getStringExtra("url"));
+    }
+}
