@@ -18,6 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.cart.ShoppingCartActivityV2;
 import com.mi.global.shopcomponents.newmodel.NewPageMessage;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.widget.BadgeView;
@@ -186,8 +187,7 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
 
     /** Opens the shopping cart; the cart button of the title bar calls it. */
     public void startCartActivity() {
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.mi.global.shopcomponents.cart.ShoppingCartActivityV2");
+        Intent intent = new Intent(this, ShoppingCartActivityV2.class);
         startActivity(intent);
     }
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.buy.ConfirmActivity;
+import com.mi.global.shopcomponents.user.GiftCardListActivity;
 import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutCartItem;
 import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutData;
 import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutResult;
@@ -155,7 +156,7 @@ public class CheckoutActivity extends BaseActivity {
 
     private void openDelivery() {
         if (data == null) return;
-        Intent intent = screen("com.mi.global.shopcomponents.activity.SddNddDeliverySelectActivity");
+        Intent intent = new Intent(this, SddNddDeliverySelectActivity.class);
         putOrderExtras(intent);
         intent.putExtra(ARGS_DELIVERY_SERVICE_DATA, data.delivery);
         startActivityForResult(intent, REQUEST_DELIVERY);
@@ -163,7 +164,7 @@ public class CheckoutActivity extends BaseActivity {
 
     private void openPrepaid() {
         if (data == null || data.prepaidData == null) return;
-        Intent intent = screen("com.mi.global.shopcomponents.activity.PrepaidDiscountActivity");
+        Intent intent = new Intent(this, PrepaidDiscountActivity.class);
         intent.putExtra("prepaidData", data.prepaidData);
         intent.putExtra("upiData", data.upiData);
         intent.putExtra(PREPAID_CHECKED_STATUS, prepaidStatus);
@@ -172,7 +173,7 @@ public class CheckoutActivity extends BaseActivity {
 
     private void openGiftCards() {
         if (data == null) return;
-        Intent intent = screen("com.mi.global.shopcomponents.user.GiftCardListActivity");
+        Intent intent = new Intent(this, GiftCardListActivity.class);
         putOrderExtras(intent);
         intent.putExtra("sdd_ndd_delivery_id", selectedGoodsId);
         startActivityForResult(intent, REQUEST_GIFT_CARD);
@@ -245,7 +246,7 @@ public class CheckoutActivity extends BaseActivity {
     private void openOrder(String orderId, boolean zeroOrder) {
         Intent intent;
         if (zeroOrder) {
-            intent = screen("com.mi.global.shopcomponents.activity.OrderViewActivity");
+            intent = new Intent(this, OrderViewActivity.class);
             intent.putExtra("orderview_orderid", orderId);
         } else {
             intent = new Intent(this, ConfirmActivity.class);
@@ -254,11 +255,6 @@ public class CheckoutActivity extends BaseActivity {
         startActivity(intent);
         setResult(RESULT_OK);
         finish();
-    }
-
-    /** An intent for one of the pages this page opens, named by class. */
-    private Intent screen(String className) {
-        return new Intent().setClassName(this, className);
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.activity.BaseActivity;
+import com.mi.global.shopcomponents.activity.OrderViewActivity;
+import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.buy.data.BuyDataHolder;
 import com.mi.global.shopcomponents.newmodel.pay.payinfo.NewPayInfoData;
 import com.mi.global.shopcomponents.newmodel.pay.payinfo.NewPayInfoResult;
@@ -129,7 +131,7 @@ public class ConfirmActivity extends BaseActivity {
                         if (data == null || TextUtils.isEmpty(data.redirectUrl)) {
                             showResult(getString(R.string.f_pay_unpaid));
                         } else if (TextUtils.equals(data.redirectType, "1")) {
-                            Intent intent = screen("com.mi.global.shopcomponents.activity.WebActivity");
+                            Intent intent = new Intent(this, WebActivity.class);
                             intent.putExtra("url", data.redirectUrl);
                             startActivity(intent);
                             finish();
@@ -150,16 +152,11 @@ public class ConfirmActivity extends BaseActivity {
     }
 
     private void openOrder() {
-        Intent intent = screen("com.mi.global.shopcomponents.activity.OrderViewActivity");
+        Intent intent = new Intent(this, OrderViewActivity.class);
         intent.putExtra("orderview_orderid", orderId);
         startActivity(intent);
         setResult(RESULT_OK);
         finish();
-    }
-
-    /** An intent for one of the pages this page opens, named by class. */
-    private Intent screen(String className) {
-        return new Intent().setClassName(this, className);
     }
 
     /** Tracks a pay button of a payment module (its id, 1-based position and title). */
