@@ -33,6 +33,9 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
     static final int PREPAID_MIN = 1000;
     /** Cardless EMI needs at least this amount. */
     static final int CARDLESS_EMI_MIN = 3000;
+    static final String UPI_PAYEE = "shop@upi";
+    static final int UPI_POLL_SECONDS = 3;
+    static final String PAYTM_MID = "SHOP0001";
     /** Gift cards: code to value; a card is spent once it pays for an order. */
     static final String[][] GIFT_CARDS = {{"GC100", "100"}, {"GC500", "500"}};
 
@@ -69,6 +72,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         routes.add("/buy/cardlessemipay", CheckoutEndpoints::payGo);
         routes.add("/buy/payresult", CheckoutEndpoints::payResult);
         routes.add("/buy/gateway", CheckoutEndpoints::gateway);
+        routes.add("/buy/emihelp", call -> ShopServer.Reply.html("<html><body><p>Cardless EMI is available for orders from "
+                + UserEndpoints.money(CARDLESS_EMI_MIN) + ".</p></body></html>"));
     }
 
     /** The amounts of an order from the caller's cart and choices. */
@@ -253,6 +258,17 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         emi.add("options", options);
         groups.add(emi);
         data.add("payment_groups", groups);
+        JsonArray hints = new JsonArray();
+        if (order.total >= CARDLESS_EMI_MIN) {
+            JsonObject hint = new JsonObject();
+            hint.addProperty("text", "Cardless EMI is available for this order");
+            hint.addProperty("url", call.url("/buy/emihelp"));
+            hints.add(hint);
+        }
+        JsonObject upiHint = new JsonObject();
+        upiHint.addProperty("text", "Pay with any UPI app");
+        hints.add(upiHint);
+        data.add("promotion_hints", hints);
         return ShopServer.Reply.ok(data);
     }
 
@@ -270,7 +286,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
      */
     static ShopServer.Reply payGo(ShopServer.Call call) {
         if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
-        ShopData.Order order = ownOrder(call, call.param("order_id"));
+        // the payment pages send the order as "id", the web pages as "order_id"
+        ShopData.Order order = ownOrder(call, call.param("order_id", call.param("id")));
         if (order == null) return ShopServer.Reply.error(ERR_NOT_FOUND, "No such order");
         if (!"unpaid".equals(order.status)) return ShopServer.Reply.error(ERR_BAD_INPUT, "The order is already paid");
         String txn = "T" + order.id;
@@ -285,12 +302,37 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         params.addProperty("furl", call.url("/buy/payresult?order_id=" + order.id));
         params.addProperty("key", "shopkey");
         params.addProperty("hash", Integer.toHexString((txn + order.total).hashCode()));
+        upiParams(call, order, txn, params);
+        // the Paytm SDK's session: the merchant, the transaction token and the bank it opens
+        params.addProperty("mid", PAYTM_MID);
+        params.addProperty("txnToken", txn);
+        params.addProperty("bank", "SBI");
         JsonObject data = new JsonObject();
         data.addProperty("html", "<html><body><form method=\"post\" action=\"" + call.url("/buy/gateway")
                 + "\"><input type=\"hidden\" name=\"txnid\" value=\"" + txn + "\"/></form></body></html>");
         data.addProperty("params", params.toString());
         data.addProperty("ext", call.param("pay_way", ""));
         return ShopServer.Reply.ok(data);
+    }
+
+    /**
+     * UPI: the collect intent and the wallet order of the transaction, and how often the app asks
+     * for the result; with a VPA (type=upi) a trade id for a well-formed VPA, else its error.
+     */
+    static void upiParams(ShopServer.Call call, ShopData.Order order, String txn, JsonObject params) {
+        String amount = String.valueOf(order.total);
+        params.addProperty("intent_upi", "upi://pay?pa=" + UPI_PAYEE + "&pn=Shop&tr=" + txn + "&am=" + amount + "&cu=INR");
+        params.addProperty("wallet_order", java.net.URLEncoder.encode("order=" + txn + "&amount=" + amount,
+                java.nio.charset.StandardCharsets.UTF_8));
+        params.addProperty("poll_time", UPI_POLL_SECONDS);
+        if ("upi".equals(call.param("type"))) {
+            String vpa = call.param("vpa", "");
+            if (vpa.matches("[A-Za-z0-9._-]+@[A-Za-z]+")) {
+                params.addProperty("trade_id", "U" + order.id);
+            } else {
+                params.addProperty("vpa_errmsg", "Please enter a valid UPI ID");
+            }
+        }
     }
 
     /**

@@ -5,22 +5,33 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.activity.OrderViewActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.adapter.PromotionHintAdapter;
 import com.mi.global.shopcomponents.buy.data.BuyDataHolder;
+import com.mi.global.shopcomponents.buy.paytm.PaytmPaymentHandler;
 import com.mi.global.shopcomponents.newmodel.pay.payinfo.NewPayInfoData;
 import com.mi.global.shopcomponents.newmodel.pay.payinfo.NewPayInfoResult;
 import com.mi.global.shopcomponents.newmodel.pay.payinfo.NewPayResult;
+import com.mi.global.shopcomponents.newmodel.pay.payparam.NewPayGoResult;
 import com.mi.global.shopcomponents.request.ApiCallback;
 import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.util.TrackerUtils;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.util.RequestManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The payment page of an order (the order id comes in {@link #EXTRA_ORDER_ID}): the amount to pay
@@ -35,6 +46,7 @@ public class ConfirmActivity extends BaseActivity {
 
     String orderId;
     NewPayInfoData payInfo;
+    PaytmPaymentHandler paytmHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +93,109 @@ public class ConfirmActivity extends BaseActivity {
         ((TextView) findViewById(R.id.confirm_amount)).setText(data.amount);
         if (data.paid) {
             openOrder();
+            return;
+        }
+        PromotionHintAdapter hints = new PromotionHintAdapter(this);
+        hints.updateData(data.promotionHints);
+        ((ListView) findViewById(R.id.confirm_promotion_hints)).setAdapter(hints);
+        showPayWays(data);
+    }
+
+    /** One button per pay way, and one for the cardless EMI group, tagged with its key. */
+    private void showPayWays(NewPayInfoData data) {
+        LinearLayout methods = findViewById(R.id.confirm_methods);
+        methods.removeAllViews();
+        for (int i = 0; i < data.payWays.size(); i++) {
+            PaymentOptions.PaymentMethod way = data.payWays.get(i);
+            final int position = i;
+            addPayWay(methods, way.key, way.name, way.enable, v -> choosePayWay(way.key, way.name, position));
+        }
+        for (PaymentMethods.CardlessEmiItem group : data.paymentGroups) {
+            if ("cardless_emi".equals(group.code)) {
+                final int position = methods.getChildCount();
+                addPayWay(methods, group.code, group.name, group.enabled, v -> choosePayWay(group.code, group.name, position));
+            }
+        }
+    }
+
+    private void addPayWay(LinearLayout methods, String key, String name, boolean enabled, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setTag(key);
+        button.setText(name);
+        button.setEnabled(enabled);
+        button.setOnClickListener(listener);
+        methods.addView(button);
+    }
+
+    /** UPI and cardless EMI open their page below the pay ways; Paytm opens its bank page. */
+    void choosePayWay(String key, String name, int position) {
+        Bundle args = new Bundle();
+        args.putInt("module_pos", position);
+        args.putString("module_title", name);
+        args.putString("order_id", orderId);
+        args.putString("goods_account", payInfo.goods_account);
+        args.putString("pay_way", key);
+        if ("upi".equals(key)) {
+            args.putString("order_id_extra", orderId);
+            args.putString("gateway", key);
+            showPayPage(new UpiPaymentFragment(), args);
+        } else if ("cardless_emi".equals(key)) {
+            args.putString("order_id_zest", orderId);
+            showPayPage(new CardlessEmiFragment(), args);
+        } else if ("paytm".equals(key)) {
+            payWithPaytm();
+        }
+    }
+
+    private void showPayPage(Fragment page, Bundle args) {
+        page.setArguments(args);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.confirm_method_container, page)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /** Asks the server for the Paytm session of the order, then pays by net banking with its bank. */
+    private void payWithPaytm() {
+        showLoading();
+        Uri.Builder builder = Uri.parse(ApiUrls.getPayGoUrl()).buildUpon();
+        builder.appendQueryParameter("id", orderId);
+        builder.appendQueryParameter("bank", "paytm");
+        ApiRequest<NewPayGoResult> request = new ApiRequest<>(builder.toString(), NewPayGoResult.class,
+                new ApiCallback<NewPayGoResult>() {
+                    @Override
+                    public void success(NewPayGoResult result) {
+                        hideLoading();
+                        if (isFinishing() || result.data == null) return;
+                        try {
+                            JSONObject params = new JSONObject(result.data.params);
+                            paytmHandler = new PaytmPaymentHandler();
+                            paytmHandler.init(ConfirmActivity.this, params.getString("mid"), params.getDouble("amount"),
+                                    params.getString("txnToken"), AccountManager.getInstance().getUserId());
+                            paytmHandler.startPayment("netbank", null, null, null, params.getString("bank"),
+                                    null, null, null, null, null);
+                        } catch (JSONException e) {
+                            showResult(getString(R.string.f_network_error));
+                        }
+                    }
+
+                    @Override
+                    public void error(String message) {
+                        hideLoading();
+                        if (isFinishing()) return;
+                        showResult(TextUtils.isEmpty(message) ? getString(R.string.f_network_error) : message);
+                    }
+                });
+        request.setTag(TAG);
+        RequestManager.getInstance().add(request);
+    }
+
+    /** The PayU page of cardless EMI answers here (request code 100). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            commonPayResultHandle(resultCode == RESULT_OK ? -1 : 0);
         }
     }
 
@@ -131,7 +246,7 @@ public class ConfirmActivity extends BaseActivity {
                         if (data == null || TextUtils.isEmpty(data.redirectUrl)) {
                             showResult(getString(R.string.f_pay_unpaid));
                         } else if (TextUtils.equals(data.redirectType, "1")) {
-                            Intent intent = new Intent(this, WebActivity.class);
+                            Intent intent = new Intent(ConfirmActivity.this, WebActivity.class);
                             intent.putExtra("url", data.redirectUrl);
                             startActivity(intent);
                             finish();

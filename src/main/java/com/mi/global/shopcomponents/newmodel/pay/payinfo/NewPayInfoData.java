@@ -2,6 +2,7 @@ package com.mi.global.shopcomponents.newmodel.pay.payinfo;
 
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.buy.PaymentMethods;
+import com.mi.global.shopcomponents.buy.model.PromotionHintModel;
 import com.mi.global.shopcomponents.buy.PaymentOptions;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
@@ -26,6 +27,8 @@ public class NewPayInfoData {
     public ArrayList<PaymentOptions.PaymentMethod> payWays = new ArrayList<>();
     @SerializedName("payment_groups")
     public ArrayList<PaymentMethods.CardlessEmiItem> paymentGroups = new ArrayList<>();
+    @SerializedName("promotion_hints")
+    public ArrayList<PromotionHintModel> promotionHints = new ArrayList<>();
 
     /** Field 1 is the order id, 2 the amount, 3 the number of goods; others are skipped. */
     public static NewPayInfoData decode(ProtoReader reader) throws IOException {
