@@ -330,7 +330,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
             if (vpa.matches("[A-Za-z0-9._-]+@[A-Za-z]+")) {
                 params.addProperty("trade_id", "U" + order.id);
             } else {
-                params.addProperty("vpa_errmsg", "Please enter a valid UPI ID");
+                params.addProperty("vpa_errmsg", "No bank account has this UPI ID");
             }
         }
     }

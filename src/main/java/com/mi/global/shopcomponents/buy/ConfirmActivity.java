@@ -101,7 +101,7 @@ public class ConfirmActivity extends BaseActivity {
         showPayWays(data);
     }
 
-    /** One button per pay way, and one for the cardless EMI group, tagged with its key. */
+    /** One button per pay way, and one for the cardless EMI group, tagged with its key (or code). */
     private void showPayWays(NewPayInfoData data) {
         LinearLayout methods = findViewById(R.id.confirm_methods);
         methods.removeAllViews();
@@ -113,7 +113,8 @@ public class ConfirmActivity extends BaseActivity {
         for (PaymentMethods.CardlessEmiItem group : data.paymentGroups) {
             if ("cardless_emi".equals(group.code)) {
                 final int position = methods.getChildCount();
-                addPayWay(methods, group.code, group.name, group.enabled, v -> choosePayWay(group.code, group.name, position));
+                // the EMI page itself tells when the order is below the minimum amount
+                addPayWay(methods, group.code, group.name, true, v -> choosePayWay(group.code, group.name, position));
             }
         }
     }

@@ -1,0 +1,73 @@
+package com.mi.global.shopcomponents.buy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.activity.OrderViewActivity;
+import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.locale.LocaleUtils;
+import com.mi.shopserver.CheckoutEndpoints;
+import com.mi.shopserver.ShopServer;
+import com.mi.util.PrefHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Pay by UPI with a typed VPA: the page polls the server until the order is paid. */
+@RunWith(RobolectricTestRunner.class)
+public class UpiPaymentFragmentTest {
+    private ConfirmActivity page;
+    private UpiPaymentFragment upi;
+
+    @Before
+    public void openUpi() {
+        page = PaymentPage.open("1003");
+        page.findViewById(R.id.confirm_methods).findViewWithTag("upi").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        upi = (UpiPaymentFragment) page.getSupportFragmentManager().findFragmentById(R.id.confirm_method_container);
+    }
+
+    @After
+    public void close() {
+        PaymentPage.close();
+    }
+
+    private void payWith(String vpa) {
+        ((EditText) upi.getView().findViewById(R.id.tv_other_upi_id)).setText(vpa);
+        upi.getView().findViewById(R.id.bt_pay).performClick();
+    }
+
+    @Test
+    public void aVpaPaymentOpensTheOrderOnceTheServerHasIt() {
+        payWith("asha@okbank");
+        TestServer.await(() -> !PrefHelper.getInstance().getString("tradeid").isEmpty());
+        assertEquals("U" + page.orderId, PrefHelper.getInstance().getString("tradeid"));
+        // the first poll finds the order unpaid and the page waits
+        TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertFalse(page.isFinishing());
+
+        CheckoutEndpoints.markPaid(ShopServer.data(), page.orderId);
+        TestServer.await(page::isFinishing);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        Class<?> order = LocaleUtils.isNativeOrderView() ? OrderViewActivity.class : WebActivity.class;
+        assertEquals(order.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aVpaTheServerRefusesStartsNoPolling() {
+        payWith("asha@123");
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No bank account has this UPI ID", ShadowToast.getTextOfLatestToast());
+        assertEquals("", PrefHelper.getInstance().getString("tradeid"));
+    }
+}
