@@ -1,0 +1,42 @@
+package com.mi.global.bbs.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.mi.global.shopcomponents.TestServer;
+
+import org.robolectric.Robolectric;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Points the community code at the server stand-in's community site and follows its links. */
+public final class CommunityTestServer {
+
+    private CommunityTestServer() {
+    }
+
+    /** Starts the server; returns the community site's base URL (the setting bbs.server). */
+    public static String start() {
+        String base = TestServer.start() + "/bbs/";
+        System.setProperty("bbs.server", base);
+        return base;
+    }
+
+    /** The web view of a community page screen. */
+    public static WebView webView(WebActivity activity) {
+        return activity.webView;
+    }
+
+    /** Opens the community home as the shop does and taps a link of it; the next screen started. */
+    public static Intent followHomeLink(String url) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebView webView = home.webView;
+        boolean handled = shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
+        if (!handled) {
+            return null;
+        }
+        TestServer.await(() -> shadowOf(home).peekNextStartedActivity() != null || home.isFinishing());
+        return shadowOf((Activity) home).getNextStartedActivity();
+    }
+}

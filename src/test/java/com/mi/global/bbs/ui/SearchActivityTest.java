@@ -1,0 +1,102 @@
+package com.mi.global.bbs.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.bbs.R;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.util.PrefUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Community search: reached from a link of the community home, hot words, results, history. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private String base;
+
+    @Before
+    public void setUp() {
+        base = CommunityTestServer.start();
+    }
+
+    private SearchActivity open() {
+        Intent intent = CommunityTestServer.followHomeLink(base + "search.php");
+        assertNotNull(intent);
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        SearchActivity activity = controller.get();
+        TestServer.await(() -> activity.searchHistoryListView.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private void typeAndSearch(SearchActivity activity, String key) {
+        activity.searchView.setText(key);
+        activity.findViewById(R.id.menu_search).performClick();
+    }
+
+    private static ListView threadList(SearchActivity activity) {
+        View page = activity.searchPager.getChildAt(0);
+        return page.findViewById(R.id.search_result_list);
+    }
+
+    @Test
+    public void searchShowsMatchingThreadsAndCountsTheWordAsHot() {
+        SearchActivity activity = open();
+        RecyclerView words = activity.searchHistoryListView;
+        // title + the two seeded hot words, most searched first
+        assertEquals(3, words.getAdapter().getItemCount());
+
+        typeAndSearch(activity, "Camera");
+        TestServer.await(() -> activity.searchResultsContent.getVisibility() == View.VISIBLE
+                && activity.searchPager.getChildCount() > 0 && threadList(activity).getCount() == 2);
+        ListView list = threadList(activity);
+        assertEquals("Night camera samples", list.getAdapter().getItem(0));
+        assertEquals(View.GONE, words.getVisibility());
+        assertEquals("Camera", PrefUtils.getStringPref(activity, "history_word", ""));
+
+        // "camera" has now been searched as often as "battery", so a new screen lists both, then
+        // a third search of it puts it first
+        SearchActivity again = open();
+        typeAndSearch(again, "camera");
+        TestServer.await(() -> again.searchPager.getChildCount() > 0 && threadList(again).getCount() == 2);
+        SearchActivity third = open();
+        RecyclerView hot = third.searchHistoryListView;
+        hot.measure(0, 0);
+        hot.layout(0, 0, 1000, 2000);
+        // history title + "Camera", "camera"; hot title + words
+        int hotTitle = 3;
+        assertEquals("camera", ((TextView) hot.findViewHolderForAdapterPosition(hotTitle + 1).itemView).getText().toString());
+    }
+
+    @Test
+    public void historyKeepsTheLastFiveWordsAndBackClearsResultsFirst() {
+        SearchActivity activity = open();
+        for (String key : new String[] {"a", "b", "c", "d", "e", "f"}) {
+            activity.onSearch(key);
+        }
+        assertEquals("b#c#d#e#f", PrefUtils.getStringPref(activity, "history_word", ""));
+        // searching a word of the history again neither moves nor repeats it
+        activity.onSearch("c");
+        assertEquals("b#c#d#e#f", PrefUtils.getStringPref(activity, "history_word", ""));
+
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, activity.searchHistoryListView.getVisibility());
+        assertEquals("", activity.getSearchKey());
+        assertTrue(!activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
