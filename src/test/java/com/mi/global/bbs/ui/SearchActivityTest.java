@@ -1,6 +1,7 @@
 package com.mi.global.bbs.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,7 +96,7 @@ public class SearchActivityTest {
         activity.onBackPressed();
         assertEquals(View.VISIBLE, activity.searchHistoryListView.getVisibility());
         assertEquals("", activity.getSearchKey());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
