@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * current shuffle code and the photos uploads them), then a reviewer's decision
  * (POST /tradein/admin/review: display level 1-5, screen ok/cracked, body ok/scratched/dented, or
  * rereview with a reason), then the user accepts. Every status change and every new shuffle code
- * is pushed to the session's WebSocket subscribers.
+ * is pushed to the session's WebSocket subscribers (as review events, see event()).
  *
  * Statuses: "" (opened), tested, waiting_for_photo, waiting_review, review_ulang,
  * waiting_user_confirmation, reviewed, cancelled. State is kept per server start.
@@ -233,7 +233,28 @@ public final class TradeInEndpoints implements ShopServer.Endpoints {
 
     static void setStatus(Session s, String status) {
         s.status = status;
-        push(s, "review_status", "review_status", status);
+        push(s, "review_status", "review_status", event(status));
+    }
+
+    /**
+     * The socket's review event for a status: the photos are in ("waiting_user_confirmation",
+     * on which the code screen moves to the review wait), the reviewer has decided ("reviewed",
+     * on which the waiting and result screens load the review), new photos are asked for
+     * ("waiting_for_photo"); the user's own finish is "finished", as the result screen goes on
+     * by itself then.
+     */
+    static String event(String status) {
+        switch (status) {
+            case "waiting_review":
+                return "waiting_user_confirmation";
+            case "waiting_user_confirmation":
+            case "review_ulang":
+                return "reviewed";
+            case "reviewed":
+                return "finished";
+            default:
+                return status;
+        }
     }
 
     static void push(Session s, String message, String key, String value) {
@@ -715,7 +736,7 @@ public final class TradeInEndpoints implements ShopServer.Endpoints {
                     } else {
                         push(s, "shuffle_code", "code", s.shuffleCode);
                     }
-                    push(s, "review_status", "review_status", s.status);
+                    push(s, "review_status", "review_status", event(s.status));
                 }
             }
 

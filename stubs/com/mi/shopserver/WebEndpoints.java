@@ -97,6 +97,8 @@ public final class WebEndpoints implements ShopServer.Endpoints {
                 "{\"title\":\"" + product.name + "\",\"content\":\"" + product.desc + "\",\"url\":\""
                         + call.url("/" + site + "/product/" + product.id) + "\",\"imgUrl\":\"" + call.url(product.image)
                         + "\",\"pageId\":\"product\",\"productName\":\"" + product.name + "\"}", "shared"), "Share");
+        p.link(command("MiTradeInCommand", "startGUITest", "{\"productName\":\"" + product.name + "\"}", "tradeInDone"),
+                "Trade in your phone");
         return p.reply();
     }
 
