@@ -1,0 +1,80 @@
+package com.zenvotra.tradeinsdk.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import app.IdResources;
+import app.R;
+
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.shopserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSensor;
+
+/**
+ * The photo path: sharing the link waits for the socket's code, the code screen shows the code
+ * the second phone photographs, and once its photos are in the app moves on to the review wait.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoUploadTest {
+
+    private ActivityController<PhotoUploadInstructionActivity> instruction;
+    private ActivityController<PhotoUploadCodeActivity> code;
+
+    @Before
+    public void setUp() throws Exception {
+        TradeIns.reset();
+        TradeIns.openSession("Phone 12");
+        TradeIns.registerTest("sim");
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
+    }
+
+    @After
+    public void tearDown() {
+        if (code != null) code.destroy();
+        if (instruction != null) instruction.destroy();
+        ShopServer.stop();
+    }
+
+    @Test
+    public void theSharedLinkTakesThePhotosWithTheShownCode() throws Exception {
+        instruction = Robolectric.buildActivity(PhotoUploadInstructionActivity.class).setup();
+        PhotoUploadInstructionActivity screen = instruction.get();
+        screen.findViewById(R.id.btn_share_link).performClick();
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        String link = ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals("waiting_for_photo", TradeIns.status());
+
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        TradeIns.nextStarted(screen, PhotoUploadCodeActivity.class);
+
+        code = Robolectric.buildActivity(PhotoUploadCodeActivity.class).setup();
+        PhotoUploadCodeActivity codeScreen = code.get();
+        TestServer.await(() -> !TradeIns.text(codeScreen, IdResources.txt_unique_code).isEmpty());
+        String shown = TradeIns.text(codeScreen, IdResources.txt_unique_code);
+
+        assertEquals(400, TradeIns.upload(link, shown.equals("AAAAAA") ? "BBBBBB" : "AAAAAA").getInt("status_code"));
+        assertEquals(200, TradeIns.upload(link, shown).getInt("status_code"));
+        TestServer.await(codeScreen::isFinishing);
+        TradeIns.nextStarted(codeScreen, WaitingReviewActivity.class);
+        assertEquals("waiting_review", TradeIns.status());
+    }
+}
