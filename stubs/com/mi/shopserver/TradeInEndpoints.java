@@ -539,7 +539,9 @@ public final class TradeInEndpoints implements ShopServer.Endpoints {
         routes.add("/tradein/review", review);
         routes.add("/tradein/review/drop", review);
         routes.add("/tradein/review/seen", session((call, state, s) -> {
-            if (s.grade == null) return fail(409, "Belum ada hasil review");
+            if (!"waiting_user_confirmation".equals(s.status) && !"review_ulang".equals(s.status) && !"reviewed".equals(s.status)) {
+                return fail(409, "Belum ada hasil review");
+            }
             s.seen = true;
             return json(data("seen", true));
         }));

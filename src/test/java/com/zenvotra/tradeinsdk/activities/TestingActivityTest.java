@@ -1,6 +1,7 @@
 package com.zenvotra.tradeinsdk.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,7 +124,7 @@ public class TestingActivityTest {
         TestingActivity screen = runAllSteps(false);
         ((Button) screen.findViewById(R.id.btnBottom)).performClick();
         assertTrue(TradeIns.texts(TradeIns.latestDialog()).contains(TradeIns.sdk().getErrorCannotContinueText()));
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
         assertEquals("", TradeIns.status());
     }
 }

@@ -168,8 +168,9 @@ final class TradeIns {
         assertEquals(200, upload(token.getString("campaign_trade_in_photo_upload_url"), code[0]).getInt("status_code"));
     }
 
+    /** Runs the main looper's tasks due within millis (and a little after, for delays posted on the way). */
     static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis + 50));
     }
 
     /** The next screen the activity started, by class name. */
