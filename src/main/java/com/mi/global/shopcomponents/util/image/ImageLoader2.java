@@ -248,7 +248,11 @@ public class ImageLoader2 {
         ImagePipelineConfig pipelineConfig = OkHttpImagePipelineConfigFactory.newBuilder(context, new OkHttpClient.Builder().
                 cookieJar(new ImageCookieJar()).build()).
                 setMainDiskCacheConfig(diskCacheConfig).setDownsampleEnabled(true)
-                .setBitmapMemoryCacheParamsSupplier(new MemoryCacheParamsSupplier((ActivityManager) (context.getSystemService(Context.ACTIVITY_SERVICE)))).build();
+                .setBitmapMemoryCacheParamsSupplier(new MemoryCacheParamsSupplier((ActivityManager) (context.getSystemService(Context.ACTIVITY_SERVICE))))
+                // The app runs on the JVM host (Robolectric), where Fresco's native libraries can't load
+                .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                .experiment().setNativeCodeDisabled(true).build();
 
         Fresco.initialize(context,
                 pipelineConfig);
