@@ -123,7 +123,8 @@ public class ReactModulesTest {
 
         Result back = new Result();
         intents.startActivityForResult(WebActivity.class.getName(), 7, JavaOnlyArray.of("address_id"), null, back);
-        activity.onActivityResult(7, Activity.RESULT_OK, new Intent().putExtra("address_id", "a9"));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().putExtra("address_id", "a9"));
         assertEquals("a9", ((ReadableMap) back.value).getString("address_id"));
     }
 
