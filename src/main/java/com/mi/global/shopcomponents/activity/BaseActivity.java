@@ -116,6 +116,7 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
         mForgetPwd = findViewById(ViewIds.title_bar_text_right);
         messageBtn = findViewById(ViewIds.message_btn);
         settingsBtn = findViewById(ViewIds.settings_btn);
+        mHeaderUserAvatar = findViewById(ViewIds.iv_user_central_header_avatar);
         mBackView.setOnClickListener(v -> {
             TrackerUtils.trackEvent("title_back", mBackViewState != null ? mBackViewState : getClass().getSimpleName());
             onBackPressed();

@@ -90,7 +90,9 @@ public class MainTabActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ShopResources.maintabs);
+        // the tabs sit under the shop title bar, whose message and settings buttons the account tab uses
+        setCustomContentView(ShopResources.maintabs);
+        mBackView.setVisibility(View.GONE);
         viewPager = findViewById(ViewIds.pager);
         tabLayout = findViewById(ViewIds.tab_layout);
         setupTabs();
