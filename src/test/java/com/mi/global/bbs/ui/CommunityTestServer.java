@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import com.mi.global.shopcomponents.TestServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,13 +31,15 @@ public final class CommunityTestServer {
 
     /** Opens the community home as the shop does and taps a link of it; the next screen started. */
     public static Intent followHomeLink(String url) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = controller.get();
         WebView webView = home.webView;
-        boolean handled = shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
-        if (!handled) {
-            return null;
+        Intent next = null;
+        if (shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url)) {
+            TestServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+            next = shadowOf((Activity) home).getNextStartedActivity();
         }
-        TestServer.await(() -> shadowOf(home).peekNextStartedActivity() != null || home.isFinishing());
-        return shadowOf((Activity) home).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        return next;
     }
 }
