@@ -13,7 +13,7 @@ public class TopAlignSuperscriptSpan extends SuperscriptSpan {
     private final float shiftPercentage;
 
     public TopAlignSuperscriptSpan(float shiftPercentage) {
-        this.shiftPercentage = shiftPercentage > 0 && shiftPercentage < 1 ? shiftPercentage : 0.5f;
+        this.shiftPercentage = shiftPercentage;
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.Locale;
 public class FlashTimerView extends LinearLayout {
 
     private final TextView[] items = new TextView[4];
+    /** When the countdown reaches zero. No caller sets it yet, so the boxes show zeros. */
     private long endTimeMillis;
     private boolean showDay = true;
 
