@@ -19,6 +19,8 @@ import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.advertisement.dialog.NewUserDialog;
 import com.mi.global.shopcomponents.model.SyncModel;
 import com.mi.global.shopcomponents.widget.dialog.AppForceUpdateDialog;
+import com.mi.global.shopcomponents.widget.dialog.AppNormalUpdateDialog;
+import com.mi.util.Device;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.ShopServer;
 
@@ -39,6 +41,8 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabStartChecksTest {
 
+    private final int appVersion = Device.APP_VERSION;
+
     @Before
     public void setUp() {
         TestServer.start();
@@ -54,6 +58,7 @@ public class MainTabStartChecksTest {
 
     @After
     public void tearDown() {
+        Device.APP_VERSION = appVersion;
         Screens.closeAll();
         ShopServer.stop();
     }
@@ -79,6 +84,21 @@ public class MainTabStartChecksTest {
         // a forced update can't be put away
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void anAppAboveTheMinimumIsOfferedTheUpdateWithItsNotesAndMayPutItOff() {
+        Device.APP_VERSION = 45000;
+        Screens.open(MainTabActivity.class);
+        TestServer.await(() -> shown(AppNormalUpdateDialog.class) != null);
+
+        AppNormalUpdateDialog dialog = shown(AppNormalUpdateDialog.class);
+        assertEquals(null, shown(AppForceUpdateDialog.class));
+        android.view.ViewGroup notes = dialog.findViewById(R.id.layout_content);
+        assertEquals(2, notes.getChildCount());
+        assertEquals("Cart fixes", ((TextView) notes.getChildAt(1).findViewById(R.id.update_log_desc)).getText().toString());
+        dialog.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
