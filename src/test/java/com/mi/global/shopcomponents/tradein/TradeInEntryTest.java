@@ -17,6 +17,7 @@ import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.shopserver.ShopServer;
 import com.zenvotra.tradeinsdk.activities.TestingActivity;
 
@@ -60,6 +61,7 @@ public class TradeInEntryTest {
         }
         TestServer.start();
         ShopApp.HTTPS_WEBVIEW_URL_REQUEST = false;
+        AccountManager.init(RuntimeEnvironment.getApplication());
         ShadowBuild.setModel("CX2101");
     }
 
