@@ -40,7 +40,7 @@ public class DeviceTestScreensTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
     }
 
     @After

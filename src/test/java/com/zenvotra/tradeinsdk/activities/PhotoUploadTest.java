@@ -39,7 +39,7 @@ public class PhotoUploadTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
         TradeIns.registerTest("sim");
         SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));

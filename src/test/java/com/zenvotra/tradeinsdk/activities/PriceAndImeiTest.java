@@ -30,7 +30,7 @@ public class PriceAndImeiTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
     }
 
     @After

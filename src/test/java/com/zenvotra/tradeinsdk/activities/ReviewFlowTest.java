@@ -43,7 +43,7 @@ public class ReviewFlowTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
         TradeIns.registerTest("sim");
         TradeIns.photosUploaded();
     }
@@ -81,7 +81,7 @@ public class ReviewFlowTest {
         assertEquals("Rp1.150.000", TradeIns.text(screen, IdResources.txtPrice));
         assertEquals("Rp900.000", TradeIns.text(screen, IdResources.txtCostPrice));
         assertEquals("Rp250.000", TradeIns.text(screen, IdResources.txtPromo));
-        assertEquals("Nova 10 Contoh 128GB", TradeIns.text(screen, IdResources.txtModelDisplayName));
+        assertEquals("Seri A10 Contoh 128GB", TradeIns.text(screen, IdResources.txtModelDisplayName));
         assertEquals("Berbayang tipis atau deadpixel halus", TradeIns.text(screen, IdResources.txtDisplay));
         assertEquals("Lecet", TradeIns.text(screen, IdResources.txtBodyBack));
         assertEquals(View.VISIBLE, screen.findViewById(IdResources.promoContainer).getVisibility());

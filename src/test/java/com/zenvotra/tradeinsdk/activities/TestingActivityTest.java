@@ -51,7 +51,7 @@ public class TestingActivityTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
         Context app = RuntimeEnvironment.getApplication();
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
@@ -120,7 +120,7 @@ public class TestingActivityTest {
     @Test
     public void anUnknownModelCannotBeSubmitted() throws Exception {
         org.robolectric.shadows.ShadowBuild.setModel("UNKNOWN-1");
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
         TestingActivity screen = runAllSteps(false);
         ((Button) screen.findViewById(R.id.btnBottom)).performClick();
         assertTrue(TradeIns.texts(TradeIns.latestDialog()).contains(TradeIns.sdk().getErrorCannotContinueText()));
