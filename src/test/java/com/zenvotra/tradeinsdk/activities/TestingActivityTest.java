@@ -53,9 +53,6 @@ public class TestingActivityTest {
         TradeIns.reset();
         TradeIns.openSession("Gadget X");
         Context app = RuntimeEnvironment.getApplication();
-        TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
-        shadowOf(tm).setSimOperator("51010");
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 200_000, 100_000, 100_000);
         SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
@@ -81,6 +78,9 @@ public class TestingActivityTest {
     private TestingActivity runAllSteps(boolean backFails) {
         controller = Robolectric.buildActivity(TestingActivity.class).setup();
         TestingActivity screen = controller.get();
+        TelephonyManager tm = (TelephonyManager) screen.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(tm).setSimOperator("51010");
         ((Button) screen.findViewById(R.id.btnBottom)).performClick();
         answer(screen, ButtonDetectionActivity.class, "passed");
         answer(screen, ButtonDetectionActivity.class, "passed");
