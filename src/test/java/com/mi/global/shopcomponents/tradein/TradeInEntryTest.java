@@ -99,12 +99,22 @@ public class TradeInEntryTest {
         return tradeIn.get();
     }
 
+    /** Waits until the host has opened the session and started the self-test. */
+    private static void awaitTest(TradeInActivity host) {
+        boolean[] started = {false};
+        TestServer.await(() -> {
+            for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
+                started[0] |= TestingActivity.class.getName().equals(next.getComponent().getClassName());
+            }
+            return started[0];
+        });
+    }
+
     @Test
     public void theProductPageStartsTheTestAndGetsTheResultBack() throws Exception {
         Intent intent = tapTradeIn();
         TradeInActivity host = startTradeIn(intent);
-        TestServer.await(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(TestingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        awaitTest(host);
         assertEquals(101, new org.json.JSONObject(TradeInSdk.getInstance(host).getDeviceData()).getInt("model_id"));
 
         LocalBroadcastManager.getInstance(host).sendBroadcast(new Intent(TradeInSdk.ACTION_TEST_END)
@@ -123,7 +133,7 @@ public class TradeInEntryTest {
     public void leavingTheTradeInCallsThePageBackWithoutAResult() throws Exception {
         Intent intent = tapTradeIn();
         TradeInActivity host = startTradeIn(intent);
-        TestServer.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        awaitTest(host);
         TradeInSdk.getInstance(host).broadcastBackAction();
         TestServer.await(host::isFinishing);
         Intent result = shadowOf(host).getResultIntent();
