@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 
-import com.mi.shopserver.ShopServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +44,7 @@ public class DeviceTestScreensTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     private static String result(Activity screen) {

@@ -13,7 +13,6 @@ import app.IdResources;
 import app.R;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.shopserver.ShopServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +48,7 @@ public class PhotoUploadTest {
     public void tearDown() {
         if (code != null) code.destroy();
         if (instruction != null) instruction.destroy();
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     @Test

@@ -10,7 +10,6 @@ import app.IdResources;
 import app.R;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.shopserver.ShopServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,7 +34,7 @@ public class PriceAndImeiTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     @Test

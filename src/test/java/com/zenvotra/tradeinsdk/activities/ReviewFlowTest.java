@@ -17,7 +17,6 @@ import app.IdResources;
 import app.network.TradeInSdk;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.shopserver.ShopServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,7 +51,7 @@ public class ReviewFlowTest {
     public void tearDown() {
         if (result != null) result.destroy();
         if (waiting != null) waiting.destroy();
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     private WaitingReviewActivity openWaiting() {

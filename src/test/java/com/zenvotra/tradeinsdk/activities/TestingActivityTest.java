@@ -21,7 +21,6 @@ import android.widget.Button;
 import app.R;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.shopserver.ShopServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -64,7 +63,7 @@ public class TestingActivityTest {
     @After
     public void tearDown() {
         if (controller != null) controller.destroy();
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     /** The child screen the list opened answers with this result. */

@@ -54,6 +54,18 @@ final class TradeIns {
         ShadowBuild.setModel("CX2101");
     }
 
+    /** Closes the app's socket (screens left open would keep it) and stops the server. */
+    static void end() {
+        try {
+            if (field(SocketManager.class, "instance").get(null) != null) {
+                SocketManager.getInstance(RuntimeEnvironment.getApplication()).disconnect();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        com.mi.shopserver.ShopServer.stop();
+    }
+
     private static Field field(Class<?> cls, String name) throws Exception {
         Field f = cls.getDeclaredField(name);
         f.setAccessible(true);
