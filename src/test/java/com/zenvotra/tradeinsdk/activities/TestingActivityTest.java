@@ -21,7 +21,6 @@ import android.widget.Button;
 import app.R;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.shopserver.ShopServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -51,11 +50,8 @@ public class TestingActivityTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
         Context app = RuntimeEnvironment.getApplication();
-        TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
-        shadowOf(tm).setSimOperator("51010");
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 200_000, 100_000, 100_000);
         SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
@@ -67,7 +63,7 @@ public class TestingActivityTest {
     @After
     public void tearDown() {
         if (controller != null) controller.destroy();
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     /** The child screen the list opened answers with this result. */
@@ -81,6 +77,9 @@ public class TestingActivityTest {
     private TestingActivity runAllSteps(boolean backFails) {
         controller = Robolectric.buildActivity(TestingActivity.class).setup();
         TestingActivity screen = controller.get();
+        TelephonyManager tm = (TelephonyManager) screen.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(tm).setSimOperator("51010");
         ((Button) screen.findViewById(R.id.btnBottom)).performClick();
         answer(screen, ButtonDetectionActivity.class, "passed");
         answer(screen, ButtonDetectionActivity.class, "passed");
@@ -120,7 +119,7 @@ public class TestingActivityTest {
     @Test
     public void anUnknownModelCannotBeSubmitted() throws Exception {
         org.robolectric.shadows.ShadowBuild.setModel("UNKNOWN-1");
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
         TestingActivity screen = runAllSteps(false);
         ((Button) screen.findViewById(R.id.btnBottom)).performClick();
         assertTrue(TradeIns.texts(TradeIns.latestDialog()).contains(TradeIns.sdk().getErrorCannotContinueText()));
