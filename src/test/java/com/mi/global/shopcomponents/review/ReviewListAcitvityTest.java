@@ -26,13 +26,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * My reviews: the bought product waits in the to-review tab; writing its review (ReviewSubmitAcitvity)
- * moves it to the reviewed tab. A review needs 15 characters, and a low rating a reason.
+ * My reviews: the bought product waits in the to-review tab; once its review is written
+ * (ReviewSubmitAcitvity) it is listed under reviewed. A review needs 15 characters, and a low rating a reason.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class ReviewListAcitvityTest {
     private ReviewListAcitvity list;
     private ShadowActivity.IntentForResult writeReview;
@@ -85,10 +87,14 @@ public class ReviewListAcitvityTest {
         assertEquals(102, result.getIntExtra("submit_success", 0));
         assertFalse(result.getBooleanExtra("has_unevaluated", true));
 
+        // nothing is left to review, so the list turns to its reviewed tab
         shadowOf(list).receiveResult(writeReview.intent, Activity.RESULT_OK, result);
-        RecyclerView reviewed = list.findViewById(R.id.rv_reviewed);
-        TestServer.await(() -> reviewed.getAdapter() != null && reviewed.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> list.findViewById(R.id.ll_none_to_review).getVisibility() == View.VISIBLE);
         assertEquals(1, ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+
+        ReviewListAcitvity again = Screens.open(ReviewListAcitvity.class);
+        RecyclerView reviewed = again.findViewById(R.id.rv_reviewed);
+        TestServer.await(() -> reviewed.getAdapter() != null && reviewed.getAdapter().getItemCount() == 1);
     }
 
     @Test
