@@ -10,9 +10,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.review.ReviewImageEditActivity;
+import com.mi.global.shopcomponents.review.ReviewSubmitAcitvity;
+import com.mi.global.shopcomponents.review.model.ReviewSubmitProductInfo;
 import com.mi.layout.account.Screens;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,6 +68,30 @@ public class CameraActivityTest {
         shadowOf(camera).receiveResult(edit.intent, 101, edited);
         assertTrue(camera.isFinishing());
         assertEquals(edited.getStringExtra("newPath"), shadowOf(camera).getResultIntent().getStringExtra("finishCropUrl"));
+    }
+
+    @Test
+    public void theReviewFormTakesItsPhotoFromTheCamera() {
+        Screens.initFresco();
+        ArrayList<ReviewSubmitProductInfo> products = new ArrayList<>();
+        ReviewSubmitProductInfo product = new ReviewSubmitProductInfo();
+        product.title = "Buds";
+        product.orderItemId = "5002-1";
+        products.add(product);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewSubmitAcitvity.class)
+                .putParcelableArrayListExtra("product", products);
+        ReviewSubmitAcitvity form = Screens.open(ReviewSubmitAcitvity.class, intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView media = form.findViewById(R.id.grid_view_review);
+        media.getChildAt(0).findViewById(R.id.image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.take_picture).performClick();
+
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        shadowOf(form).receiveResult(camera.intent, 101, new Intent().putExtra("finishCropUrl", "/sdcard/review_1.jpg"));
+        assertEquals(2, media.getAdapter().getCount());
+        assertEquals("/sdcard/review_1.jpg", media.getAdapter().getItem(0));
     }
 
     @Test
