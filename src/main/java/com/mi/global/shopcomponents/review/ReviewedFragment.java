@@ -298,7 +298,7 @@ public final class ReviewedFragment extends BaseFragment2 implements
                                                 }
                                             });
                                         }
-                                    }).setGravity(ShopResources.review_delete_confirm)
+                                    }).setLayoutId(ShopResources.review_delete_confirm)
                                     .setDimAmount(30)
                                     .show(activity.getSupportFragmentManager());
                         }
