@@ -227,6 +227,7 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         conf.put("comp_model", games);
         conf.put("self_photos_page", selfPhotos);
         conf.put("prize_info", prizePage(call));
+        conf.putAll(PhotoGameUserEndpoints.pageConfParts(call));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("version", "1");
         out.put("conf", conf);

@@ -63,6 +63,59 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         routes.add("/photogame/prize", PhotoGameUserEndpoints::prize);
     }
 
+    /**
+     * The parts of the challenge's settings (/home/pageconf) that these screens read: the home
+     * screen (title, "notify me" button, share pop-up), the photo sources the upload choices offer
+     * and the upload form (a required photo title, a description, the region and a required name).
+     */
+    static Map<String, Object> pageConfParts(ShopServer.Call call) {
+        Map<String, Object> home = new LinkedHashMap<>();
+        home.put("title", "Photo challenge");
+        home.put("show_act_btn", 1);
+        home.put("notify_btn_content", "Notify me");
+        Map<String, Object> sharePop = new LinkedHashMap<>();
+        sharePop.put("title", "Join the photo challenge");
+        sharePop.put("desc", "Enter your best street photo");
+        sharePop.put("copywriting", "Share the challenge");
+        sharePop.put("img", call.url("/img/photogame/share.png"));
+        sharePop.put("share_url", call.url("/photogame/challenge"));
+        home.put("share_pop", sharePop);
+
+        Map<String, Object> sources = new LinkedHashMap<>();
+        sources.put("photo_graph", 1);
+        sources.put("upload", 1);
+
+        Map<String, Object> photoInfo = new LinkedHashMap<>();
+        photoInfo.put("note", "Tell us about your photo");
+        photoInfo.put("item", java.util.Arrays.asList(formItem(call, "title", "Title", 1, 30), formItem(call, "desc", "Description", 0, 200)));
+        Map<String, Object> personInfo = new LinkedHashMap<>();
+        personInfo.put("note", "We contact the winners");
+        personInfo.put("item", java.util.Arrays.asList(formItem(call, "region", "Region", 1, 0), formItem(call, "name", "Name", 1, 40)));
+        Map<String, Object> uploadPage = new LinkedHashMap<>();
+        uploadPage.put("title", "Enter a photo");
+        uploadPage.put("photo_info", photoInfo);
+        uploadPage.put("person_info", personInfo);
+
+        Map<String, Object> parts = new LinkedHashMap<>();
+        parts.put("home_1st_screen", home);
+        parts.put("img_source", sources);
+        parts.put("upload_photo_page", uploadPage);
+        return parts;
+    }
+
+    private static Map<String, Object> formItem(ShopServer.Call call, String type, String title, int must, int characters) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("type", type);
+        item.put("title", title);
+        item.put("is_must", must);
+        item.put("character_num", characters);
+        Map<String, Object> icon = new LinkedHashMap<>();
+        icon.put("normal", call.url("/img/photogame/" + type + ".png"));
+        icon.put("special", call.url("/img/photogame/" + type + "_missing.png"));
+        item.put("icon", icon);
+        return item;
+    }
+
     /** GET reads the signed-in user's profile; a JSON POST {id, region, info} saves it. */
     static ShopServer.Reply userInfo(ShopServer.Call call) {
         ShopData.User user = call.user();

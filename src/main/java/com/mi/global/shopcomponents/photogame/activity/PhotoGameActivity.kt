@@ -684,8 +684,8 @@ class PhotoGameActivity : BasePhotoGameActivity() {
             val iconView = view.findViewById<ImageView>(R.id.icon)
             textView.text = text
             // Both icons are requested as futures and handed to a background task for the icon view
-            val normalDrawable: Future<Drawable> = PhotoGameImageHelper.loadDrawable(activity, normalIcon)
-            val selectedDrawable: Future<Drawable> = PhotoGameImageHelper.loadDrawable(activity, selectedIcon)
+            val normalDrawable: Future<Drawable>? = PhotoGameImageHelper.loadDrawable(activity, normalIcon)
+            val selectedDrawable: Future<Drawable>? = PhotoGameImageHelper.loadDrawable(activity, selectedIcon)
             // The two futures, selected first, are handed to TabIconLoader on the shared thread pool executor, so
             // the main thread does not wait on them here.
             MainTabPagerAdapter.TabIconLoader(iconView, activity)

@@ -1,0 +1,246 @@
+package com.mi.global.shopcomponents.photogame.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.api.ApiCallback;
+import com.mi.global.shopcomponents.api.JsonBodyRequest;
+import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper;
+import com.mi.global.shopcomponents.core.common.PhotoGameState;
+import com.mi.global.shopcomponents.dialog.CommonDialog;
+import com.mi.global.shopcomponents.photogame.model.CommonConfigBean;
+import com.mi.global.shopcomponents.photogame.model.GameBean;
+import com.mi.global.shopcomponents.photogame.model.UserPageBean;
+import com.mi.global.shopcomponents.photogame.model.api.UserInfoBean;
+import com.mi.global.shopcomponents.photogame.widget.PhotoGameCommonItemView;
+import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
+import com.mi.shopserver.ShopServer;
+import com.mi.util.RequestManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The photo challenge's own screens against the shop server stand-in: the upload entry of the
+ * challenge screen, entering a photo, another user's photo with its like, and the game profile.
+ * User 10001 (Asha) has entered two photos in game 1; photo 3 ("Tram stop") is Ben's, approved and
+ * not yet liked by Asha.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoChallengeScreensTest {
+    private String base;
+    private PhotoGameActivity challenge;
+
+    @Before
+    public void startServer() {
+        base = TestServer.start();
+        PhotoGameState.instance.clear();
+        PhotoGameState.instance.setActivityId(null);
+        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
+    }
+
+    @After
+    public void close() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        PhotoGameState.instance.clear();
+        ShopServer.stop();
+    }
+
+    /** Opens the challenge the way a page link does (PhotoGameActivity.goTo) and waits for its settings. */
+    private void openChallenge() {
+        Application app = RuntimeEnvironment.getApplication();
+        PhotoGameActivity.goTo(app, base + "/photogame/challenge?atag=t1");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        challenge = Screens.open(PhotoGameActivity.class, started);
+        TestServer.await(() -> {
+            ViewPager pager = challenge.findViewById(ViewIds.vp_pager);
+            return pager != null && pager.getAdapter() != null && PhotoGameState.instance.getUploadedCount() == 2;
+        });
+    }
+
+    private static CommonDialog shownDialog(FragmentActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonDialog found = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommonDialog) found = (CommonDialog) f;
+        }
+        return found;
+    }
+
+    private static <T> T fetch(String url, Class<T> type, Map<String, ?> params) {
+        Object[] result = new Object[1];
+        boolean[] done = new boolean[1];
+        RequestManager.getInstance().addRequest(new JsonBodyRequest<>(url, type, params, new ApiCallback<T>() {
+            @Override
+            public void onSuccess(T t) {
+                result[0] = t;
+                done[0] = true;
+            }
+
+            @Override
+            public void showError(int code, String msg) {
+                done[0] = true;
+            }
+        }));
+        TestServer.await(() -> done[0]);
+        return type.cast(result[0]);
+    }
+
+    private static void type(ViewGroup form, int row, String text) {
+        ((EditText) ((PhotoGameCommonItemView) form.getChildAt(row)).findViewById(ViewIds.et_input_info)).setText(text);
+    }
+
+    @Test
+    public void theUploadEntryOffersTheConfiguredPhotoSources() {
+        openChallenge();
+        challenge.onNewIntent(new Intent().putExtra(PhotoGameActivity.ARGS_SHOW_UPLOAD_PHOTO_DIALOG, true));
+
+        CommonDialog choices = shownDialog(challenge);
+        assertNotNull(choices);
+        assertEquals(View.VISIBLE, choices.requireView().findViewById(ViewIds.ll_take_photo).getVisibility());
+        assertEquals(View.VISIBLE, choices.requireView().findViewById(ViewIds.ll_choose_photo).getVisibility());
+    }
+
+    @Test
+    public void enteringAPhotoSendsItForReviewWithTheAnswers() throws Exception {
+        openChallenge();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "entry.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        GameBean.CompStatusBean street = new GameBean.CompStatusBean();
+        street.cid = "1";
+        street.sid = "1";
+        street.title = "Street";
+        ArrayList<GameBean.CompStatusBean> games = new ArrayList<>();
+        games.add(street);
+        // the extras BasePhotoGameActivity hands over once a picked photo passed its checks
+        Intent intent = new Intent(challenge, PhotoGameInfoCollectActivity.class)
+                .putExtra(PhotoGameInfoCollectActivity.IMAGE_URI, photo.getPath())
+                .putExtra(PhotoGameInfoCollectActivity.MATCH_CATEGORY, "Street")
+                .putParcelableArrayListExtra(PhotoGameInfoCollectActivity.MATCH_ALL_CATEGORY, games)
+                .putExtra(PhotoGameInfoCollectActivity.PHOTO_WIDTH, "8")
+                .putExtra(PhotoGameInfoCollectActivity.PHOTO_HEIGHT, "8")
+                .putExtra(PhotoGameInfoCollectActivity.PHOTO_DEVICE, "Phone 9");
+        PhotoGameInfoCollectActivity form = Screens.open(PhotoGameInfoCollectActivity.class, intent);
+        ViewGroup photoRows = form.findViewById(ViewIds.cl_photo_info_layout);
+        ViewGroup personRows = form.findViewById(ViewIds.cl_personal_info_layout);
+        // the person rows follow the region row once the user's saved profile has come
+        TestServer.await(() -> personRows.getChildCount() == 2);
+        type(photoRows, 0, "Rain at dusk");
+        type(personRows, 1, "Asha");
+        CommonConfigBean.LocalRegionBean india = new CommonConfigBean.LocalRegionBean();
+        india.code = "IN";
+        india.name = "India";
+        form.onSelectRegionDialogDiss(india, 0);
+        PhotoGameImageHelper.setAgreeTerms(form);
+
+        form.findViewById(ViewIds.bt_submit_work).performClick();
+        TestServer.await(() -> PhotoGameState.instance.getUploadedCount() == 3);
+
+        CommonDialog done = shownDialog(form);
+        assertEquals("Photo uploaded", ((TextView) done.requireView().findViewById(ViewIds.tv_tips_title)).getText().toString());
+        Map<String, Object> mine = new LinkedHashMap<>();
+        mine.put("atag", "t1");
+        UserPageBean page = fetch(ApiUrls.personPageUrl, UserPageBean.class, mine);
+        assertEquals(3, page.upload_num);
+        assertEquals("Rain at dusk", page.photo_list.get(0).title);
+        assertEquals(0, page.photo_list.get(0).status);
+        UserInfoBean profile = fetch(ApiUrls.userInfoUrl + "?atag=t1", UserInfoBean.class, null);
+        assertEquals("IN", profile.region.code);
+        assertEquals("Asha", profile.info.get(0).value);
+    }
+
+    @Test
+    public void aRequiredAnswerLeftBlankIsNotSent() {
+        openChallenge();
+        Intent intent = new Intent(challenge, PhotoGameInfoCollectActivity.class)
+                .putExtra(PhotoGameInfoCollectActivity.IMAGE_URI, "/no/such/photo.jpg")
+                .putExtra(PhotoGameInfoCollectActivity.MATCH_CATEGORY, "Street");
+        PhotoGameInfoCollectActivity form = Screens.open(PhotoGameInfoCollectActivity.class, intent);
+        ViewGroup personRows = form.findViewById(ViewIds.cl_personal_info_layout);
+        TestServer.await(() -> personRows.getChildCount() == 2);
+        PhotoGameImageHelper.setAgreeTerms(form);
+
+        form.findViewById(ViewIds.bt_submit_work).performClick();
+
+        assertEquals("Please fill in your personal information", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, PhotoGameState.instance.getUploadedCount());
+    }
+
+    @Test
+    public void likingAnotherUsersPhotoCountsOnceAndTellsTheFirstLike() {
+        openChallenge();
+        Application app = RuntimeEnvironment.getApplication();
+        CatOthersPhotoActivity.start(app, 3L);
+        CatOthersPhotoActivity photo = Screens.open(CatOthersPhotoActivity.class, shadowOf(app).getNextStartedActivity());
+        TextView owner = photo.findViewById(ViewIds.tv_user_name);
+        TestServer.await(() -> "Ben Test".contentEquals(owner.getText()));
+        TextView likes = photo.findViewById(ViewIds.tv_photo_like_num);
+        assertEquals("0", likes.getText().toString());
+
+        photo.findViewById(ViewIds.iv_photo_like).performClick();
+        // taps are gathered for half a second before they are sent
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestServer.await(() -> "1".contentEquals(likes.getText()));
+        assertEquals("You liked this photo", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theGameProfileSavesTheChosenRegionAndAnswers() {
+        openChallenge();
+        PhotoGameEditProfileActivity profile = Screens.open(PhotoGameEditProfileActivity.class);
+        TestServer.await(() -> profile.findViewById(ViewIds.sv_edit_profile).getVisibility() == View.VISIBLE);
+        ViewGroup rows = profile.findViewById(ViewIds.cl_personal_layout);
+        // the region row, its divider, then the name row
+        assertEquals(3, rows.getChildCount());
+        type(rows, 2, "Asha R");
+        CommonConfigBean.LocalRegionBean india = new CommonConfigBean.LocalRegionBean();
+        india.code = "IN";
+        india.name = "India";
+        profile.onSelectRegionDialogDiss(india, 0);
+
+        profile.findViewById(ViewIds.bt_preservation).performClick();
+        TestServer.await(profile::isFinishing);
+
+        UserInfoBean saved = fetch(ApiUrls.userInfoUrl + "?atag=t1", UserInfoBean.class, null);
+        assertEquals("IN", saved.region.code);
+        assertEquals("India", saved.region.name);
+        assertEquals("Asha R", saved.info.get(0).value);
+        assertTrue(saved.info.size() == 1);
+    }
+}
