@@ -221,6 +221,22 @@ public class PhotoChallengeScreensTest {
     }
 
     @Test
+    public void sharingAPhotoOpensTheShareSheetWithItsLink() {
+        openChallenge();
+        Application app = RuntimeEnvironment.getApplication();
+        CatOthersPhotoActivity.start(app, 3L);
+        CatOthersPhotoActivity photo = Screens.open(CatOthersPhotoActivity.class, shadowOf(app).getNextStartedActivity());
+        TextView first = photo.findViewById(ViewIds.tv_share_item_fir);
+        TestServer.await(() -> "Facebook".contentEquals(first.getText()));
+
+        photo.findViewById(ViewIds.iv_share_item_fir).performClick();
+
+        Intent sheet = shadowOf(photo).getNextStartedActivityForResult().intent;
+        Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(base + "/photogame/photo?pid=3"));
+    }
+
+    @Test
     public void theGameProfileSavesTheChosenRegionAndAnswers() {
         openChallenge();
         PhotoGameEditProfileActivity profile = Screens.open(PhotoGameEditProfileActivity.class);
