@@ -191,10 +191,10 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         general.put("social", java.util.Arrays.asList("third_platform_fb", "third_platform_wa", "third_platform_cl"));
 
         List<Map<String, Object>> tabs = new ArrayList<>();
-        tabs.add(guide("home", "Home", ""));
-        tabs.add(guide("myphoto", "My photos", ""));
-        tabs.add(guide("myprize", "Prizes", call.url("/photogame/prize")));
-        tabs.add(guide("web", "Rules", call.url("/photogame/rules")));
+        tabs.add(guide(call, "home", "Home", ""));
+        tabs.add(guide(call, "myphoto", "My photos", ""));
+        tabs.add(guide(call, "myprize", "Prizes", call.url("/photogame/prize")));
+        tabs.add(guide(call, "web", "Rules", call.url("/photogame/rules")));
         List<Map<String, Object>> menus = new ArrayList<>();
         for (Game g : s.games.values()) {
             Map<String, Object> menu = menu(g.cid, g.name);
@@ -234,11 +234,15 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         return ok(out);
     }
 
-    private static Map<String, Object> guide(String type, String text, String link) {
+    private static Map<String, Object> guide(ShopServer.Call call, String type, String text, String link) {
+        Map<String, Object> icon = new LinkedHashMap<>();
+        icon.put("normal", call.url("/img/photogame/tab_" + type + ".png"));
+        icon.put("special", call.url("/img/photogame/tab_" + type + "_on.png"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("type", type);
         m.put("copywriting", text);
         m.put("link", link);
+        m.put("icon", icon);
         return m;
     }
 

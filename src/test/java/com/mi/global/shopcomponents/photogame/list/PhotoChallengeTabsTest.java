@@ -44,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
  * user sign in before the challenge opens, as its tabs load when the screen builds them.
  */
 @RunWith(RobolectricTestRunner.class)
+// ShopApp's start-up sets up Fresco's native memory pools, which the host JVM does not have; the
+// tabs need none of its start-up, so a plain Application runs them.
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PhotoChallengeTabsTest {
     private static final int HOME = 0, MY_PHOTOS = 1, GAMES = 2, PRIZES = 3, RULES = 4;
 
@@ -52,6 +55,7 @@ public class PhotoChallengeTabsTest {
 
     @Before
     public void startServer() {
+        Screens.initFresco();
         base = TestServer.start();
         PhotoGameState.instance.clear();
         PhotoGameState.instance.setActivityId(null);
@@ -82,8 +86,9 @@ public class PhotoChallengeTabsTest {
         T[] found = (T[]) new Fragment[1];
         TestServer.await(() -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null && f.getArguments() != null
-                        && f.getArguments().getInt("position", -1) == index) {
+                // The prize page is made without arguments; the others carry their position.
+                if (type.isInstance(f) && f.getView() != null && (f.getArguments() == null
+                        || f.getArguments().getInt("position", -1) == index)) {
                     found[0] = type.cast(f);
                 }
             }
@@ -153,6 +158,7 @@ public class PhotoChallengeTabsTest {
         confirm.requireView().findViewById(ViewIds.tv_yes_delete).performClick();
 
         TestServer.await(() -> list.getAdapter().getItemCount() == 3);
+        header = bind(list, 0);
         assertEquals("1/5", ((TextView) header.itemView.findViewById(ViewIds.tv_photo_total_count)).getText().toString());
         assertEquals("0", ((TextView) header.itemView.findViewById(ViewIds.tv_photo_like_total_count)).getText().toString());
         assertEquals(1, PhotoGameState.instance.getUploadedCount());
