@@ -17,7 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.core.common.LikeHelper;
 import com.mi.global.shopcomponents.core.common.PhotoGameState;
+import com.mi.global.shopcomponents.core.common.RxBus;
 import com.mi.global.shopcomponents.dialog.CommonDialog;
 import com.mi.global.shopcomponents.photogame.activity.PhotoGameActivity;
 import com.mi.global.shopcomponents.user.CouponActivity;
@@ -26,6 +28,7 @@ import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
 import com.mi.shopserver.ShopServer;
+import com.xiaomi.passport.ui.page.AccountLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,7 +123,41 @@ public class PhotoChallengeTabsTest {
     }
 
     @Test
-    public void gamesTabListsEveryGameAndTellsWhenOneHasNotStarted() {
+    public void theSecondRowOfHomeTabsListsTheMostLikedFirst() {
+        openChallenge();
+        PhotoHomeFragment home = tab(HOME, PhotoHomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(ViewIds.rv_photo);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        com.google.android.material.tabs.TabLayout order = home.requireView().findViewById(ViewIds.tab_second);
+        order.getTabAt(1).select();
+        // the list empties while the new order loads
+        TestServer.await(() -> list.getAdapter().getItemCount() == 4 && "Market lights".equals(title(bind(list, 1))));
+        assertEquals("Tram stop", title(bind(list, 2)));
+    }
+
+    @Test
+    public void aLikeMadeElsewhereIsCountedOnTheHomeList() {
+        openChallenge();
+        PhotoHomeFragment home = tab(HOME, PhotoHomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(ViewIds.rv_photo);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        assertEquals("Tram stop", title(bind(list, 1)));
+        long tramStop = 3;
+
+        RxBus.getInstance().post(new LikeHelper.LikeRequest(tramStop, 1, "cat_photo"));
+        TestServer.await(() -> "1".equals(((TextView) bind(list, 1).itemView.findViewById(ViewIds.tv_photo_like_num)).getText().toString()));
+        // the home list's own likes are already counted where they were made
+        RxBus.getInstance().post(new LikeHelper.LikeRequest(tramStop, 1, "home"));
+        TestServer.await(() -> true);
+        assertEquals("1", ((TextView) bind(list, 1).itemView.findViewById(ViewIds.tv_photo_like_num)).getText().toString());
+    }
+
+    private static String title(RecyclerView.ViewHolder holder) {
+        return ((TextView) holder.itemView.findViewById(ViewIds.tv_photo_title)).getText().toString();
+    }
+
+    @Test
+    public void gamesTabListsEveryGameAndTellsWhetherOneCanBeJoined() {
         openChallenge();
         GameListFragment games = tab(GAMES, GameListFragment.class);
         RecyclerView list = games.requireView().findViewById(ViewIds.rv_game);
@@ -133,6 +170,11 @@ public class PhotoChallengeTabsTest {
 
         bind(list, 3).itemView.performClick();
         assertEquals("This game has ended", ShadowToast.getTextOfLatestToast());
+
+        // joining the open game needs a signed-in user
+        bind(list, 1).itemView.performClick();
+        assertEquals(AccountLoginActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
