@@ -47,9 +47,6 @@ import org.robolectric.shadows.ShadowToast;
  * user sign in before the challenge opens, as its tabs load when the screen builds them.
  */
 @RunWith(RobolectricTestRunner.class)
-// ShopApp's start-up sets up Fresco's native memory pools, which the host JVM does not have; the
-// tabs need none of its start-up, so a plain Application runs them.
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PhotoChallengeTabsTest {
     private static final int HOME = 0, MY_PHOTOS = 1, GAMES = 2, PRIZES = 3, RULES = 4;
 
