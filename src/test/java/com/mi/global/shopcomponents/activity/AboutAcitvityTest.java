@@ -16,9 +16,10 @@ import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.model.SyncModel;
 import com.mi.global.shopcomponents.util.ApiUrls;
-import com.mi.global.shopcomponents.widget.dialog.AppNormalUpdateDialog;
+import com.mi.global.shopcomponents.widget.dialog.AppForceUpdateDialog;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.ShopServer;
+import com.mi.util.Device;
 import com.mi.util.PrefUtils;
 
 import org.json.JSONObject;
@@ -65,9 +66,10 @@ public class AboutAcitvityTest {
     }
 
     @Test
-    public void checkUpdateOffersTheNewerVersionOfTheLastSync() throws Exception {
+    public void checkUpdateOffersTheUpdateOfTheLastSync() throws Exception {
         TestServer.start();
-        try (InputStream in = new URL(ApiUrls.getSyncUrl()).openStream()) {
+        // the sync as the app asks for it; this build (version code 0) is below the shop's minimum
+        try (InputStream in = new URL(ApiUrls.getSyncUrl() + "?version=" + Device.APP_VERSION).openStream()) {
             SyncModel.response = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         AboutAcitvity about = Screens.open(AboutAcitvity.class);
@@ -77,7 +79,7 @@ public class AboutAcitvityTest {
         shadowOf((ActivityManager) about.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
 
         about.findViewById(ViewIds.about_check_update).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AppNormalUpdateDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AppForceUpdateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(50000, PrefUtils.getIntPref(about, "versionCode", -1));
     }

@@ -20,6 +20,8 @@ import com.mi.global.shopcomponents.widget.imageviewer.DiscoverImageViewerActivi
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.DiscoverEndpoints;
 import com.mi.shopserver.ShopServer;
+import com.google.gson.Gson;
+import com.xiaomi.shopviews.model.item.ArticleInfo;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
 import org.junit.After;
@@ -84,9 +86,14 @@ public class DiscoverFragmentTest {
         tapRow(list, 0);
         ShadowActivity.IntentForResult viewer = shadowOf(host[0]).getNextStartedActivityForResult();
         assertEquals(DiscoverImageViewerActivity.class.getName(), viewer.intent.getComponent().getClassName());
-        assertEquals(23, viewer.requestCode);
         assertEquals("gallery_phones", viewer.intent.getStringExtra("EXTRA_MATERIAL_ID"));
         assertEquals(3, viewer.intent.getParcelableArrayListExtra("EXTRA_URLS").size());
+        assertEquals("0", viewer.intent.getStringExtra("EXTRA_LIKED_NUMBER"));
+        // a like in the viewer comes back as its result and counts on the gallery
+        shadowOf(host[0]).receiveResult(viewer.intent, 32, null);
+        ArticleInfo gallery = new Gson().fromJson(rows.get(0).assemblyInfo.get(0).extended, ArticleInfo.class);
+        assertEquals("1", gallery.getLikedNumber());
+        assertTrue(gallery.getHadLiked());
 
         tapRow(list, 1);
         Intent video = shadowOf(host[0]).getNextStartedActivity();

@@ -42,6 +42,8 @@ public class WebActivityTest {
     public void app() {
         com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
         BaseActivity.shoppingCartNum = -1;
+        // the shop server stand-in speaks plain http: the switch that moves pages to https is off
+        com.mi.global.shopcomponents.ShopApp.HTTPS_WEBVIEW_URL_REQUEST = false;
     }
 
     @After
