@@ -25,6 +25,8 @@ import com.mi.global.shopcomponents.ui.CategoryFragment;
 import com.mi.global.shopcomponents.ui.DiscoverFragment;
 import com.mi.global.shopcomponents.ui.HomeFragment;
 import com.mi.global.shopcomponents.ui.UserCentralFragment;
+import com.mi.global.shopcomponents.ui.WebFragmentV2;
+import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.util.GuideVersionHelper;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.util.UpdateSyncHelper;
@@ -204,9 +206,22 @@ public class MainTabActivity extends BaseActivity {
         if (PAGE_DISCOVER.equals(id)) {
             return new DiscoverFragment();
         }
-        // The service and centre-tab fragments are joined here as
-        // their parts bring them into the build; until then the tab shows an empty page.
+        if (PAGE_SERVICE.equals(id)) {
+            return webTab(ApiUrls.getServiceUrl());
+        }
+        if (PAGE_NEW_TAB.equals(id)) {
+            return webTab(newTabData.directURL);
+        }
         return new Fragment();
+    }
+
+    /** A tab that shows a shop web page. */
+    private static Fragment webTab(String url) {
+        WebFragmentV2 fragment = new WebFragmentV2();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void handleIntent(Intent intent) {
