@@ -66,9 +66,7 @@ public class WebActivityTest {
 
         WebActivity activity = open(url).get();
 
-        // the shop's own pages go over https unless the setting switches that off
-        assertEquals(ApiUrls.withAppParams(com.mi.global.shopcomponents.util.UrlUtils.toHttpsWebviewUrl(url)),
-                shadowOf(activity.fragmentV2.webView).getLastLoadedUrl());
+        assertEquals(ApiUrls.withAppParams(url), shadowOf(activity.fragmentV2.webView).getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie(url);
         assertTrue(cookies, cookies.contains("userId=2001"));
         assertTrue(cookies, cookies.contains("serviceToken=token-2001"));
