@@ -32,6 +32,13 @@ public final class PaymentPage {
         TestServer.await(checkout::isFinishing);
         ConfirmActivity page = Screens.open(ConfirmActivity.class, shadowOf(checkout).getNextStartedActivity());
         TestServer.await(() -> ((TextView) page.findViewById(R.id.confirm_amount)).length() > 0);
+        // the screens started so far (sign-in, this page) are not what a test looks for next
+        while (shadowOf(page).getNextStartedActivityForResult() != null) {
+            // drained
+        }
+        while (shadowOf(page).getNextStartedActivity() != null) {
+            // drained
+        }
         return page;
     }
 

@@ -65,6 +65,7 @@ public class UpiPaymentFragmentTest {
 
     @Test
     public void aVpaTheServerRefusesStartsNoPolling() {
+        ShadowToast.reset();
         payWith("asha@123");
         TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No bank account has this UPI ID", ShadowToast.getTextOfLatestToast());

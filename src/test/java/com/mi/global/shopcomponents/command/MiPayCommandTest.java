@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.mi.global.shopcomponents.util.ApiUrls;
@@ -37,8 +38,9 @@ public class MiPayCommandTest {
 
     @Test
     public void aPaidResultLoadsTheOrderPageOfItsOrderId() {
-        run("xiaomi://MiPayCommand?action=sendPayResult&params={\"success\":true,"
-                + "\"url\":\"https://pay.example/buy/done?order_id=5001&sign=x\"}");
+        // the page encodes its params, since the url in them has a query of its own
+        run("xiaomi://MiPayCommand?action=sendPayResult&params=" + Uri.encode("{\"success\":true,"
+                + "\"url\":\"https://pay.example/buy/done?order_id=5001&sign=x\"}"));
         assertEquals(ApiUrls.shopBaseUrl + "/user/orderview?order_id=5001", shadowOf(page).getLastLoadedUrl());
     }
 
