@@ -38,11 +38,21 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
     static final String PAYTM_MID = "SHOP0001";
     /** Gift cards: code to value; a card is spent once it pays for an order. */
     static final String[][] GIFT_CARDS = {{"GC100", "100"}, {"GC500", "500"}};
+    /** The PIN printed on each gift card. */
+    static final Map<String, String> GIFT_CARD_PINS = Map.of("GC100", "1100", "GC500", "5500");
+    /** After this many failed binds a user has to type the code of the auth-code image too. */
+    static final int BINDS_BEFORE_AUTH_CODE = 10;
 
     static final class State {
         final ShopData data;
         int nextOrder = 5000001;
         final Map<String, Integer> giftCards = new LinkedHashMap<>();
+        /** Gift card to the user who bound it. */
+        final Map<String, String> boundCards = new LinkedHashMap<>();
+        /** User to failed binds since the last good one, and to the code the image shows. */
+        final Map<String, Integer> failedBinds = new LinkedHashMap<>();
+        final Map<String, String> authCodes = new LinkedHashMap<>();
+        final java.util.Random random = new java.util.Random();
 
         State(ShopData data) {
             this.data = data;
@@ -55,6 +65,11 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
     static synchronized State state(ShopData data) {
         if (state == null || state.data != data) state = new State(data);
         return state;
+    }
+
+    /** Test code only: the code the auth-code image shows to a user (null if none is asked for). */
+    public static String authCode(ShopData data, String userId) {
+        return state(data).authCodes.get(userId);
     }
 
     /** Test code only: the payment gateway reports the order paid. */
@@ -72,6 +87,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         routes.add("/buy/cardlessemipay", CheckoutEndpoints::payGo);
         routes.add("/buy/payresult", CheckoutEndpoints::payResult);
         routes.add("/buy/gateway", CheckoutEndpoints::gateway);
+        routes.add("/giftcard/bind", CheckoutEndpoints::bindGiftCard);
+        routes.add("/giftcard/authcode", CheckoutEndpoints::authCodeImage);
         routes.add("/buy/emihelp", call -> ShopServer.Reply.html("<html><body><p>Cardless EMI is available for orders from "
                 + UserEndpoints.money(CARDLESS_EMI_MIN) + ".</p></body></html>"));
     }
@@ -313,6 +330,64 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         data.addProperty("params", params.toString());
         data.addProperty("ext", call.param("pay_way", ""));
         return ShopServer.Reply.ok(data);
+    }
+
+    /**
+     * Binds a gift card (card, pin) to the user. Each wrong card or PIN counts; from the
+     * BINDS_BEFORE_AUTH_CODE-th failure on, the bind also needs the code of the auth-code image
+     * (authcode), and every failed try draws a new code.
+     */
+    static ShopServer.Reply bindGiftCard(ShopServer.Call call) {
+        if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
+        State s = state(call.data);
+        String user = call.user().id;
+        int failed = s.failedBinds.getOrDefault(user, 0);
+        String card = call.param("card", "");
+        boolean codeOk = failed < BINDS_BEFORE_AUTH_CODE || call.param("authcode", "").equals(s.authCodes.get(user));
+        boolean cardOk = s.giftCards.containsKey(card) && call.param("pin", "").equals(GIFT_CARD_PINS.get(card))
+                && !s.boundCards.containsKey(card);
+        JsonObject data = new JsonObject();
+        if (!codeOk || !cardOk) {
+            failed++;
+            s.failedBinds.put(user, failed);
+            if (failed >= BINDS_BEFORE_AUTH_CODE) s.authCodes.put(user, String.valueOf(1000 + s.random.nextInt(9000)));
+            data.addProperty("bindRes", false);
+            data.addProperty("bindNum", failed);
+            return ShopServer.Reply.ok(data);
+        }
+        s.failedBinds.remove(user);
+        s.authCodes.remove(user);
+        s.boundCards.put(card, user);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", s.boundCards.size());
+        info.addProperty("amount", Integer.parseInt(card.substring(2)));
+        info.addProperty("balance", s.giftCards.get(card));
+        info.addProperty("cardNumber", card);
+        info.addProperty("status", 1);
+        data.addProperty("bindRes", true);
+        data.addProperty("bindNum", 0);
+        data.add("cardInfo", info);
+        return ShopServer.Reply.ok(data);
+    }
+
+    /** The auth-code image: the user's current code drawn on a plain background (PNG). */
+    static ShopServer.Reply authCodeImage(ShopServer.Call call) {
+        String code = call.user() == null ? null : state(call.data).authCodes.get(call.user().id);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 120, 40);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 24));
+        if (code != null) g.drawString(code, 25, 30);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return new ShopServer.Reply(200, "image/png", png.toByteArray());
     }
 
     /**

@@ -14,9 +14,11 @@ import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutCartItem;
 import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutData;
 import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutResult;
 import com.mi.global.shopcomponents.newmodel.checkout.NewSubmitResult;
+import com.mi.global.shopcomponents.newmodel.checkout.ShipmentDetail;
 import com.mi.global.shopcomponents.request.ApiCallback;
 import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.widget.dialog.SddNddDialogHelper;
 import com.mi.util.RequestManager;
 
 import java.util.HashMap;
@@ -54,6 +56,7 @@ public class CheckoutActivity extends BaseActivity {
     private String actType;
     private NewCheckoutData data;
     private String selectedGoodsId;
+    private ShipmentDetail shipmentDetail;
     private String cardCouponId;
     private int prepaidStatus;
     private String taxAmount;
@@ -70,6 +73,7 @@ public class CheckoutActivity extends BaseActivity {
         findViewById(R.id.checkout_prepaid).setOnClickListener(v -> openPrepaid());
         findViewById(R.id.checkout_gift_card).setOnClickListener(v -> openGiftCards());
         findViewById(R.id.checkout_place_order).setOnClickListener(v -> placeOrder());
+        findViewById(R.id.checkout_shipment).setOnClickListener(v -> showChargeDetails());
         loadCheckout();
     }
 
@@ -192,6 +196,7 @@ public class CheckoutActivity extends BaseActivity {
         if (resultCode != RESULT_OK) return;
         if (requestCode == REQUEST_DELIVERY) {
             selectedGoodsId = intent.getStringExtra(ARGS_SELECTED_GOODSID);
+            shipmentDetail = intent.getParcelableExtra(SddNddDeliverySelectActivity.ARGS_DELIVERY_CHARGE_DETAILS);
             ((TextView) findViewById(R.id.checkout_delivery)).setText(
                     intent.getStringExtra(ARGS_SELECTED_DELIVERY_TEXT));
         } else if (requestCode == REQUEST_GIFT_CARD) {
@@ -202,6 +207,13 @@ public class CheckoutActivity extends BaseActivity {
         }
         taxAmount = intent.getStringExtra(GST_CODE_TAX);
         showAmounts(intent.getStringExtra("shipment"), intent.getStringExtra("amount"));
+    }
+
+    /** The delivery page's breakdown of the shipping charge, once a delivery was chosen there. */
+    private void showChargeDetails() {
+        if (shipmentDetail != null) {
+            SddNddDialogHelper.showChargeDetailsDialog(this, shipmentDetail);
+        }
     }
 
     private void placeOrder() {

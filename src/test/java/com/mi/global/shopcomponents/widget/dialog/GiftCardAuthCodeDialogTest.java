@@ -1,0 +1,69 @@
+package com.mi.global.shopcomponents.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.newmodel.user.giftcard.NewGiftCardCouponItem;
+import com.mi.global.shopcomponents.user.GiftCardAddActivity;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
+import com.mi.shopserver.CheckoutEndpoints;
+import com.mi.shopserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** After ten failed binds a gift card binds only with the code of the auth-code image. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardAuthCodeDialogTest {
+
+    @After
+    public void close() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        ShopServer.stop();
+    }
+
+    private static void add(GiftCardAddActivity page, String card, String pin) {
+        ((EditText) page.findViewById(R.id.et_card_num)).setText(card);
+        ((EditText) page.findViewById(R.id.et_card_pin)).setText(pin);
+        page.findViewById(R.id.bt_add).performClick();
+    }
+
+    @Test
+    public void theCardBindsWithTheCodeOfTheImage() {
+        TestServer.start();
+        Screens.initFresco();
+        SignIn.as(Screens.open(GiftCardAddActivity.class), "10001", "asha-pass-1");
+        GiftCardAddActivity page = Screens.open(GiftCardAddActivity.class);
+        for (int i = 0; i < 10; i++) {
+            add(page, "GC100", "0000");
+        }
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof GiftCardAuthCodeDialog);
+
+        // the right PIN alone is refused now, and a new code is drawn
+        Dialog first = ShadowDialog.getLatestDialog();
+        add(page, "GC100", "1100");
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != first);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String code = CheckoutEndpoints.authCode(ShopServer.data(), "10001");
+        ((EditText) dialog.findViewById(R.id.tv_content)).setText(code);
+        dialog.findViewById(R.id.btn_got_it).performClick();
+
+        TestServer.await(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        NewGiftCardCouponItem card = shadowOf(page).getResultIntent().getParcelableExtra(GiftCardAddActivity.GIFT_ADD_EXTRA);
+        assertEquals("GC100", card.cardNumber);
+        assertEquals(100, card.balance);
+    }
+}
