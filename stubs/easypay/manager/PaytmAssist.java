@@ -1,5 +1,5 @@
 // Stand-in for the Paytm bank-page assist (not served). The real one reads OTPs for the bank
-// page; this one only carries the page events to the pay screen and keeps the bank info.
+// page; this one only carries the page events to the pay screen.
 package easypay.manager;
 
 import android.app.Activity;
@@ -11,11 +11,6 @@ public class PaytmAssist {
     private static PaytmAssist instance;
     private EasypayWebViewClient webClient;
     private AnalyticsManager analyticsManager;
-    private String orderId;
-    private String mid;
-    private String bankCode;
-    private String payType;
-    private String cardType;
 
     public static synchronized PaytmAssist getAssistInstance() {
         if (instance == null) {
@@ -28,14 +23,10 @@ public class PaytmAssist {
                                   WebView webView, Activity listenerActivity, String orderId, String mid) {
         this.webClient = new EasypayWebViewClient();
         this.analyticsManager = new AnalyticsManager();
-        this.orderId = orderId;
-        this.mid = mid;
     }
 
+    /** The bank and card of the payment; the real assist picks its OTP reader by them. */
     public void setBankInfo(String bankCode, String payType, String cardType) {
-        this.bankCode = bankCode;
-        this.payType = payType;
-        this.cardType = cardType;
     }
 
     public EasypayWebViewClient getWebClientInstance() {

@@ -324,6 +324,9 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         params.addProperty("mid", PAYTM_MID);
         params.addProperty("txnToken", txn);
         params.addProperty("bank", "SBI");
+        // Amazon Pay's request: the transaction and an iv (with the merchant key above)
+        params.addProperty("payload", txn);
+        params.addProperty("iv", "iv" + order.id);
         JsonObject data = new JsonObject();
         data.addProperty("html", "<html><body><form method=\"post\" action=\"" + call.url("/buy/gateway")
                 + "\"><input type=\"hidden\" name=\"txnid\" value=\"" + txn + "\"/></form></body></html>");

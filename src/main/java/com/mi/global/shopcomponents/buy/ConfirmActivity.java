@@ -43,6 +43,7 @@ public class ConfirmActivity extends BaseActivity {
     public static final String TAG = "ConfirmActivity";
     public static final String EXTRA_ORDER_ID = "com.mi.global.shop.extra_buy_confirm_orderid";
     static final String CONFIRM_PATH = "/buy/confirm";
+    static final String AMAZON_PAY_TAG = "amazon_pay";
 
     String orderId;
     NewPayInfoData payInfo;
@@ -128,7 +129,10 @@ public class ConfirmActivity extends BaseActivity {
         methods.addView(button);
     }
 
-    /** UPI and cardless EMI open their page below the pay ways; Paytm opens its bank page. */
+    /**
+     * UPI and cardless EMI open their page below the pay ways; Paytm opens its bank page and
+     * Amazon Pay its pay page.
+     */
     void choosePayWay(String key, String name, int position) {
         Bundle args = new Bundle();
         args.putInt("module_pos", position);
@@ -145,6 +149,8 @@ public class ConfirmActivity extends BaseActivity {
             showPayPage(new CardlessEmiFragment(), args);
         } else if ("paytm".equals(key)) {
             payWithPaytm();
+        } else if ("amazonpay".equals(key)) {
+            payWithAmazonPay();
         }
     }
 
@@ -156,12 +162,16 @@ public class ConfirmActivity extends BaseActivity {
                 .commit();
     }
 
-    /** Asks the server for the Paytm session of the order, then pays by net banking with its bank. */
-    private void payWithPaytm() {
+    /** The pay fields of a provider's session for the order, as the server gives them. */
+    private interface PayGoParams {
+        void pay(JSONObject params) throws JSONException;
+    }
+
+    private void requestPayGo(String bank, PayGoParams payment) {
         showLoading();
         Uri.Builder builder = Uri.parse(ApiUrls.getPayGoUrl()).buildUpon();
         builder.appendQueryParameter("id", orderId);
-        builder.appendQueryParameter("bank", "paytm");
+        builder.appendQueryParameter("bank", bank);
         ApiRequest<NewPayGoResult> request = new ApiRequest<>(builder.toString(), NewPayGoResult.class,
                 new ApiCallback<NewPayGoResult>() {
                     @Override
@@ -169,12 +179,7 @@ public class ConfirmActivity extends BaseActivity {
                         hideLoading();
                         if (isFinishing() || result.data == null) return;
                         try {
-                            JSONObject params = new JSONObject(result.data.params);
-                            paytmHandler = new PaytmPaymentHandler();
-                            paytmHandler.init(ConfirmActivity.this, params.getString("mid"), params.getDouble("amount"),
-                                    params.getString("txnToken"), AccountManager.getInstance().getUserId());
-                            paytmHandler.startPayment("netbank", null, null, null, params.getString("bank"),
-                                    null, null, null, null, null);
+                            payment.pay(new JSONObject(result.data.params));
                         } catch (JSONException e) {
                             showResult(getString(R.string.f_network_error));
                         }
@@ -189,6 +194,32 @@ public class ConfirmActivity extends BaseActivity {
                 });
         request.setTag(TAG);
         RequestManager.getInstance().add(request);
+    }
+
+    /** Opens the Paytm session the server gives for the order and pays by net banking with its bank. */
+    private void payWithPaytm() {
+        requestPayGo("paytm", params -> {
+            paytmHandler = new PaytmPaymentHandler();
+            paytmHandler.init(this, params.getString("mid"), params.getDouble("amount"),
+                    params.getString("txnToken"), AccountManager.getInstance().getUserId());
+            paytmHandler.startPayment("netbank", null, null, null, params.getString("bank"),
+                    null, null, null, null, null);
+        });
+    }
+
+    /**
+     * Amazon Pay: the helper reports to the fragment's activity, so a fragment without a view
+     * stands for this page while the pay page is open.
+     */
+    private void payWithAmazonPay() {
+        requestPayGo("amazonpay", params -> {
+            Fragment host = getSupportFragmentManager().findFragmentByTag(AMAZON_PAY_TAG);
+            if (host == null) {
+                host = new Fragment();
+                getSupportFragmentManager().beginTransaction().add(host, AMAZON_PAY_TAG).commitNow();
+            }
+            new PwainPaymentHelper(host).startPayment(new JSONObject().put("params", params).toString());
+        });
     }
 
     /** The PayU page of cardless EMI answers here (request code 100). */
