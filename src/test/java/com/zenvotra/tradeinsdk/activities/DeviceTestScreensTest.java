@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 
-import com.mi.shopserver.ShopServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,12 +39,12 @@ public class DeviceTestScreensTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
     }
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     private static String result(Activity screen) {

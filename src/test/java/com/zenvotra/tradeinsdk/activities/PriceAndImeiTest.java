@@ -10,7 +10,6 @@ import app.IdResources;
 import app.R;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.shopserver.ShopServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,12 +29,12 @@ public class PriceAndImeiTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
     }
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     @Test
