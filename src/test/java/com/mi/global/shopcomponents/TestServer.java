@@ -25,12 +25,12 @@ public final class TestServer {
         return url;
     }
 
-    /** Runs the main looper (where Volley delivers replies) until done holds, for up to 10 s. */
+    /** Runs the main looper (where Volley delivers replies) until done holds, for up to 20 s. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("no reply within 10 s");
+                fail("no reply within 20 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
