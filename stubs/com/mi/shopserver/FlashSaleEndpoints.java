@@ -147,7 +147,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         return (total - s.stock.get(id)) * 100 / total;
     }
 
-    /** Per product for the signed-in user: 2 on the wait list, 3 won, 4 sold out, 1 otherwise. */
+    /** Per product for the signed-in user: 3 won, 2 on the wait list, 4 sold out, 1 otherwise. */
     private ShopServer.Reply status(ShopServer.Call c) {
         Sale s = sale(c);
         ShopData.User u = c.user();
@@ -156,10 +156,10 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
             int st = 1;
             if (u != null && s.winners.get(id).contains(u.id)) {
                 st = 3;
-            } else if (s.stock.get(id) == 0) {
-                st = 4;
             } else if (u != null && s.waitList.get(id).contains(u.id)) {
                 st = 2;
+            } else if (s.stock.get(id) == 0) {
+                st = 4;
             }
             JsonObject p = new JsonObject();
             p.addProperty("status", st);
@@ -179,13 +179,12 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         if (!s.total.containsKey(id)) {
             return coded(1, "unknown product", null);
         }
-        boolean can = u != null && now() < s.pbStart && s.stock.get(id) > 0
-                && !s.waitList.get(id).contains(u.id);
+        boolean can = u != null && waitListOpen(s, id) && !s.waitList.get(id).contains(u.id);
         return coded(0, null, result(can));
     }
 
     /**
-     * Joins the wait list (books) before buying opens. Needs a signed-in user; a pincode, when
+     * Joins the wait list (books) while it is open. Needs a signed-in user; a pincode, when
      * given, must be six digits. A second join answers result false.
      */
     private ShopServer.Reply join(ShopServer.Call c) {
@@ -202,10 +201,19 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         if (pincode != null && !pincode.matches("\\d{6}")) {
             return coded(2, "invalid pincode", null);
         }
-        if (now() >= s.pbStart || s.stock.get(id) == 0) {
+        if (!waitListOpen(s, id)) {
             return coded(3, "the wait list is closed", null);
         }
         return coded(0, null, result(s.waitList.get(id).add(u.id)));
+    }
+
+    /**
+     * The wait list takes names before buying opens (booking) and, once the product sells out,
+     * until the sale ends (for units that come back).
+     */
+    private static boolean waitListOpen(Sale s, String id) {
+        long now = now();
+        return now < s.pbStart || (s.stock.get(id) == 0 && now < s.end);
     }
 
     private ShopServer.Reply hdInfo(ShopServer.Call c) {
@@ -247,12 +255,14 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         if (u != null && s.total.containsKey(id)) {
             boolean open = now >= s.pbStart && now < s.end;
             boolean won = s.winners.get(id).contains(u.id);
-            if (open && !won && s.stock.get(id) > 0) {
+            // as in hdinfo: the product's sale runs while it is open and has stock
+            boolean running = open && s.stock.get(id) > 0;
+            if (running && !won) {
                 s.stock.put(id, s.stock.get(id) - 1);
                 s.winners.get(id).add(u.id);
                 won = true;
             }
-            p.addProperty("hdstart", open);
+            p.addProperty("hdstart", running);
             p.addProperty("hdstop", !won && (s.stock.get(id) == 0 || now >= s.end));
             p.addProperty("hdurl", won ? SALE_ID + "_" + id + "_" + u.id : "");
             JsonObject status = new JsonObject();

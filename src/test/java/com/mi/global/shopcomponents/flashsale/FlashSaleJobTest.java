@@ -2,14 +2,19 @@ package com.mi.global.shopcomponents.flashsale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
@@ -21,25 +26,37 @@ import com.mi.layout.account.Screens;
 import com.mi.shopserver.FlashSaleEndpoints;
 import com.mi.shopserver.ShopServer;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The flash sale as the app reaches it: the sale page's link opens the screen, a buy wins a unit. */
+/**
+ * The flash sale as the app reaches it: the sale page's link opens the screen, a buy wins a unit;
+ * a product sold out to others takes the buyer onto its wait list; a sale that has ended does not.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleJobTest {
+
+    private FlashSaleOpenBuyInfoResult.Data sale;
+    private FlashSaleActivity screen;
 
     @Before
     public void start() {
         TestServer.start();
         com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
         AccountManager.init(RuntimeEnvironment.getApplication());
-        AccountManager.getInstance().login("10001", "token", "security");
         Screens.initFresco();
         Screens.loadSync();
+        // buying is open
+        sale = TestServer.send(ApiUrls.getFlashSaleInfoUrl(), FlashSaleOpenBuyInfoResult.class).result.data;
+        FlashSaleEndpoints.advance(sale.config.pbStartTime - sale.config.bookEndTime + 60);
     }
 
     @After
@@ -51,34 +68,38 @@ public class FlashSaleJobTest {
         ShopServer.stop();
     }
 
-    @Test
-    public void salePageOpensTheSaleAndABuyGoesToTheCart() {
-        // the sale is open
-        TestServer.send(ApiUrls.getFlashSaleInfoUrl(), FlashSaleOpenBuyInfoResult.class);
-        FlashSaleEndpoints.advance(3 * 60);
-
+    /** Opens the sale from its web page's link, signed in as 10001, and its first group. */
+    private TextView firstProductButton() {
+        AccountManager.getInstance().login("10001", "token", "security");
         WebActivity web = Screens.open(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("url", ApiUrls.baseUrl + "/flashsale/openbuy"));
         Intent opened = shadowOf(web).getNextStartedActivity();
         assertEquals(FlashSaleActivity.class.getName(), opened.getComponent().getClassName());
 
-        FlashSaleActivity sale = Screens.open(FlashSaleActivity.class, opened);
-        TestServer.await(() -> sale.mGroups != null);
-        assertEquals(3, sale.mGroups.size());
-        RecyclerView list = sale.findViewById(ViewIds.rv_product_list);
+        screen = Screens.open(FlashSaleActivity.class, opened);
+        TestServer.await(() -> screen.mGroups != null);
+        assertEquals(3, screen.mGroups.size());
         // row 0 is the header; the first sale group opens its products
-        row(list, 1).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        FlashSaleFragment fragment = (FlashSaleFragment) sale.getSupportFragmentManager()
+        row(screen.findViewById(ViewIds.rv_product_list), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FlashSaleFragment fragment = (FlashSaleFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(FlashSaleFragment.class.getSimpleName());
         assertNotNull(fragment);
-        RecyclerView products = fragment.getView().findViewById(ViewIds.rv_product_list);
-        // the header row shows the group's first product with its buy button
-        android.widget.TextView buy = row(products, 0).findViewById(ViewIds.buy_btn);
-        assertEquals(sale.getString(com.mi.global.shopcomponents.StringResources.flash_sale_buy_now), buy.getText().toString());
+        // the group's header row shows its first product with the button of its state
+        return row(fragment.getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.buy_btn);
+    }
+
+    private String text(int id) {
+        return screen.getString(id);
+    }
+
+    @Test
+    public void salePageOpensTheSaleAndABuyGoesToTheCart() {
+        TextView buy = firstProductButton();
+        assertEquals(text(StringResources.flash_sale_buy_now), buy.getText().toString());
         buy.performClick();
-        TestServer.await(() -> shadowOf(sale).peekNextStartedActivity() != null);
-        Intent success = shadowOf(sale).getNextStartedActivity();
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent success = shadowOf(screen).getNextStartedActivity();
         assertEquals(FlashSaleSuccessActivity.class.getName(), success.getComponent().getClassName());
 
         FlashSaleSuccessActivity done = Screens.open(FlashSaleSuccessActivity.class, success);
@@ -87,9 +108,45 @@ public class FlashSaleJobTest {
                 shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aProductSoldOutToOthersTakesTheBuyerOntoItsWaitList() throws Exception {
+        String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
+        TextView buy = firstProductButton();
+        assertEquals(text(StringResources.flash_sale_buy_now), buy.getText().toString());
+        // meanwhile two other buyers take the stock
+        for (String other : new String[]{"10002", "10003"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL(ApiUrls.getHdGetUrl() + "?product=" + goods).openConnection();
+            c.setRequestProperty("Cookie", "userId=" + other);
+            assertEquals(200, c.getResponseCode());
+            c.disconnect();
+        }
+
+        buy.performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitListDialog);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(ViewIds.btn_join).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitSucceedDialog);
+        assertEquals(2, TestServer.send(ApiUrls.getFlashSaleStatusUrl() + "?id=" + sale.config.id,
+                FlashSaleStatusResult.class).result.data.allstatus.get(goods).status);
+    }
+
+    @Test
+    public void afterTheSaleEndsABuyShowsSoldOut() {
+        FlashSaleEndpoints.advance(sale.config.jumpEndTime - sale.config.pbStartTime);
+        TextView buy = firstProductButton();
+        buy.performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleSoldOutDialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(StringResources.flash_sale_out_of_stock),
+                row(((FlashSaleFragment) screen.getSupportFragmentManager().findFragmentByTag(
+                        FlashSaleFragment.class.getSimpleName())).getView().findViewById(ViewIds.rv_product_list), 0)
+                        .<TextView>findViewById(ViewIds.buy_btn).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The list's row at position, laid out the way the screen shows it. */
     static View row(RecyclerView list, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
