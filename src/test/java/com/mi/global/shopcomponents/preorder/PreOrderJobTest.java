@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -25,25 +26,37 @@ import com.mi.layout.account.Screens;
 import com.mi.shopserver.FlashSaleEndpoints;
 import com.mi.shopserver.ShopServer;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Pre-order as the app reaches it: the page's link opens it, the terms come first, then a buy. */
+/**
+ * Pre-order as the app reaches it: the page's link opens it, the terms come first, then a buy; the
+ * buyer who misses the last unit books one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobTest {
+
+    private FlashSaleOpenBuyInfoResult.Data sale;
+    private PreOrderActivity preOrder;
 
     @Before
     public void start() {
         TestServer.start();
         com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
         AccountManager.init(RuntimeEnvironment.getApplication());
-        AccountManager.getInstance().login("10001", "token", "security");
         Screens.initFresco();
         Screens.loadSync();
+        // buying is open
+        sale = TestServer.send(ApiUrls.getFlashSaleOpenBuyInfoUrl(), FlashSaleOpenBuyInfoResult.class).result.data;
+        FlashSaleEndpoints.advance(sale.config.pbStartTime - sale.config.bookEndTime + 60);
     }
 
     @After
@@ -55,18 +68,18 @@ public class PreOrderJobTest {
         ShopServer.stop();
     }
 
-    @Test
-    public void preOrderPageAsksForTheTermsThenABuyOpensTheSuccessScreen() {
-        // buying is open
-        TestServer.send(ApiUrls.getFlashSaleOpenBuyInfoUrl(), FlashSaleOpenBuyInfoResult.class);
-        FlashSaleEndpoints.advance(3 * 60);
-
+    /**
+     * Opens pre-order from its web page's link, signed in as 10001, agrees to the terms the first
+     * group asks for, opens the group and answers its first product's button.
+     */
+    private TextView firstProductButton() {
+        AccountManager.getInstance().login("10001", "token", "security");
         WebActivity web = Screens.open(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("url", ApiUrls.baseUrl + "/preorder/index"));
         Intent opened = shadowOf(web).getNextStartedActivity();
         assertEquals(PreOrderActivity.class.getName(), opened.getComponent().getClassName());
 
-        PreOrderActivity preOrder = Screens.open(PreOrderActivity.class, opened);
+        preOrder = Screens.open(PreOrderActivity.class, opened);
         TestServer.await(() -> preOrder.mGroups != null);
         RecyclerView list = preOrder.findViewById(ViewIds.rv_product_list);
         row(list, 1).performClick();
@@ -88,11 +101,37 @@ public class PreOrderJobTest {
         assertNotNull(fragment);
         TextView buy = row(fragment.getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.buy_btn);
         assertEquals(preOrder.getString(StringResources.flash_sale_buy_now), buy.getText().toString());
-        buy.performClick();
+        return buy;
+    }
+
+    @Test
+    public void preOrderPageAsksForTheTermsThenABuyOpensTheSuccessScreen() {
+        firstProductButton().performClick();
         TestServer.await(() -> shadowOf(preOrder).peekNextStartedActivity() != null);
         Intent success = shadowOf(preOrder).getNextStartedActivity();
         assertEquals(PreOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
         Screens.open(PreOrderSuccessActivity.class, success);
+    }
+
+    @Test
+    public void theBuyerWhoMissesTheLastUnitBooksIt() throws Exception {
+        String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
+        TextView buy = firstProductButton();
+        // meanwhile two other buyers take the stock
+        for (String other : new String[]{"10002", "10003"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL(ApiUrls.getHdGetUrl() + "?product=" + goods).openConnection();
+            c.setRequestProperty("Cookie", "userId=" + other);
+            assertEquals(200, c.getResponseCode());
+            c.disconnect();
+        }
+
+        buy.performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitListDialog);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_join).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitSucceedDialog);
+        String status = Uri.parse(ApiUrls.getStatusUrl()).buildUpon().appendQueryParameter("id", sale.config.id)
+                .appendQueryParameter("goods_id", goods).toString();
+        assertEquals(2, TestServer.send(status, FlashSaleStatusResult.class).result.data.allstatus.get(goods).status);
     }
 
     /** The list's row at position, laid out the way the screen shows it. */
