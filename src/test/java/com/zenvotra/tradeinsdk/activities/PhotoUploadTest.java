@@ -13,7 +13,6 @@ import app.IdResources;
 import app.R;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.shopserver.ShopServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class PhotoUploadTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
         TradeIns.registerTest("sim");
         SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
@@ -49,7 +48,7 @@ public class PhotoUploadTest {
     public void tearDown() {
         if (code != null) code.destroy();
         if (instruction != null) instruction.destroy();
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     @Test

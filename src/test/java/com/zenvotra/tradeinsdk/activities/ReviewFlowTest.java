@@ -17,7 +17,6 @@ import app.IdResources;
 import app.network.TradeInSdk;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.shopserver.ShopServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,7 +42,7 @@ public class ReviewFlowTest {
     @Before
     public void setUp() throws Exception {
         TradeIns.reset();
-        TradeIns.openSession("Phone 12");
+        TradeIns.openSession("Gadget X");
         TradeIns.registerTest("sim");
         TradeIns.photosUploaded();
     }
@@ -52,7 +51,7 @@ public class ReviewFlowTest {
     public void tearDown() {
         if (result != null) result.destroy();
         if (waiting != null) waiting.destroy();
-        ShopServer.stop();
+        TradeIns.end();
     }
 
     private WaitingReviewActivity openWaiting() {
@@ -81,7 +80,7 @@ public class ReviewFlowTest {
         assertEquals("Rp1.150.000", TradeIns.text(screen, IdResources.txtPrice));
         assertEquals("Rp900.000", TradeIns.text(screen, IdResources.txtCostPrice));
         assertEquals("Rp250.000", TradeIns.text(screen, IdResources.txtPromo));
-        assertEquals("Nova 10 Contoh 128GB", TradeIns.text(screen, IdResources.txtModelDisplayName));
+        assertEquals("Seri A10 Contoh 128GB", TradeIns.text(screen, IdResources.txtModelDisplayName));
         assertEquals("Berbayang tipis atau deadpixel halus", TradeIns.text(screen, IdResources.txtDisplay));
         assertEquals("Lecet", TradeIns.text(screen, IdResources.txtBodyBack));
         assertEquals(View.VISIBLE, screen.findViewById(IdResources.promoContainer).getVisibility());

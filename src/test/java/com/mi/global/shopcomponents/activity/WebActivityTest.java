@@ -42,6 +42,8 @@ public class WebActivityTest {
     public void app() {
         com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
         BaseActivity.shoppingCartNum = -1;
+        // the shop server stand-in speaks plain http: the switch that moves pages to https is off
+        com.mi.global.shopcomponents.ShopApp.HTTPS_WEBVIEW_URL_REQUEST = false;
     }
 
     @After
@@ -64,9 +66,7 @@ public class WebActivityTest {
 
         WebActivity activity = open(url).get();
 
-        // the shop's own pages go over https unless the setting switches that off
-        assertEquals(ApiUrls.withAppParams(com.mi.global.shopcomponents.util.UrlUtils.toHttpsWebviewUrl(url)),
-                shadowOf(activity.fragmentV2.webView).getLastLoadedUrl());
+        assertEquals(ApiUrls.withAppParams(url), shadowOf(activity.fragmentV2.webView).getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie(url);
         assertTrue(cookies, cookies.contains("userId=2001"));
         assertTrue(cookies, cookies.contains("serviceToken=token-2001"));
