@@ -25,6 +25,7 @@ import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.FlashSaleEndpoints;
 import com.mi.shopserver.ShopServer;
+import com.xiaomi.passport.ui.page.AccountLoginActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The flash sale as the app reaches it: the sale page's link opens the screen, a buy wins a unit;
- * a product sold out to others takes the buyer onto its wait list; a sale that has ended does not.
+ * a product sold out to others takes the buyer onto its wait list; a sale that has ended does not;
+ * a signed-out buyer is sent to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleJobTest {
@@ -142,6 +144,17 @@ public class FlashSaleJobTest {
                         FlashSaleFragment.class.getSimpleName())).getView().findViewById(ViewIds.rv_product_list), 0)
                         .<TextView>findViewById(ViewIds.buy_btn).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aSignedOutBuyerIsSentToSignInAndTakesNoUnit() {
+        String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
+        TextView buy = firstProductButton();
+        AccountManager.getInstance().logout();
+        buy.performClick();
+        assertEquals(AccountLoginActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, TestServer.send(ApiUrls.getHdInfoUrl(), FlashSaleHDInfoResult.class).result.status.get(goods).progress);
     }
 
     /** The list's row at position, laid out the way the screen shows it. */
