@@ -1,0 +1,169 @@
+package com.mi.global.shopcomponents.flashsale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.shopcomponents.StringResources;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.cart.ShoppingCartActivityV2;
+import com.mi.global.shopcomponents.model.SyncModel;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.shopserver.FlashSaleEndpoints;
+import com.mi.shopserver.ShopServer;
+import com.xiaomi.passport.ui.page.AccountLoginActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The flash sale as the app reaches it: the sale page's link opens the screen, a buy wins a unit;
+ * a product sold out to others takes the buyer onto its wait list; a sale that has ended does not;
+ * a signed-out buyer is sent to sign in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlashSaleJobTest {
+
+    private FlashSaleOpenBuyInfoResult.Data sale;
+    private FlashSaleActivity screen;
+
+    @Before
+    public void start() {
+        TestServer.start();
+        com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
+        AccountManager.init(RuntimeEnvironment.getApplication());
+        Screens.initFresco();
+        Screens.loadSync();
+        // buying is open
+        sale = TestServer.send(ApiUrls.getFlashSaleInfoUrl(), FlashSaleOpenBuyInfoResult.class).result.data;
+        FlashSaleEndpoints.advance(sale.config.pbStartTime - sale.config.bookEndTime + 60);
+    }
+
+    @After
+    public void stop() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        CookieManager.getInstance().removeAllCookies(null);
+        SyncModel.data = null;
+        ShopServer.stop();
+    }
+
+    /** Opens the sale from its web page's link, signed in as 10001, and its first group. */
+    private TextView firstProductButton() {
+        AccountManager.getInstance().login("10001", "token", "security");
+        WebActivity web = Screens.open(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", ApiUrls.baseUrl + "/flashsale/openbuy"));
+        Intent opened = shadowOf(web).getNextStartedActivity();
+        assertEquals(FlashSaleActivity.class.getName(), opened.getComponent().getClassName());
+
+        screen = Screens.open(FlashSaleActivity.class, opened);
+        TestServer.await(() -> screen.mGroups != null);
+        assertEquals(3, screen.mGroups.size());
+        // row 0 is the header; the first sale group opens its products
+        row(screen.findViewById(ViewIds.rv_product_list), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FlashSaleFragment fragment = (FlashSaleFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(FlashSaleFragment.class.getSimpleName());
+        assertNotNull(fragment);
+        // the group's header row shows its first product with the button of its state
+        return row(fragment.getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.buy_btn);
+    }
+
+    private String text(int id) {
+        return screen.getString(id);
+    }
+
+    @Test
+    public void salePageOpensTheSaleAndABuyGoesToTheCart() {
+        TextView buy = firstProductButton();
+        assertEquals(text(StringResources.flash_sale_buy_now), buy.getText().toString());
+        buy.performClick();
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent success = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FlashSaleSuccessActivity.class.getName(), success.getComponent().getClassName());
+
+        FlashSaleSuccessActivity done = Screens.open(FlashSaleSuccessActivity.class, success);
+        done.startCartActivity();
+        assertEquals(ShoppingCartActivityV2.class.getName(),
+                shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aProductSoldOutToOthersTakesTheBuyerOntoItsWaitList() throws Exception {
+        String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
+        TextView buy = firstProductButton();
+        assertEquals(text(StringResources.flash_sale_buy_now), buy.getText().toString());
+        // meanwhile two other buyers take the stock
+        for (String other : new String[]{"10002", "10003"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL(ApiUrls.getHdGetUrl() + "?product=" + goods).openConnection();
+            c.setRequestProperty("Cookie", "userId=" + other);
+            assertEquals(200, c.getResponseCode());
+            c.disconnect();
+        }
+
+        buy.performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitListDialog);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(ViewIds.btn_join).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitSucceedDialog);
+        assertEquals(2, TestServer.send(ApiUrls.getFlashSaleStatusUrl() + "?id=" + sale.config.id,
+                FlashSaleStatusResult.class).result.data.allstatus.get(goods).status);
+    }
+
+    @Test
+    public void afterTheSaleEndsABuyShowsSoldOut() {
+        FlashSaleEndpoints.advance(sale.config.jumpEndTime - sale.config.pbStartTime);
+        TextView buy = firstProductButton();
+        buy.performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleSoldOutDialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text(StringResources.flash_sale_out_of_stock),
+                row(((FlashSaleFragment) screen.getSupportFragmentManager().findFragmentByTag(
+                        FlashSaleFragment.class.getSimpleName())).getView().findViewById(ViewIds.rv_product_list), 0)
+                        .<TextView>findViewById(ViewIds.buy_btn).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aSignedOutBuyerIsSentToSignInAndTakesNoUnit() {
+        String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
+        TextView buy = firstProductButton();
+        AccountManager.getInstance().logout();
+        buy.performClick();
+        assertEquals(AccountLoginActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, TestServer.send(ApiUrls.getHdInfoUrl(), FlashSaleHDInfoResult.class).result.status.get(goods).progress);
+    }
+
+    /** The list's row at position, laid out the way the screen shows it. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

@@ -1,0 +1,146 @@
+package com.mi.global.shopcomponents.preorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.shopcomponents.StringResources;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.model.SyncModel;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.shopserver.FlashSaleEndpoints;
+import com.mi.shopserver.ShopServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Pre-order as the app reaches it: the page's link opens it, the terms come first, then a buy; the
+ * buyer who misses the last unit books one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreOrderJobTest {
+
+    private FlashSaleOpenBuyInfoResult.Data sale;
+    private PreOrderActivity preOrder;
+
+    @Before
+    public void start() {
+        TestServer.start();
+        com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
+        AccountManager.init(RuntimeEnvironment.getApplication());
+        Screens.initFresco();
+        Screens.loadSync();
+        // buying is open
+        sale = TestServer.send(ApiUrls.getFlashSaleOpenBuyInfoUrl(), FlashSaleOpenBuyInfoResult.class).result.data;
+        FlashSaleEndpoints.advance(sale.config.pbStartTime - sale.config.bookEndTime + 60);
+    }
+
+    @After
+    public void stop() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        CookieManager.getInstance().removeAllCookies(null);
+        SyncModel.data = null;
+        ShopServer.stop();
+    }
+
+    /**
+     * Opens pre-order from its web page's link, signed in as 10001, agrees to the terms the first
+     * group asks for, opens the group and answers its first product's button.
+     */
+    private TextView firstProductButton() {
+        AccountManager.getInstance().login("10001", "token", "security");
+        WebActivity web = Screens.open(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", ApiUrls.baseUrl + "/preorder/index"));
+        Intent opened = shadowOf(web).getNextStartedActivity();
+        assertEquals(PreOrderActivity.class.getName(), opened.getComponent().getClassName());
+
+        preOrder = Screens.open(PreOrderActivity.class, opened);
+        TestServer.await(() -> preOrder.mGroups != null);
+        RecyclerView list = preOrder.findViewById(ViewIds.rv_product_list);
+        row(list, 1).performClick();
+        Intent terms = shadowOf(preOrder).getNextStartedActivity();
+        assertEquals(PreOrderTCActivity.class.getName(), terms.getComponent().getClassName());
+        assertNull(preOrder.getSupportFragmentManager().findFragmentByTag(PreOrderFragment.class.getSimpleName()));
+
+        PreOrderTCActivity tc = Screens.open(PreOrderTCActivity.class, terms);
+        WebView page = tc.findViewById(ViewIds.wv);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(ApiUrls.getTcUrl()));
+        tc.findViewById(ViewIds.learn_btn).performClick();
+        assertTrue(tc.isFinishing());
+
+        // agreed: the group opens its products
+        row(list, 1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        PreOrderFragment fragment = (PreOrderFragment) preOrder.getSupportFragmentManager()
+                .findFragmentByTag(PreOrderFragment.class.getSimpleName());
+        assertNotNull(fragment);
+        TextView buy = row(fragment.getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.buy_btn);
+        assertEquals(preOrder.getString(StringResources.flash_sale_buy_now), buy.getText().toString());
+        return buy;
+    }
+
+    @Test
+    public void preOrderPageAsksForTheTermsThenABuyOpensTheSuccessScreen() {
+        firstProductButton().performClick();
+        TestServer.await(() -> shadowOf(preOrder).peekNextStartedActivity() != null);
+        Intent success = shadowOf(preOrder).getNextStartedActivity();
+        assertEquals(PreOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Screens.open(PreOrderSuccessActivity.class, success);
+    }
+
+    @Test
+    public void theBuyerWhoMissesTheLastUnitBooksIt() throws Exception {
+        String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
+        TextView buy = firstProductButton();
+        // meanwhile two other buyers take the stock
+        for (String other : new String[]{"10002", "10003"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL(ApiUrls.getHdGetUrl() + "?product=" + goods).openConnection();
+            c.setRequestProperty("Cookie", "userId=" + other);
+            assertEquals(200, c.getResponseCode());
+            c.disconnect();
+        }
+
+        buy.performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitListDialog);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_join).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitSucceedDialog);
+        String status = Uri.parse(ApiUrls.getStatusUrl()).buildUpon().appendQueryParameter("id", sale.config.id)
+                .appendQueryParameter("goods_id", goods).toString();
+        assertEquals(2, TestServer.send(status, FlashSaleStatusResult.class).result.data.allstatus.get(goods).status);
+    }
+
+    /** The list's row at position, laid out the way the screen shows it. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
