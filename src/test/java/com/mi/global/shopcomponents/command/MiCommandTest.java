@@ -132,16 +132,17 @@ public class MiCommandTest {
     public void locationCommandReloadsThePageWithTheEncodedLocation() {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        android.location.LocationManager locations =
-                (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        com.mi.global.shopcomponents.util.LocationUtils.lastLocation = null;
+        ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class,
+                new Intent(app, WebActivity.class).putExtra("url", "https://shop.example/in/store?needLocation=1")).setup();
+        // The page asks the location service through its own (locale-wrapped) context.
+        android.location.LocationManager locations = (android.location.LocationManager)
+                page.get().getSystemService(android.content.Context.LOCATION_SERVICE);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         here.setLongitude(77.5);
         here.setLatitude(12.9);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
-        com.mi.global.shopcomponents.util.LocationUtils.lastLocation = null;
-        ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class,
-                new Intent(app, WebActivity.class).putExtra("url", "https://shop.example/in/store?needLocation=1")).setup();
         WebView web = page.get().fragmentV2.webView;
 
         MiCommand command = MiCommandFactory.create(page.get(), "xiaomi://MiCommonCommand?action=requestLocationPermission&callback=located");
@@ -152,7 +153,8 @@ public class MiCommandTest {
         String expected = java.util.Base64.getEncoder().encodeToString("77.5,12.9".getBytes());
         assertEquals("javascript:located({\"code\":0})", shadowOf(web).getLastLoadedUrl());
         String reloaded = page.get().fragmentV2.webView.getCurrentUrl();
-        assertTrue(reloaded, reloaded.startsWith("https://shop.example/in/store?needLocation=1&location="));
+        // The page was opened as the app opens shop pages (with app=1); the reload adds the location.
+        assertTrue(reloaded, reloaded.startsWith("https://shop.example/in/store?needLocation=1&app=1&location="));
         assertEquals(expected, android.net.Uri.parse(reloaded).getQueryParameter("location"));
         page.destroy();
     }

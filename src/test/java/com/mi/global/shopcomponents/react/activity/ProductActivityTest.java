@@ -18,9 +18,11 @@ import com.facebook.react.bridge.ReactContext;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.bundleupdate.BundleStorage;
+import com.mi.global.shopcomponents.bundleupdate.ReactBundleManager;
 import com.mi.global.shopcomponents.react.module.java.IntentModule;
 import com.mi.util.PrefUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 /** The product page: the React Native bundle when one is stored, else the web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,17 @@ public class ProductActivityTest {
 
     static ReactRootView rootView(BaseReactActivity activity) {
         return (ReactRootView) ((ViewGroup) activity.findViewById(ViewIds.react_content)).getChildAt(0);
+    }
+
+    /**
+     * ReactBundleManager keeps the page it prepares next in a static cache for the life of the
+     * process; each test here starts as a fresh process would, with none prepared.
+     */
+    @Before
+    public void noPagePreparedYet() throws ReflectiveOperationException {
+        Field cache = ReactBundleManager.class.getDeclaredField("pageCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
