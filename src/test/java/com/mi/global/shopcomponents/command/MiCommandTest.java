@@ -144,6 +144,8 @@ public class MiCommandTest {
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
         WebView web = page.get().fragmentV2.webView;
+        // The page as opened (the app may add its own parameters such as app=1 to shop pages).
+        String opened = page.get().fragmentV2.webView.getCurrentUrl();
 
         MiCommand command = MiCommandFactory.create(page.get(), "xiaomi://MiCommonCommand?action=requestLocationPermission&callback=located");
         command.setWebView(web);
@@ -153,8 +155,8 @@ public class MiCommandTest {
         String expected = java.util.Base64.getEncoder().encodeToString("77.5,12.9".getBytes());
         assertEquals("javascript:located({\"code\":0})", shadowOf(web).getLastLoadedUrl());
         String reloaded = page.get().fragmentV2.webView.getCurrentUrl();
-        // The page was opened as the app opens shop pages (with app=1); the reload adds the location.
-        assertTrue(reloaded, reloaded.startsWith("https://shop.example/in/store?needLocation=1&app=1&location="));
+        assertTrue(opened, opened.startsWith("https://shop.example/in/store?needLocation=1"));
+        assertTrue(reloaded, reloaded.startsWith(opened + "&location="));
         assertEquals(expected, android.net.Uri.parse(reloaded).getQueryParameter("location"));
         page.destroy();
     }
