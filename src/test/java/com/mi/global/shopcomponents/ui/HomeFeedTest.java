@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The home tab: the server's home modules fill the list, and a tapped picture opens its page. */
 @RunWith(RobolectricTestRunner.class)
+// a phone's height, so that the list binds the modules under the first screen too
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class HomeFeedTest {
 
     @Before
