@@ -22,6 +22,9 @@ public final class TestServer {
     public static String start() {
         String url = ShopServer.start();
         ApiUrls.applyServerSetting();
+        // a tap that an earlier test made on the app-wide click throttle doesn't hold this test's back
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.mi.global.shopcomponents.util.ClickThrottle.class, "lastClickTime", Long.MIN_VALUE / 2);
         return url;
     }
 

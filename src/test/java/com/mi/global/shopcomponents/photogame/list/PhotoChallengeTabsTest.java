@@ -59,9 +59,6 @@ public class PhotoChallengeTabsTest {
         base = TestServer.start();
         PhotoGameState.instance.clear();
         PhotoGameState.instance.setActivityId(null);
-        // a tap that an earlier test made on the app-wide click throttle doesn't hold these taps back
-        org.robolectric.util.ReflectionHelpers.setStaticField(
-                com.mi.global.shopcomponents.util.ClickThrottle.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
     private void openChallenge() {
