@@ -24,10 +24,12 @@ public class AccountPermissionDialogTest {
     }
 
     @Test
-    public void opensTheSignInPageWhenSignedOut() {
+    public void theCommunitysSignInRequestOpensTheShopsSignInPage() {
+        // the community module starts with the app once the user has accepted the privacy consent
+        com.mi.global.shopcomponents.ShopApp.initResourceAfterPrivacyAgree(true);
         CouponActivity screen = Screens.open(CouponActivity.class);
         shadowOf(screen).getNextStartedActivityForResult();
-        new AccountPermissionDialog(screen).show();
+        com.mi.global.bbs.manager.MiCommunitySdkManager.getInstance().getListener().onNeedLogin("");
         assertEquals(AccountLoginActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
