@@ -95,6 +95,17 @@ public class ReviewListAcitvityTest {
         ReviewListAcitvity again = Screens.open(ReviewListAcitvity.class);
         RecyclerView reviewed = again.findViewById(R.id.rv_reviewed);
         TestServer.await(() -> reviewed.getAdapter() != null && reviewed.getAdapter().getItemCount() == 1);
+
+        // a long press on the review asks first, then deletes it
+        shadowOf(Looper.getMainLooper()).idle();
+        reviewed.getChildAt(0).findViewById(R.id.rl_review_detail).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.mi.global.shopcomponents.dialog.CommonDialog confirm = null;
+        for (androidx.fragment.app.Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.mi.global.shopcomponents.dialog.CommonDialog) confirm = (com.mi.global.shopcomponents.dialog.CommonDialog) f;
+        }
+        confirm.requireView().findViewById(R.id.tv_yes_delete).performClick();
+        TestServer.await(() -> reviewed.getAdapter().getItemCount() == 0);
     }
 
     @Test
