@@ -172,6 +172,8 @@ public final class ShopServer {
             ex.getResponseHeaders().add(h.getKey(), h.getValue());
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        // one request a connection, so that no client keeps a connection to a server that stopped
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(reply.body);
