@@ -55,7 +55,7 @@ public class StartApp {
 
             Class<? extends Activity> launcher = activityClass(LAUNCHER);
             if (launcher == null) {
-                System.out.println("[start] " + LAUNCHER + " is not in the build yet (tools/left-out.txt);"
+                System.out.println("[start] " + LAUNCHER + " is not found;"
                         + " nothing to launch.");
                 return;
             }
@@ -78,7 +78,7 @@ public class StartApp {
                 }
                 Class<? extends Activity> cls = activityClass(next.getComponent().getClassName());
                 if (cls == null) {
-                    System.out.println("[start] " + next.getComponent().getClassName() + " is not in the build yet.");
+                    System.out.println("[start] " + next.getComponent().getClassName() + " is not found.");
                     break;
                 }
                 System.out.println("[start] -> " + cls.getSimpleName());
