@@ -78,9 +78,7 @@ public class ConfirmActivity extends BaseActivity {
 
                     @Override
                     public void error(String message) {
-                        hideLoading();
-                        if (isFinishing()) return;
-                        showResult(TextUtils.isEmpty(message) ? getString(R.string.f_network_error) : message);
+                        showRequestError(message);
                     }
                 });
         request.setTag(TAG);
@@ -187,9 +185,7 @@ public class ConfirmActivity extends BaseActivity {
 
                     @Override
                     public void error(String message) {
-                        hideLoading();
-                        if (isFinishing()) return;
-                        showResult(TextUtils.isEmpty(message) ? getString(R.string.f_network_error) : message);
+                        showRequestError(message);
                     }
                 });
         request.setTag(TAG);
@@ -241,6 +237,13 @@ public class ConfirmActivity extends BaseActivity {
         findViewById(R.id.confirm_loading).setVisibility(View.GONE);
     }
 
+    /** A request of this page failed: its message, or the network error when it has none. */
+    private void showRequestError(String message) {
+        hideLoading();
+        if (isFinishing()) return;
+        showResult(TextUtils.isEmpty(message) ? getString(R.string.f_network_error) : message);
+    }
+
     private void showResult(String text) {
         TextView result = findViewById(R.id.confirm_pay_result);
         result.setVisibility(View.VISIBLE);
@@ -289,9 +292,7 @@ public class ConfirmActivity extends BaseActivity {
 
                     @Override
                     public void error(String message) {
-                        hideLoading();
-                        if (isFinishing()) return;
-                        showResult(TextUtils.isEmpty(message) ? getString(R.string.f_network_error) : message);
+                        showRequestError(message);
                     }
                 });
         request.setTag(TAG);
