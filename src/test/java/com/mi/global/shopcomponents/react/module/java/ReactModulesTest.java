@@ -15,13 +15,13 @@ import android.view.ViewGroup;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.react.activity.ProductActivity;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.global.shopcomponents.react.module.java.NativeModulesTest.Result;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,27 +36,6 @@ import java.nio.file.Files;
 /** The native modules, called as the product page's JS calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReactModulesTest {
-
-    /** Keeps what a module settles its promise with. */
-    static class Result implements Promise {
-        Object value;
-        String rejected;
-
-        @Override
-        public void resolve(Object value) {
-            this.value = value;
-        }
-
-        @Override
-        public void reject(String code, String message) {
-            rejected = message;
-        }
-
-        @Override
-        public void reject(Throwable throwable) {
-            rejected = throwable.getMessage();
-        }
-    }
 
     private ProductActivity activity;
     private ReactContext context;
