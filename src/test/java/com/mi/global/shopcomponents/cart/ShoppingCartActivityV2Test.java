@@ -65,16 +65,6 @@ public class ShoppingCartActivityV2Test {
         com.facebook.FacebookSdk.setExecutor(runnable -> { });
         com.facebook.FacebookSdk.setApplicationId("0");
         com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        // image views need Fresco; on the host JVM its pools live on the Java heap
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true)
-                            .build(), null, false);
-        }
     }
 
     @After
