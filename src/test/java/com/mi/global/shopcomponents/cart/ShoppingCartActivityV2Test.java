@@ -364,9 +364,12 @@ public class ShoppingCartActivityV2Test {
     }
 
     private static ShopData.CartLine line(String productId) {
-        for (ShopData.CartLine l : ShopServer.data().carts.get(owner)) {
-            if (l.productId.equals(productId)) {
-                return l;
+        // the server changes the carts on its own threads, holding the data's lock
+        synchronized (ShopServer.data()) {
+            for (ShopData.CartLine l : ShopServer.data().carts.get(owner)) {
+                if (l.productId.equals(productId)) {
+                    return l;
+                }
             }
         }
         return null;
