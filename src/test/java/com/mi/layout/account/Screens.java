@@ -29,19 +29,6 @@ public final class Screens {
         return controller.get();
     }
 
-    /** Image views need Fresco; on the host JVM its pools live on the Java heap. */
-    public static void initFresco() {
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true)
-                            .build(), null, false);
-        }
-    }
-
     /** The start-up settings from the server, as the app loads them before its screens. */
     public static void loadSync() {
         final com.mi.global.shopcomponents.newmodel.sync.NewSyncResult[] got = new com.mi.global.shopcomponents.newmodel.sync.NewSyncResult[1];

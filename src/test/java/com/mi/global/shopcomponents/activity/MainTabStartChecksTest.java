@@ -46,7 +46,6 @@ public class MainTabStartChecksTest {
     @Before
     public void setUp() {
         TestServer.start();
-        Screens.initFresco();
         SyncModel.data = null;
         // the update dialog goes only over the screen on top of the task
         Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,6 @@ public class OrderViewActivityTest {
     @Before
     public void signIn() {
         TestServer.start();
-        Screens.initFresco();
         SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
     }
 

@@ -20,7 +20,6 @@ public final class PaymentPage {
 
     public static ConfirmActivity open(String productId) {
         TestServer.start();
-        Screens.initFresco();
         SignIn.as(Screens.open(CheckoutActivity.class), "10001", "asha-pass-1");
         ShopData.CartLine line = new ShopData.CartLine();
         line.productId = productId;

@@ -72,7 +72,6 @@ public class CameraActivityTest {
 
     @Test
     public void theReviewFormTakesItsPhotoFromTheCamera() {
-        Screens.initFresco();
         ArrayList<ReviewSubmitProductInfo> products = new ArrayList<>();
         ReviewSubmitProductInfo product = new ReviewSubmitProductInfo();
         product.title = "Buds";

@@ -54,7 +54,6 @@ public class FlashSaleJobTest {
         TestServer.start();
         com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
         AccountManager.init(RuntimeEnvironment.getApplication());
-        Screens.initFresco();
         Screens.loadSync();
         // buying is open
         sale = TestServer.send(ApiUrls.getFlashSaleInfoUrl(), FlashSaleOpenBuyInfoResult.class).result.data;

@@ -41,7 +41,6 @@ public class IntegralGuideActivityTest {
     @Before
     public void setUp() {
         TestServer.start();
-        Screens.initFresco();
         // a site whose guide version the user has not seen
         PrefUtils.setStringPref(app, "pref_locale", LocaleUtils.LOCALE_E);
         LocaleUtils.init(app);

@@ -84,7 +84,6 @@ public class MultiImageSelectorActivityTest {
     @Before
     public void open() {
         Robolectric.setupContentProvider(Gallery.class, "media");
-        Screens.initFresco();
         host = Robolectric.buildActivity(Activity.class).setup().get();
         ImageSelector.create().count(2).start(host, 7);
         opened = shadowOf(host).getNextStartedActivityForResult().intent;

@@ -52,7 +52,6 @@ public class PreOrderJobTest {
         TestServer.start();
         com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
         AccountManager.init(RuntimeEnvironment.getApplication());
-        Screens.initFresco();
         Screens.loadSync();
         // buying is open
         sale = TestServer.send(ApiUrls.getFlashSaleOpenBuyInfoUrl(), FlashSaleOpenBuyInfoResult.class).result.data;

@@ -42,7 +42,6 @@ public class ReviewListAcitvityTest {
     @Before
     public void openTheReviewList() {
         TestServer.start();
-        Screens.initFresco();
         SignIn.as(Screens.open(ReviewSubmitAcitvity.class), "10001", "asha-pass-1");
         list = Screens.open(ReviewListAcitvity.class);
         RecyclerView toReview = list.findViewById(R.id.rv_to_review);

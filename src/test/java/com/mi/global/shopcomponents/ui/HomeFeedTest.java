@@ -30,7 +30,6 @@ public class HomeFeedTest {
     @Before
     public void setUp() {
         TestServer.start();
-        Screens.initFresco();
     }
 
     @After

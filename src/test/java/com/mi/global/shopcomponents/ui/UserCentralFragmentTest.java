@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 public class UserCentralFragmentTest {
     @Before
     public void signIn() {
-        Screens.initFresco();
         TestServer.start();
         SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
     }

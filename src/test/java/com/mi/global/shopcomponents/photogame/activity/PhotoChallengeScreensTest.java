@@ -66,7 +66,6 @@ public class PhotoChallengeScreensTest {
 
     @Before
     public void startServer() {
-        Screens.initFresco();
         base = TestServer.start();
         PhotoGameState.instance.clear();
         PhotoGameState.instance.setActivityId(null);

@@ -55,7 +55,6 @@ public class PhotoChallengeTabsTest {
 
     @Before
     public void startServer() {
-        Screens.initFresco();
         base = TestServer.start();
         PhotoGameState.instance.clear();
         PhotoGameState.instance.setActivityId(null);

@@ -41,7 +41,6 @@ public class BuyerShowListActivityTest {
     @Before
     public void signIn() {
         TestServer.start();
-        Screens.initFresco();
         SignIn.as(Screens.open(ReviewSubmitAcitvity.class), "10001", "asha-pass-1");
     }
 

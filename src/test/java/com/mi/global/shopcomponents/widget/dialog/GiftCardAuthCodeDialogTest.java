@@ -43,7 +43,6 @@ public class GiftCardAuthCodeDialogTest {
     @Test
     public void theCardBindsWithTheCodeOfTheImage() {
         TestServer.start();
-        Screens.initFresco();
         SignIn.as(Screens.open(GiftCardAddActivity.class), "10001", "asha-pass-1");
         GiftCardAddActivity page = Screens.open(GiftCardAddActivity.class);
         for (int i = 0; i < 10; i++) {
