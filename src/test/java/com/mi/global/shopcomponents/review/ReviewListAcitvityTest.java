@@ -10,12 +10,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.imageselector.MultiImageSelectorActivity;
+import com.mi.global.shopcomponents.imageselector.MultiImageSelectorActivityTest;
+import com.mi.global.shopcomponents.widget.imageviewer.ImageVideoViewerActivity;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
@@ -25,13 +30,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /**
  * My reviews: the bought product waits in the to-review tab; once its review is written
- * (ReviewSubmitAcitvity) it is listed under reviewed. A review needs 15 characters, and a low rating a reason.
+ * (ReviewSubmitAcitvity, with pictures from the gallery picker) it is listed under reviewed, its
+ * pictures open in the viewer. A review needs 15 characters, and a low rating a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -130,5 +140,36 @@ public class ReviewListAcitvityTest {
         form.findViewById(R.id.btn_submit).performClick();
         TestServer.await(form::isFinishing);
         assertTrue(shadowOf(form).getResultIntent().getIntExtra("submit_success", 0) == 102);
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsSentWithTheReviewAndOpensInTheViewer() {
+        Robolectric.setupContentProvider(MultiImageSelectorActivityTest.Gallery.class, "media");
+        ReviewSubmitAcitvity form = openForm("Works well and the battery lasts two days");
+        ((GridView) form.findViewById(R.id.grid_view_review)).getChildAt(0).findViewById(R.id.image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.upload_video).performClick();
+        ShadowActivity.IntentForResult toGallery = shadowOf(form).getNextStartedActivityForResult();
+        MultiImageSelectorActivity gallery = Screens.open(MultiImageSelectorActivity.class, toGallery.intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((GridView) gallery.findViewById(R.id.mis_grid)).getChildAt(0).findViewById(R.id.checkmark).performClick();
+        gallery.findViewById(R.id.mis_commit).performClick();
+        shadowOf(form).receiveResult(toGallery.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        pastTheClickThrottle();
+        form.findViewById(R.id.btn_submit).performClick();
+        TestServer.await(form::isFinishing);
+
+        // the reviewed tab shows the picture; a tap opens it in the viewer
+        ReviewListAcitvity again = Screens.open(ReviewListAcitvity.class);
+        RecyclerView reviewed = again.findViewById(R.id.rv_reviewed);
+        TestServer.await(() -> reviewed.getAdapter() != null && reviewed.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pictures = reviewed.getChildAt(0).findViewById(R.id.rv_review_imgs);
+        pictures.getChildAt(0).findViewById(R.id.iv_reviewed_item).performClick();
+        Intent viewer = shadowOf(again).getNextStartedActivity();
+        assertEquals(Arrays.asList("/sdcard/DCIM/new.jpg"), viewer.getSerializableExtra("EXTRA_URLS"));
+        ImageVideoViewerActivity shown = Screens.open(ImageVideoViewerActivity.class, viewer);
+        assertEquals("1", ((TextView) shown.findViewById(R.id.tv_total_page)).getText().toString());
+        assertEquals(View.GONE, shown.findViewById(R.id.btn_product_detail).getVisibility());
     }
 }
