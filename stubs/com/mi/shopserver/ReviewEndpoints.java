@@ -12,8 +12,8 @@ import java.util.WeakHashMap;
 
 /**
  * Part I: product reviews of the signed-in user's received orders (to review, reviewed, submit,
- * delete, like), the buyer show (reviews with pictures or videos) and the loyalty tokens offered
- * for reviewing. Reviews are kept per server start.
+ * delete, like), the buyer show (reviews with pictures or videos; views and shares counted) and the
+ * loyalty tokens offered for reviewing. Reviews are kept per server start.
  */
 public final class ReviewEndpoints implements ShopServer.Endpoints {
 
@@ -35,6 +35,8 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
         List<String> videos = new ArrayList<>();
         long time;
         final Set<String> likes = new HashSet<>();
+        /** How often the buyer show's viewers have viewed or shared it, by action. */
+        final Map<String, Integer> counts = new LinkedHashMap<>();
         /** The buyer's one addition to the review (empty until made). */
         String additionalContent = "";
         List<String> additionalImages = new ArrayList<>();
@@ -142,6 +144,15 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
             out.put("down_num", 0);
             return ShopServer.Reply.ok(out);
         });
+        // a view (list) or share (player) of a buyer show; the reply is the new number of them
+        ShopServer.Handler count = call -> {
+            Review r = state(call.data).reviews.get(call.param("comment_id", ""));
+            if (r == null) return ShopServer.Reply.error(10004, "no such review");
+            int n = r.counts.merge(call.param("action", ""), 1, Integer::sum);
+            return ShopServer.Reply.ok(Collections.singletonMap("num", String.valueOf(n)));
+        };
+        routes.add("/review/commentcount", count);
+        routes.add("/productreviews/buyershowaction", count);
         routes.add("/productreviews/buyershowlist", call -> {
             ShopData.User user = call.user();
             String viewer = user == null ? "" : user.id;
@@ -240,6 +251,8 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
         m.put("add_time", String.valueOf(r.time));
         m.put("up_num", String.valueOf(r.likes.size()));
         m.put("has_like", r.likes.contains(viewer));
+        m.put("view_num", String.valueOf(r.counts.getOrDefault("view", 0)));
+        m.put("share_num", String.valueOf(r.counts.getOrDefault("share", 0)));
         m.put("can_add_comment", r.additionalContent.isEmpty());
         m.put("additional_comment_content", r.additionalContent);
         m.put("additional_comment_images", r.additionalImages);

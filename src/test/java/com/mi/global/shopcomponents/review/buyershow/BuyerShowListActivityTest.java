@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mi.dvideo.DVideoPlayer;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
@@ -33,7 +34,7 @@ import java.util.Map;
 
 /**
  * The buyer show: reviews with pictures or videos, newest first; a tap opens the full-screen
- * viewer, where a like counts once per buyer.
+ * viewer, where a like counts once per buyer; a video plays there and its shares are counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerShowListActivityTest {
@@ -52,11 +53,16 @@ public class BuyerShowListActivityTest {
     }
 
     private static void review(String images) {
+        review(images, "");
+    }
+
+    private static void review(String images, String video) {
         Map<String, String> params = new HashMap<>();
         params.put("order_item_id", "5002-1");
         params.put("comment_content", "Clear sound and a long battery life");
         params.put("total_grade", "5");
         params.put("comment_images", images);
+        params.put("comment_video", video);
         TestServer.Outcome<BaseResult> outcome = new TestServer.Outcome<>();
         RequestManager.getInstance().addRequest(new ApiRequest<>(ApiUrls.getReviewSubmitUrl(), BaseResult.class, params, outcome));
         TestServer.await(() -> outcome.done);
@@ -88,5 +94,24 @@ public class BuyerShowListActivityTest {
         review("");
         BuyerShowListActivity screen = Screens.open(BuyerShowListActivity.class);
         TestServer.await(() -> screen.findViewById(R.id.ll_none_buyershow).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aVideoReviewPlaysInThePlayerAndItsSharesAreCounted() {
+        review("", "https://video.example/buds.mp4");
+        BuyerShowListActivity screen = Screens.open(BuyerShowListActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_buyershow_list);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        BuyerShowVideoPlayerActivity player = Screens.open(BuyerShowVideoPlayerActivity.class, shadowOf(screen).getNextStartedActivity());
+        RecyclerView pages = player.findViewById(R.id.rv_video);
+        TestServer.await(() -> pages.getChildCount() == 1);
+        DVideoPlayer video = pages.getChildAt(0).findViewById(R.id.review_video_item);
+        assertEquals("https://video.example/buds.mp4", ((BuyerShowVideoPlayerController) video.getController()).getUrl());
+
+        CustomTextView shares = player.findViewById(R.id.tv_video_share_count);
+        player.findViewById(R.id.ll_video_share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(player).getNextStartedActivityForResult().intent.getAction());
+        TestServer.await(() -> "1".contentEquals(shares.getText()));
     }
 }
