@@ -15,8 +15,7 @@ import java.util.WeakHashMap;
 /**
  * Part I: the discover tab and its video feed, made from the catalogue. Each category gives a
  * gallery (its products' pictures, opening the category) and each product an article opening its
- * video in the feed and a video (with
- * the product for sale under it). Likes (one per signed-in user and entry), page views and shares
+ * video in the feed and a video (with the product and its other versions for sale under it). Likes (one per signed-in user and entry), page views and shares
  * are counted per server start.
  * /discover/page?page_num: the tab (HomePageConfigResult JSON), PAGE_SIZE entries a page, each
  * category's gallery followed by its articles; an empty page_data past the end.
@@ -169,13 +168,20 @@ public final class DiscoverEndpoints implements ShopServer.Endpoints {
             video.put("haslike", liked(call, id));
             video.put("video_url", call.url("/img/" + id + ".mp4"));
             video.put("shareCnt", String.valueOf(state.shares.getOrDefault(id, 0)));
-            Map<String, Object> product = new LinkedHashMap<>();
-            product.put("title", p.name);
-            product.put("imageUrl", call.url(p.image));
-            product.put("gotoUrl", HomeEndpoints.productUrl(call, p));
-            product.put("price", String.valueOf(p.price));
-            product.put("viewId", p.id);
-            video.put("productList", Collections.singletonList(product));
+            // for sale under the video: its product and that product's other versions (the
+            // products whose names go on from its name, e.g. a "Pro" of it)
+            List<Object> forSale = new ArrayList<>();
+            for (ShopData.Product q : products) {
+                if (!q.name.startsWith(p.name)) continue;
+                Map<String, Object> product = new LinkedHashMap<>();
+                product.put("title", q.name);
+                product.put("imageUrl", call.url(q.image));
+                product.put("gotoUrl", HomeEndpoints.productUrl(call, q));
+                product.put("price", String.valueOf(q.price));
+                product.put("viewId", q.id);
+                forSale.add(product);
+            }
+            video.put("productList", forSale);
             list.add(video);
         }
         int pages = (products.size() - start + size - 1) / size;

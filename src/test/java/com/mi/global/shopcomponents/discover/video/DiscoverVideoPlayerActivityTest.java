@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The discover video feed: ten videos a page from the tapped one, likes, the product under a video. */
+/** The discover video feed: ten videos a page from the tapped one, likes, the products under a video. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverVideoPlayerActivityTest {
 
@@ -132,5 +132,28 @@ public class DiscoverVideoPlayerActivityTest {
         assertEquals(View.GONE, loading.getVisibility());
         // the guide was already seen
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aVideoWithSeveralProductsListsThemAndARowOpensItsPage() {
+        TestServer.start();
+        PrefUtils.setBooleanPref(RuntimeEnvironment.getApplication(),
+                "pref_key_discover_video_guide_" + LocaleUtils.localeCode, false);
+        DiscoverVideoPlayerActivity feed = open("video_1001");
+        RecyclerView list = feed.findViewById(ViewIds.rv_video);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        page(feed, 0).findViewById(R.id.ll_video_entrance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the phone and its Pro version
+        RecyclerView products = ShadowDialog.getLatestDialog().findViewById(R.id.rv_product_list);
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        products.layout(0, 0, 1080, 1920);
+        assertEquals(2, products.getAdapter().getItemCount());
+        products.getChildAt(1).performClick();
+        Intent product = shadowOf(feed).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
+        assertTrue(product.getStringExtra("url"), product.getStringExtra("url").endsWith("commodity_id=c1002"));
     }
 }
