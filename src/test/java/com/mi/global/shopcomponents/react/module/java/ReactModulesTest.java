@@ -19,6 +19,7 @@ import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.activity.YouTubePlayerActivity;
 import com.mi.global.shopcomponents.react.activity.ProductActivity;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.global.shopcomponents.react.module.java.NativeModulesTest.Result;
@@ -81,6 +82,14 @@ public class ReactModulesTest {
         assertEquals("110001", map.getString("zip_code"));
         assertEquals("Delhi", map.getString("city_name"));
         assertEquals("W1", map.getString("warehouse_id"));
+    }
+
+    @Test
+    public void aYouTubeLinkOfThePageOpensTheViewer() {
+        context.getNativeModule(IntentModule.class).startYouTubeActivity("YT_abc123");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YouTubePlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("abc123", started.getStringExtra("video_id"));
     }
 
     @Test
