@@ -15,6 +15,7 @@ public class ImageSelector {
     public static final String EXTRA_SHOW_VIDEO = "show_video";
     public static final String EXTRA_SELECT_MODE = "select_count_mode";
     public static final String EXTRA_SELECT_COUNT = "max_select_count";
+    public static final String EXTRA_VIDEO_COUNT = "max_video_count";
     public static final String EXTRA_RESULT = "select_result";
 
     public static final int MODE_SINGLE = 0;
@@ -28,6 +29,7 @@ public class ImageSelector {
     private boolean showVideo;
     private int mode = MODE_MULTI;
     private int count = 9;
+    private int videoCount = -1;
 
     public static ImageSelector create() {
         return new ImageSelector();
@@ -67,6 +69,12 @@ public class ImageSelector {
         return this;
     }
 
+    /** How many videos may be picked besides the count pictures; unset, as many as the count. */
+    public ImageSelector videoCount(int videoCount) {
+        this.videoCount = videoCount;
+        return this;
+    }
+
     public void start(Activity activity, int requestCode) {
         Intent intent = new Intent();
         intent.setClassName(activity, PICKER);
@@ -76,6 +84,7 @@ public class ImageSelector {
         intent.putExtra(EXTRA_SHOW_VIDEO, showVideo);
         intent.putExtra(EXTRA_SELECT_MODE, mode);
         intent.putExtra(EXTRA_SELECT_COUNT, count);
+        intent.putExtra(EXTRA_VIDEO_COUNT, videoCount < 0 ? count : videoCount);
         activity.startActivityForResult(intent, requestCode);
     }
 }

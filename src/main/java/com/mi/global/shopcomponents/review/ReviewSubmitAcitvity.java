@@ -201,7 +201,12 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
         if (mPickingAdapter == null) {
             return;
         }
-        ImageSelector.create().showVideo(true).count(MAX_IMAGES + MAX_VIDEOS - mPickingAdapter.getPaths().size())
+        int pictures = 0;
+        for (String path : mPickingAdapter.getPaths()) {
+            pictures += FileJudge.isImage(path) ? 1 : 0;
+        }
+        int videos = mPickingAdapter.getPaths().size() - pictures;
+        ImageSelector.create().showVideo(true).count(MAX_IMAGES - pictures).videoCount(MAX_VIDEOS - videos)
                 .start(this, REQUEST_GALLERY);
     }
 

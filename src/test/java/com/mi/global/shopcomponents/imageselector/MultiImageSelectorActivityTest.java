@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The gallery picker that ImageSelector opens: the gallery's pictures, newest first; ticked
@@ -37,7 +38,7 @@ import java.util.ArrayList;
 @Config(qualifiers = "h1200dp")
 public class MultiImageSelectorActivityTest {
 
-    /** The device's media store, as far as the picker reads it: three pictures in two folders. */
+    /** The device's media store, as far as the picker reads it: three pictures in two folders, three videos. */
     public static class Gallery extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -51,6 +52,10 @@ public class MultiImageSelectorActivityTest {
                 rows.addRow(new Object[]{"/sdcard/DCIM/old.jpg", 100L, "image/jpeg", 1, "Camera"});
                 rows.addRow(new Object[]{"/sdcard/DCIM/new.jpg", 300L, "image/jpeg", 1, "Camera"});
                 rows.addRow(new Object[]{"/sdcard/Pictures/shot.png", 200L, "image/png", 2, "Screenshots"});
+            } else if (uri.getPath() != null && uri.getPath().contains("video")) {
+                rows.addRow(new Object[]{"/sdcard/DCIM/long.mp4", 500L, "video/mp4", 1, "Camera", 20_000L});
+                rows.addRow(new Object[]{"/sdcard/DCIM/clip.mp4", 400L, "video/mp4", 1, "Camera", 8_000L});
+                rows.addRow(new Object[]{"/sdcard/DCIM/other.mp4", 350L, "video/mp4", 1, "Camera", 6_000L});
             }
             return rows;
         }
@@ -136,5 +141,23 @@ public class MultiImageSelectorActivityTest {
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals("Screenshots", ((TextView) picker.findViewById(R.id.mis_category_btn)).getText().toString());
         assertNull(shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void videosOfFiveToFifteenSecondsComeBackUpToTheirOwnCount() {
+        ImageSelector.create().showVideo(true).count(2).videoCount(1).start(host, 8);
+        MultiImageSelectorActivity withVideos = Screens.open(MultiImageSelectorActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent);
+        grid = withVideos.findViewById(R.id.mis_grid);
+        shadowOf(Looper.getMainLooper()).idle();
+        tick(0);
+        assertEquals(withVideos.getString(R.string.review_video_time_long), ShadowToast.getTextOfLatestToast());
+        tick(1);
+        tick(2);
+        assertEquals(withVideos.getString(R.string.review_submit_video_limit), ShadowToast.getTextOfLatestToast());
+        tick(3);
+        withVideos.findViewById(R.id.mis_commit).performClick();
+        assertEquals(Arrays.asList("/sdcard/DCIM/clip.mp4", "/sdcard/DCIM/new.jpg"),
+                shadowOf(withVideos).getResultIntent().getStringArrayListExtra(ImageSelector.EXTRA_RESULT));
     }
 }

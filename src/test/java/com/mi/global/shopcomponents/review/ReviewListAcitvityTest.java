@@ -152,7 +152,8 @@ public class ReviewListAcitvityTest {
         ShadowActivity.IntentForResult toGallery = shadowOf(form).getNextStartedActivityForResult();
         MultiImageSelectorActivity gallery = Screens.open(MultiImageSelectorActivity.class, toGallery.intent);
         shadowOf(Looper.getMainLooper()).idle();
-        ((GridView) gallery.findViewById(R.id.mis_grid)).getChildAt(0).findViewById(R.id.checkmark).performClick();
+        // the newest picture, after the gallery's three videos
+        ((GridView) gallery.findViewById(R.id.mis_grid)).getChildAt(3).findViewById(R.id.checkmark).performClick();
         gallery.findViewById(R.id.mis_commit).performClick();
         shadowOf(form).receiveResult(toGallery.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         pastTheClickThrottle();
