@@ -30,10 +30,11 @@ import com.mi.global.shopcomponents.review.videocut.widget.ZTextureView;
 /**
  * The clipping screen for a video just recorded by the review camera (extra "video_path"). A strip
  * of one frame a second (clipContainer) chooses where the kept part starts: the frame at the
- * strip's left edge; the part runs to the end of the video and plays in a loop. bt_finish_crop
- * cuts it (VideoClipper) and leaves with the result 108 carrying the clipped file as
- * "finishCropUrl"; a part under MediaFileAdapter.MIN_VIDEO_DURATION is refused. Cancel leaves with
- * no result.
+ * strip's left edge; the part runs to the end of the video and plays in a loop
+ * (VideoPlayerOfMediaPlayer on the ZTextureView, kept in the part by VideoPlayTimeController while
+ * the screen is shown). bt_finish_crop cuts it (VideoClipper) and leaves with the result 108
+ * carrying the clipped file as "finishCropUrl"; a part under MediaFileAdapter.MIN_VIDEO_DURATION
+ * is refused. Cancel leaves with no result.
  */
 public class ReviewVideoPreviewActivity extends BaseActivity {
     private static final long FRAME_MS = 1000L;
@@ -59,7 +60,6 @@ public class ReviewVideoPreviewActivity extends BaseActivity {
                 player.initPlayer();
                 player.setupPlayer(ReviewVideoPreviewActivity.this, videoPath);
                 timeController.setPlayTimeRange(startMs, 0);
-                timeController.start();
             }
 
             @Override
@@ -133,10 +133,26 @@ public class ReviewVideoPreviewActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        player.startPlayer();
+        timeController.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        timeController.stop();
+        player.pausePlayer();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        timeController.stop();
         player.releasePlayer();
+        if (player.getMediaPlayer() != null) {
+            player.getMediaPlayer().release();
+        }
     }
 
     /** One frame per second of the video, read in the background. */
