@@ -319,6 +319,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         params.addProperty("furl", call.url("/buy/payresult?order_id=" + order.id));
         params.addProperty("key", "shopkey");
         params.addProperty("hash", Integer.toHexString((txn + order.total).hashCode()));
+        // the card payment page posts these fields to the gateway
+        params.addProperty("pg_url", call.url("/buy/gateway"));
         upiParams(call, order, txn, params);
         // the Paytm SDK's session: the merchant, the transaction token and the bank it opens
         params.addProperty("mid", PAYTM_MID);

@@ -1,7 +1,8 @@
 // Stand-in for the Sellerix payment SDK's payment page (not served; the repo holds only its form
 // post task, chrome client and saved-cards listener). It shows the gateway's page in a WebView
 // and reports errors back; it takes no payment: its result is RESULT_CANCELED (unpaid) unless the
-// gateway page says otherwise.
+// gateway page says otherwise. It is opened with the gateway's URL (EXTRA_POST_URL) and the form
+// fields to post there (EXTRA_FORM_FIELDS, a HashMap).
 package com.sellerix.sdk;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import com.sellerix.sdk.lib.model.SavedCardResponse;
 import java.util.HashMap;
 
 public class PGWebView extends Activity {
+    public static final String EXTRA_POST_URL = "post_url";
+    public static final String EXTRA_FORM_FIELDS = "form_fields";
     public Activity activity = this;
     public ProgressDialog progressDialog;
     WebView webView;
@@ -28,6 +31,10 @@ public class PGWebView extends Activity {
         webView.setWebChromeClient(new PGWebChromeClient(this));
         setContentView(webView);
         setResult(RESULT_CANCELED);
+        String postUrl = getIntent().getStringExtra(EXTRA_POST_URL);
+        if (postUrl != null) {
+            postForm(postUrl, postUrl, (HashMap<String, String>) getIntent().getSerializableExtra(EXTRA_FORM_FIELDS), null);
+        }
     }
 
     /** Posts the payment form to the gateway and shows its answer. */

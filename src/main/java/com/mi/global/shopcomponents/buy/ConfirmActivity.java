@@ -29,9 +29,13 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.util.RequestManager;
+import com.sellerix.sdk.PGWebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
 
 /**
  * The payment page of an order (the order id comes in {@link #EXTRA_ORDER_ID}): the amount to pay
@@ -128,8 +132,8 @@ public class ConfirmActivity extends BaseActivity {
     }
 
     /**
-     * UPI and cardless EMI open their page below the pay ways; Paytm opens its bank page and
-     * Amazon Pay its pay page.
+     * UPI and cardless EMI open their page below the pay ways; Paytm opens its bank page, Amazon
+     * Pay its pay page and cards and net banking the Sellerix payment page.
      */
     void choosePayWay(String key, String name, int position) {
         Bundle args = new Bundle();
@@ -149,6 +153,8 @@ public class ConfirmActivity extends BaseActivity {
             payWithPaytm();
         } else if ("amazonpay".equals(key)) {
             payWithAmazonPay();
+        } else if ("card".equals(key)) {
+            payOnSellerixPage();
         }
     }
 
@@ -218,7 +224,25 @@ public class ConfirmActivity extends BaseActivity {
         });
     }
 
-    /** The PayU page of cardless EMI answers here (request code 100). */
+    /**
+     * Cards and net banking: the Sellerix payment page posts the order's pay fields to the gateway
+     * the server names and answers here like the PayU page.
+     */
+    private void payOnSellerixPage() {
+        requestPayGo("card", params -> {
+            HashMap<String, String> fields = new HashMap<>();
+            for (Iterator<String> names = params.keys(); names.hasNext(); ) {
+                String name = names.next();
+                fields.put(name, params.getString(name));
+            }
+            Intent intent = new Intent(this, PGWebView.class);
+            intent.putExtra(PGWebView.EXTRA_POST_URL, params.getString("pg_url"));
+            intent.putExtra(PGWebView.EXTRA_FORM_FIELDS, fields);
+            startActivityForResult(intent, 100);
+        });
+    }
+
+    /** The PayU page of cardless EMI and the Sellerix payment page answer here (request code 100). */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

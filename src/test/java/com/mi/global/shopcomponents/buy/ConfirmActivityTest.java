@@ -1,26 +1,26 @@
 package com.mi.global.shopcomponents.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.global.shopcomponents.activity.CheckoutActivity;
-import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
-import com.mi.layout.account.SignIn;
 import com.mi.shopserver.CheckoutEndpoints;
-import com.mi.shopserver.ShopData;
 import com.mi.shopserver.ShopServer;
+import com.sellerix.sdk.PGWebView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The payment page of a placed order: the gateway answers unpaid until the order is paid. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,29 +29,16 @@ public class ConfirmActivityTest {
 
     @Before
     public void placeOrder() {
-        TestServer.start();
-        SignIn.as(Screens.open(CheckoutActivity.class), "10001", "asha-pass-1");
-        ShopData.CartLine line = new ShopData.CartLine();
-        line.productId = "1003";
-        line.quantity = 1;
-        ShopServer.data().carts.computeIfAbsent("10001", k -> new java.util.ArrayList<>()).add(line);
-        CheckoutActivity checkout = Screens.open(CheckoutActivity.class);
-        TestServer.await(() -> ((TextView) checkout.findViewById(R.id.checkout_amount)).length() > 0);
-        checkout.findViewById(R.id.checkout_place_order).performClick();
-        TestServer.await(checkout::isFinishing);
-        page = Screens.open(ConfirmActivity.class, shadowOf(checkout).getNextStartedActivity());
-        TestServer.await(() -> ((TextView) page.findViewById(R.id.confirm_amount)).length() > 0);
+        page = PaymentPage.open("1003");
     }
 
     @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        ShopServer.stop();
+    public void close() {
+        PaymentPage.close();
     }
 
     private String result() {
-        return ((TextView) page.findViewById(R.id.confirm_pay_result)).getText().toString();
+        return PaymentPage.result(page);
     }
 
     @Test
@@ -75,6 +62,26 @@ public class ConfirmActivityTest {
         page.commonPayResultHandle(0);
         assertEquals(page.getString(R.string.f_pay_failed), result());
         assertEquals(false, page.isFinishing());
+    }
+
+    @Test
+    public void cardsAndNetBankingPostTheOrderToTheGatewayOnTheSellerixPage() {
+        page.findViewById(R.id.confirm_methods).findViewWithTag("card").performClick();
+        ShadowActivity shadow = shadowOf(page);
+        TestServer.await(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult opened = shadow.getNextStartedActivityForResult();
+        assertEquals(100, opened.requestCode);
+
+        PGWebView gateway = Screens.open(PGWebView.class, opened.intent);
+        WebView web = (WebView) shadowOf(gateway).getContentView();
+        TestServer.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data
+                .contains("Order " + page.orderId + ": payment not completed (unpaid)"));
+
+        // the gateway takes no money: the page closes unpaid and the payment page says so
+        gateway.finish();
+        shadow.receiveResult(opened.intent, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        assertEquals(page.getString(R.string.f_pay_failed), result());
     }
 
     /** The pay ways the page keeps for its payment fragments. */
