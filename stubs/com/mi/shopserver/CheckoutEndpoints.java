@@ -89,6 +89,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         routes.add("/buy/gateway", CheckoutEndpoints::gateway);
         routes.add("/giftcard/bind", CheckoutEndpoints::bindGiftCard);
         routes.add("/giftcard/authcode", CheckoutEndpoints::authCodeImage);
+        routes.add("/giftcard/couponlist", CheckoutEndpoints::giftCardList);
+        routes.add("/buy/paymentcoupon", CheckoutEndpoints::repriced);
         routes.add("/buy/emihelp", call -> ShopServer.Reply.html("<html><body><p>Cardless EMI is available for orders from "
                 + UserEndpoints.money(CARDLESS_EMI_MIN) + ".</p></body></html>"));
     }
@@ -98,6 +100,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         List<ShopData.CartLine> lines = new ArrayList<>();
         int goods, shipment, prepaidOff, giftCard, toPay;
         String delivery;
+        /** Gift card to the amount it pays of this order. */
+        final Map<String, Integer> cardSpend = new LinkedHashMap<>();
         String error;
         int errno;
     }
@@ -119,24 +123,42 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
             b.goods += call.data.products.get(line.productId).price * line.quantity;
         }
         String[] delivery = DELIVERY[0];
-        String deliveryId = call.param("sdd_ndd_delivery_id");
+        // checkout and submit name the delivery and the gift cards (ids, comma-separated) one way,
+        // the delivery and gift card pages another
+        String deliveryId = call.param("sdd_ndd_delivery_id", call.param("deliver_id"));
         for (String[] d : DELIVERY) if (d[0].equals(deliveryId)) delivery = d;
         b.delivery = delivery[1];
-        b.shipment = delivery == DELIVERY[0] && b.goods >= FREE_DELIVERY_MIN ? 0 : Integer.parseInt(delivery[2]);
+        b.shipment = shipment(delivery, b.goods);
         if ("1".equals(call.param("prepaid")) && b.goods >= PREPAID_MIN) b.prepaidOff = PREPAID_DISCOUNT;
         int due = b.goods + b.shipment - b.prepaidOff;
-        String card = call.param("card_coupon_id");
-        if (card != null && !card.isEmpty()) {
-            Integer value = state(call.data).giftCards.get(card);
+        String cards = call.param("card_coupon_id", call.param("giftcard_ids", ""));
+        for (String id : cards.isEmpty() ? new String[0] : cards.split(",")) {
+            String card = boundCard(state(call.data), call.user().id, id);
+            Integer value = card == null ? null : state(call.data).giftCards.get(card);
             if (value == null || value == 0) {
                 b.errno = ERR_BAD_INPUT;
                 b.error = "This gift card cannot be used";
                 return b;
             }
-            b.giftCard = Math.min(value, due);
+            int spend = Math.min(value, due - b.giftCard);
+            b.cardSpend.put(card, spend);
+            b.giftCard += spend;
         }
         b.toPay = due - b.giftCard;
         return b;
+    }
+
+    static int shipment(String[] delivery, int goods) {
+        return delivery == DELIVERY[0] && goods >= FREE_DELIVERY_MIN ? 0 : Integer.parseInt(delivery[2]);
+    }
+
+    /** The card a user bound under this id (ids count the binds from 1), or null. */
+    static String boundCard(State s, String userId, String id) {
+        int n = 0;
+        for (Map.Entry<String, String> bound : s.boundCards.entrySet()) {
+            if (String.valueOf(++n).equals(id)) return bound.getValue().equals(userId) ? bound.getKey() : null;
+        }
+        return null;
     }
 
     static JsonObject address(ShopServer.Call call) {
@@ -172,6 +194,17 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         }
         data.add("items", items);
         data.add("checkout", amounts(b));
+        JsonObject delivery = new JsonObject();
+        JsonArray support = new JsonArray();
+        for (String[] d : DELIVERY) {
+            JsonObject option = new JsonObject();
+            option.addProperty("goodsId", d[0]);
+            option.addProperty("serverName", d[1]);
+            option.addProperty("money", UserEndpoints.money(shipment(d, b.goods)));
+            support.add(option);
+        }
+        delivery.add("supportList", support);
+        data.add("delivery", delivery);
         if (b.goods >= PREPAID_MIN) {
             JsonObject prepaid = new JsonObject();
             prepaid.addProperty("discountAmount", UserEndpoints.money(PREPAID_DISCOUNT));
@@ -222,12 +255,26 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         for (Iterator<ShopData.CartLine> it = call.data.carts.get(order.userId).iterator(); it.hasNext(); ) {
             if (b.lines.contains(it.next())) it.remove();
         }
-        String card = call.param("card_coupon_id");
-        if (b.giftCard > 0) s.giftCards.put(card, s.giftCards.get(card) - b.giftCard);
+        b.cardSpend.forEach((card, spend) -> s.giftCards.put(card, s.giftCards.get(card) - spend));
         JsonObject data = new JsonObject();
         data.addProperty("order_id", order.id);
         data.addProperty("is_zero_order", b.toPay == 0);
         data.addProperty("link", call.url("/buy/confirm?id=" + order.id));
+        return ShopServer.Reply.ok(data);
+    }
+
+    /** The amounts again, for the delivery or gift cards a checkout page has chosen. */
+    static ShopServer.Reply repriced(ShopServer.Call call) {
+        if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
+        Bill b = bill(call);
+        if (b.error != null) return ShopServer.Reply.error(b.errno, b.error);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("title", "Delivery charges");
+        detail.addProperty("content", b.delivery);
+        detail.addProperty("money", UserEndpoints.money(b.shipment));
+        JsonObject data = new JsonObject();
+        data.add("checkout", amounts(b));
+        data.add("shipment_detail", detail);
         return ShopServer.Reply.ok(data);
     }
 
@@ -372,6 +419,37 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         data.addProperty("bindRes", true);
         data.addProperty("bindNum", 0);
         data.add("cardInfo", info);
+        return ShopServer.Reply.ok(data);
+    }
+
+    /** The gift cards the user bound that still hold money, a page of (size) at a time. */
+    static ShopServer.Reply giftCardList(ShopServer.Call call) {
+        if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
+        State s = state(call.data);
+        List<JsonObject> cards = new ArrayList<>();
+        int id = 0;
+        for (Map.Entry<String, String> bound : s.boundCards.entrySet()) {
+            id++;
+            int balance = s.giftCards.get(bound.getKey());
+            if (!bound.getValue().equals(call.user().id) || balance == 0) continue;
+            JsonObject card = new JsonObject();
+            card.addProperty("id", id);
+            card.addProperty("amount", Integer.parseInt(bound.getKey().substring(2)));
+            card.addProperty("balance", balance);
+            card.addProperty("cardNumber", bound.getKey());
+            card.addProperty("status", 1);
+            cards.add(card);
+        }
+        int size = Math.max(1, call.intParam("size", 10));
+        int page = Math.max(1, call.intParam("page", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(cards.size(), page * size); i++) list.add(cards.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("pageIndex", page);
+        data.addProperty("pageCount", (cards.size() + size - 1) / size);
+        data.addProperty("pageSize", size);
+        data.addProperty("count", cards.size());
+        data.add("cardList", list);
         return ShopServer.Reply.ok(data);
     }
 

@@ -15,12 +15,14 @@ import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutData;
 import com.mi.global.shopcomponents.newmodel.checkout.NewCheckoutResult;
 import com.mi.global.shopcomponents.newmodel.checkout.NewSubmitResult;
 import com.mi.global.shopcomponents.newmodel.checkout.ShipmentDetail;
+import com.mi.global.shopcomponents.newmodel.delivery.SddNddItemData;
 import com.mi.global.shopcomponents.request.ApiCallback;
 import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.widget.dialog.SddNddDialogHelper;
 import com.mi.util.RequestManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -163,6 +165,12 @@ public class CheckoutActivity extends BaseActivity {
         Intent intent = new Intent(this, SddNddDeliverySelectActivity.class);
         putOrderExtras(intent);
         intent.putExtra(ARGS_DELIVERY_SERVICE_DATA, data.delivery);
+        // the delivery page greys out the services the server gave an error for
+        ArrayList<String> unavailable = new ArrayList<>();
+        for (SddNddItemData service : data.delivery.supportList) {
+            if (!TextUtils.isEmpty(service.errmsg)) unavailable.add(service.goodsId);
+        }
+        intent.putExtra(SddNddDeliverySelectActivity.ARGS_SERVICE_ERR_ID_LIST, unavailable);
         startActivityForResult(intent, REQUEST_DELIVERY);
     }
 

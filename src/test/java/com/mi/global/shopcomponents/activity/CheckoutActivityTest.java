@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.buy.ConfirmActivity;
+import com.mi.global.shopcomponents.user.GiftCardAddActivity;
+import com.mi.global.shopcomponents.user.GiftCardListActivity;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
@@ -23,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** From the cart to checkout: the order of the cart's lines is placed and goes to payment. */
@@ -72,6 +79,61 @@ public class CheckoutActivityTest {
         assertEquals("unpaid", order.status);
         assertEquals(4998, order.total);
         assertTrue(ShopServer.data().carts.get("10001").isEmpty());
+    }
+
+    /** Opens the page checkout started for a result, lets the user act on it and hands its result back. */
+    private static <T extends Activity> void choose(CheckoutActivity checkout, Class<T> page, java.util.function.Consumer<T> act) {
+        ShadowActivity.IntentForResult opened = shadowOf(checkout).getNextStartedActivityForResult();
+        assertEquals(page.getName(), opened.intent.getComponent().getClassName());
+        T screen = Screens.open(page, opened.intent);
+        act.accept(screen);
+        TestServer.await(screen::isFinishing);
+        shadowOf(checkout).receiveResult(opened.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void theOrderTakesTheChosenDeliveryPrepaidOfferAndGiftCard() {
+        GiftCardAddActivity add = Screens.open(GiftCardAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_card_num)).setText("GC500");
+        ((EditText) add.findViewById(R.id.et_card_pin)).setText("5500");
+        add.findViewById(R.id.bt_add).performClick();
+        TestServer.await(add::isFinishing);
+        putInCart("2001", 2);
+        CheckoutActivity screen = Screens.open(CheckoutActivity.class);
+        TestServer.await(() -> !text(screen, R.id.checkout_amount).isEmpty());
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // screens opened before checkout
+        }
+
+        screen.findViewById(R.id.checkout_delivery).performClick();
+        choose(screen, SddNddDeliverySelectActivity.class, page -> {
+            ((LinearLayout) page.findViewById(R.id.ll_select_options)).getChildAt(1).performClick();
+            page.findViewById(R.id.btn_confirm).performClick();
+        });
+        assertEquals("Next day delivery", text(screen, R.id.checkout_delivery));
+        assertEquals("\u20b95077", text(screen, R.id.checkout_amount));
+
+        screen.findViewById(R.id.checkout_prepaid).performClick();
+        choose(screen, PrepaidDiscountActivity.class, page -> {
+            page.findViewById(R.id.view_payment_bg).performClick();
+            page.findViewById(R.id.tv_prepaid_confirm).performClick();
+        });
+        assertEquals("Pay online and save \u20b950", text(screen, R.id.checkout_prepaid));
+
+        screen.findViewById(R.id.checkout_gift_card).performClick();
+        choose(screen, GiftCardListActivity.class, page -> {
+            ListView cards = page.findViewById(R.id.user_coupon_list);
+            TestServer.await(() -> cards.getAdapter().getCount() == 3);
+            cards.performItemClick(cards.getAdapter().getView(1, null, cards), 1, 1);
+            page.findViewById(R.id.confirm_btn).performClick();
+        });
+        assertEquals("\u20b9500", text(screen, R.id.checkout_gift_card));
+
+        screen.findViewById(R.id.checkout_place_order).performClick();
+        TestServer.await(screen::isFinishing);
+        String orderId = shadowOf(screen).getNextStartedActivity().getStringExtra(ConfirmActivity.EXTRA_ORDER_ID);
+        // 2 x 2499 + 79 next day delivery - 50 prepaid offer - 500 gift card
+        assertEquals(4527, ShopServer.data().orders.get(orderId).total);
     }
 
     @Test
