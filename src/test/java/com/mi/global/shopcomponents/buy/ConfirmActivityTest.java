@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.activity.OrderViewActivity;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.CheckoutEndpoints;
 import com.mi.shopserver.ShopServer;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The payment page of a placed order: the gateway answers unpaid until the order is paid. */
+/** The payment page of a placed order: the gateway answers unpaid until the order is paid, then the order opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmActivityTest {
     private ConfirmActivity page;
@@ -53,8 +54,12 @@ public class ConfirmActivityTest {
         page.commonPayResultHandle(-1);
         TestServer.await(page::isFinishing);
         Intent order = shadowOf(page).getNextStartedActivity();
-        assertEquals("com.mi.global.shopcomponents.activity.OrderViewActivity", order.getComponent().getClassName());
+        assertEquals(OrderViewActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(page.orderId, order.getStringExtra("orderview_orderid"));
+
+        // the order view shows the paid order
+        TextView status = Screens.open(OrderViewActivity.class, order).findViewById(R.id.order_view_status);
+        TestServer.await(() -> "Shipped".contentEquals(status.getText()));
     }
 
     @Test
