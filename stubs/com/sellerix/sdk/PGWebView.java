@@ -1,8 +1,8 @@
 // Stand-in for the Sellerix payment SDK's payment page (not served; the repo holds only its form
 // post task, chrome client and saved-cards listener). It shows the gateway's page in a WebView
-// and reports errors back; it takes no payment: its result is RESULT_CANCELED (unpaid) unless the
-// gateway page says otherwise. It is opened with the gateway's URL (EXTRA_POST_URL) and the form
-// fields to post there (EXTRA_FORM_FIELDS, a HashMap).
+// and reports errors back; it takes no payment: its result is always RESULT_CANCELED (unpaid). It
+// is opened with the gateway's URL (EXTRA_POST_URL) and the form fields to post there
+// (EXTRA_FORM_FIELDS, a HashMap).
 package com.sellerix.sdk;
 
 import android.app.Activity;
