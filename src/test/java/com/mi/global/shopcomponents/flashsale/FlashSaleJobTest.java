@@ -114,13 +114,7 @@ public class FlashSaleJobTest {
         String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
         TextView buy = firstProductButton();
         assertEquals(text(StringResources.flash_sale_buy_now), buy.getText().toString());
-        // meanwhile two other buyers take the stock
-        for (String other : new String[]{"10002", "10003"}) {
-            HttpURLConnection c = (HttpURLConnection) new URL(ApiUrls.getHdGetUrl() + "?product=" + goods).openConnection();
-            c.setRequestProperty("Cookie", "userId=" + other);
-            assertEquals(200, c.getResponseCode());
-            c.disconnect();
-        }
+        othersTakeTheStock(goods);
 
         buy.performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitListDialog);
@@ -156,8 +150,18 @@ public class FlashSaleJobTest {
         assertEquals(0, TestServer.send(ApiUrls.getHdInfoUrl(), FlashSaleHDInfoResult.class).result.status.get(goods).progress);
     }
 
+    /** Meanwhile two other buyers take the product's stock. */
+    public static void othersTakeTheStock(String goods) throws Exception {
+        for (String other : new String[]{"10002", "10003"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL(ApiUrls.getHdGetUrl() + "?product=" + goods).openConnection();
+            c.setRequestProperty("Cookie", "userId=" + other);
+            assertEquals(200, c.getResponseCode());
+            c.disconnect();
+        }
+    }
+
     /** The list's row at position, laid out the way the screen shows it. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,5 +1,7 @@
 package com.mi.global.shopcomponents.preorder;
 
+import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.othersTakeTheStock;
+import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -25,9 +26,6 @@ import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.FlashSaleEndpoints;
 import com.mi.shopserver.ShopServer;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,13 +114,7 @@ public class PreOrderJobTest {
     public void theBuyerWhoMissesTheLastUnitBooksIt() throws Exception {
         String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
         TextView buy = firstProductButton();
-        // meanwhile two other buyers take the stock
-        for (String other : new String[]{"10002", "10003"}) {
-            HttpURLConnection c = (HttpURLConnection) new URL(ApiUrls.getHdGetUrl() + "?product=" + goods).openConnection();
-            c.setRequestProperty("Cookie", "userId=" + other);
-            assertEquals(200, c.getResponseCode());
-            c.disconnect();
-        }
+        othersTakeTheStock(goods);
 
         buy.performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitListDialog);
@@ -131,15 +123,5 @@ public class PreOrderJobTest {
         String status = Uri.parse(ApiUrls.getStatusUrl()).buildUpon().appendQueryParameter("id", sale.config.id)
                 .appendQueryParameter("goods_id", goods).toString();
         assertEquals(2, TestServer.send(status, FlashSaleStatusResult.class).result.data.allstatus.get(goods).status);
-    }
-
-    /** The list's row at position, laid out the way the screen shows it. */
-    static View row(RecyclerView list, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
