@@ -16,7 +16,9 @@ import java.util.zip.Deflater;
 /**
  * /app/sync: the start-up settings of data/app.json, with the links made absolute, the update
  * made mandatory for versions below minVersionCode, this server as the httpDNS entry, and the
- * privacy switch off for a client that withdrew consent.
+ * privacy switch off for a client that withdrew consent, and the splash and pre-splash adverts
+ * for today (server clock) with their pictures made absolute: the splash links to the deepest
+ * discount's product page, the pre-splash to its category.
  * /privacy/agreereport and /privacy/agree: record the client's consent (is_agreed=true/false).
  * /img/...: a placeholder picture for every image path of the data, one plain colour per path.
  */
@@ -76,10 +78,31 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         dnsList.add(dns);
         data.add("httpDnsIps", dnsList);
 
+        ShopData.Product deal = HomeEndpoints.byDiscount(call.data).get(0);
+        launchInfo(call, data, "launchInfo", HomeEndpoints.productUrl(call, deal));
+        launchInfo(call, data, "preSplashInfo", call.url("/category/view?id=" + deal.category));
+
         if (Boolean.FALSE.equals(call.data.privacyConsent.get(client(call)))) {
             data.getAsJsonObject("privateConf").addProperty("isUserCanUse", false);
         }
         return ShopServer.Reply.ok(data);
+    }
+
+    /** An advert of app.json made active from the start to the end of today. */
+    private static void launchInfo(ShopServer.Call call, JsonObject data, String key, String url) {
+        JsonObject info = data.getAsJsonObject(key);
+        if (info == null) {
+            return;
+        }
+        for (String picture : new String[]{"img", "gif", "video", "logo"}) {
+            if (info.has(picture)) {
+                info.addProperty(picture, call.url(info.get(picture).getAsString()));
+            }
+        }
+        long day = HomeEndpoints.now() / 86400 * 86400;
+        info.addProperty("startTime", day);
+        info.addProperty("endTime", day + 86400 - 1);
+        info.addProperty("url", url);
     }
 
     static ShopServer.Reply privacy(ShopServer.Call call) {

@@ -28,6 +28,9 @@ import com.mi.global.shopcomponents.ui.UserCentralFragment;
 import com.mi.global.shopcomponents.ui.WebFragmentV2;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.util.GuideVersionHelper;
+import com.mi.global.shopcomponents.util.LaunchInfoUtils;
+import com.mi.global.shopcomponents.util.PreSplashUtil;
+import com.mi.global.shopcomponents.util.SplashUtil;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.util.UpdateSyncHelper;
 import com.mi.log.Logger;
@@ -100,7 +103,20 @@ public class MainTabActivity extends BaseActivity {
         setupTabs();
         handleIntent(getIntent());
         ShopApp.initPush();
+        showSplash();
         startChecks();
+    }
+
+    /**
+     * The adverts the last sync left for this start: the cached pre-splash (which goes on to the
+     * splash itself), else the splash.
+     */
+    private void showSplash() {
+        if (!TextUtils.isEmpty(PreSplashUtil.getSplashFilePath())) {
+            startActivity(new Intent(this, PreSplashActivity.class));
+        } else if (SplashUtil.shouldShowSplash()) {
+            startActivity(new Intent(this, SplashActivity.class));
+        }
     }
 
     /**
@@ -123,6 +139,7 @@ public class MainTabActivity extends BaseActivity {
                     return;
                 }
                 UpdateSyncHelper.handleUpdateData(MainTabActivity.this, false, SyncModel.response);
+                LaunchInfoUtils.saveSyncLaunchInfo(MainTabActivity.this, SyncModel.response.optJSONObject("data"));
             }
 
             @Override

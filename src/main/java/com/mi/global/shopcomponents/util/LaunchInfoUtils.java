@@ -1,5 +1,6 @@
 package com.mi.global.shopcomponents.util;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.mi.global.shopcomponents.model.SyncInfo;
@@ -20,6 +21,20 @@ public class LaunchInfoUtils {
      */
     public static void saveLaunchInfo(JSONObject launchInfo) {
         PrefHelper.getInstance().putString(PREF_KEY_SPLASH_INFO, launchInfo == null ? "" : launchInfo.toString());
+    }
+
+    /**
+     * Keeps the launch infos of a sync answer's data for the next starts: the splash's, and the
+     * pre-splash's, whose picture or video is fetched now; without one the cached one is cleared.
+     */
+    public static void saveSyncLaunchInfo(Context context, JSONObject data) {
+        saveLaunchInfo(data.optJSONObject("launchInfo"));
+        JSONObject preSplash = data.optJSONObject("preSplashInfo");
+        if (preSplash == null) {
+            PreSplashUtil.clearPreSplashCache();
+        } else {
+            new PreSplashUtil.PreSplashDownloader(context, preSplash).start();
+        }
     }
 
     public static SyncInfo.LaunchInfo getLaunchInfo() {

@@ -2,15 +2,23 @@ package com.mi.global.shopcomponents.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
 
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.ui.CategoryFragment;
+import com.mi.global.shopcomponents.util.PreSplashUtil;
+import com.mi.global.shopcomponents.util.SplashUtil;
+import com.mi.util.PrefUtils;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.ShopServer;
 
@@ -22,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
 
 /** The launcher: the privacy consent on a first run, then the main tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +77,61 @@ public class LaunchActivityTest {
             web = shadowOf(tabs).getNextStartedActivity();
         }
         assertEquals(link.getStringExtra("url"), web.getStringExtra("url"));
+    }
+
+    /** The next screen of type that screen started, passing over the others it started first. */
+    private static Intent started(Activity screen, Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(screen).getNextStartedActivity()) != null
+                && !type.getName().equals(next.getComponent().getClassName())) {
+            // the guide or other screens started before it
+        }
+        return next;
+    }
+
+    @Test
+    public void aSecondStartShowsThePreSplashThenTheSplashWhoseSkipClosesItAndWhoseAdvertsOpenTheirPages() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PrefUtils.setBooleanPref(RuntimeEnvironment.getApplication(), "pref_key_private_dialog", false);
+        // the server's adverts: the deepest discount's product page, and its category
+        com.mi.shopserver.ShopData.Product deal = java.util.Collections.max(ShopServer.data().products.values(),
+                java.util.Comparator.comparingInt(p -> p.originPrice - p.price));
+
+        MainTabActivity first = Screens.open(MainTabActivity.class, launch(new Intent(Intent.ACTION_MAIN)));
+        assertEquals(null, started(first, PreSplashActivity.class));
+        TestServer.await(() -> PreSplashUtil.isSplashActive() && SplashUtil.shouldShowSplash());
+
+        MainTabActivity second = Screens.open(MainTabActivity.class, launch(new Intent(Intent.ACTION_MAIN)));
+        Intent pre = started(second, PreSplashActivity.class);
+        assertNotNull(pre);
+        PreSplashActivity preSplash = Screens.open(PreSplashActivity.class, pre);
+        View preAdvert = preSplash.findViewById(ViewIds.sv_bg);
+        TestServer.await(preAdvert::hasOnClickListeners);
+        preAdvert.performClick();
+        assertTrue(preSplash.isFinishing());
+        assertEquals(ShopServer.start() + "/category/view?id=" + deal.category,
+                started(preSplash, LaunchWebActivity.class).getStringExtra("url"));
+
+        // left alone, the pre-splash goes on to the splash after its seconds
+        PreSplashActivity timed = Screens.open(PreSplashActivity.class, pre);
+        TestServer.await(((View) timed.findViewById(ViewIds.sv_bg))::hasOnClickListeners);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent splashIntent = started(timed, SplashActivity.class);
+        assertNotNull(splashIntent);
+
+        SplashActivity skipped = Screens.open(SplashActivity.class, splashIntent);
+        View skip = skipped.findViewById(ViewIds.skip);
+        TestServer.await(() -> skip.getVisibility() == View.VISIBLE);
+        skip.performClick();
+        assertTrue(skipped.isFinishing());
+        assertEquals(null, shadowOf(skipped).getNextStartedActivity());
+
+        SplashActivity tapped = Screens.open(SplashActivity.class, splashIntent);
+        View advert = tapped.findViewById(ViewIds.bg);
+        TestServer.await(advert::hasOnClickListeners);
+        advert.performClick();
+        assertEquals(ShopServer.start() + "/product/view?commodity_id=" + deal.commodityId,
+                started(tapped, LaunchWebActivity.class).getStringExtra("url"));
     }
 
     @Test

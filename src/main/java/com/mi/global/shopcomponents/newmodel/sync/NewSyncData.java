@@ -53,6 +53,14 @@ public class NewSyncData {
     @SerializedName("restring")
     public List<RestringModel> restring = new ArrayList<>();
 
+    /** The splash advert of the next starts; read as JSON by LaunchInfoUtils.saveSyncLaunchInfo. */
+    @SerializedName("launchInfo")
+    public com.mi.global.shopcomponents.model.SyncInfo.LaunchInfo launchInfo;
+
+    /** The pre-splash picture or video, fetched for the next starts by PreSplashUtil.PreSplashDownloader. */
+    @SerializedName("preSplashInfo")
+    public com.mi.global.shopcomponents.model.SyncInfo.LaunchInfo preSplashInfo;
+
     /**
      * Tags: 1 switchInfo, 2 router (repeated), 3 socialMediaEntrance (repeated), 4 httpDnsIps
      * (repeated), 5 pointsIntroductionUrl, 6 openComment, 7 newTab, 8 privateConf, 9 searchConf,
