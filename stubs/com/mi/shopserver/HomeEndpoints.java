@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * /home/page: the home page (HomePageConfigResult JSON: page id, currency, server time in seconds,
  * and page_data, the home blocks as AssemblyModel JSON) - a banner of the three deepest discounts,
- * the current hour's deals counting down to the hour's end, one product block per category, and
- * the daily picks.
+ * the current hour's deals counting down to the hour's end, the top selection strip (its picture
+ * opens the feature recommend list), one product block per category, and the daily picks.
  * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
  * in stock, deepest discount first, three to a group, one group per hour from the current hour.
  * /home/featurerecommend: the feature recommend list (FeatureRecommendData JSON).
@@ -93,6 +93,24 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         banner.put("assembly_info", bannerItems);
         banner.put("auto_play_interval", 3000);
         blocks.add(banner);
+
+        // the top selection strip: its picture opens the feature recommend list, its items the
+        // three deepest discounts in stock
+        Map<String, Object> top = block("top_selection", "activity_gallery", "Top selection");
+        top.put("background_color", "#FFE9C4");
+        List<Object> topItems = new ArrayList<>();
+        Map<String, Object> navigation = new LinkedHashMap<>();
+        navigation.put("type", "navigationImg");
+        navigation.put("image_url", call.url("/img/feature/top.png"));
+        navigation.put("go_to_url", call.url("/in/topselection?NativeType=topselection"));
+        topItems.add(navigation);
+        for (ShopData.Product p : byDiscount(data)) {
+            if (p.stock > 0 && topItems.size() <= 3) {
+                topItems.add(info(call, p));
+            }
+        }
+        top.put("assembly_info", topItems);
+        blocks.add(top);
 
         for (ShopData.Category c : data.categories) {
             Map<String, Object> b = block("category_" + c.id, "product_list", c.name);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.xiaomi.shopviews.adapter.banner.ActivityGalleryProvider;
 import com.xiaomi.shopviews.adapter.banner.BannerItemAdapter;
 import com.xiaomi.shopviews.adapter.countdown.CountdownAdapter;
 import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
@@ -29,6 +30,7 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
     static {
         KEY_TYPES.put("banner", 1);
         KEY_TYPES.put("countdown", 6);
+        KEY_TYPES.put("activity_gallery", 19);
         KEY_TYPES.put("product_list", 10);
         KEY_TYPES.put("block_daily_pick", 32);
         KEY_TYPES.put("discover_article", 14);
@@ -73,6 +75,7 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
     public void registerItemProvider() {
         mProviderDelegate.registerProvider(new EmptyViewAdapter());
         mProviderDelegate.registerProvider(new BannerItemAdapter(listener));
+        mProviderDelegate.registerProvider(new ActivityGalleryProvider(listener));
         mProviderDelegate.registerProvider(new CountdownAdapter(listener, this));
         mProviderDelegate.registerProvider(new RecommendModuleDelegate(listener, this));
         mProviderDelegate.registerProvider(new HomeDailyPickViewProvider(listener, this));

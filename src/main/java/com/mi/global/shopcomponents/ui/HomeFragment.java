@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mi.global.shopcomponents.ShopApp;
+import com.mi.global.shopcomponents.activity.FeatureRecommendActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
@@ -133,6 +135,11 @@ public class HomeFragment extends BaseFragment {
      */
     void openUrl(String url) {
         if (TextUtils.isEmpty(url) || !isActivityAlive()) {
+            return;
+        }
+        // a link marked with the feature recommend page's NativeType opens that page in the app
+        if (FeatureRecommendActivity.PAGE_ID.equals(Uri.parse(url).getQueryParameter("NativeType"))) {
+            startActivity(new Intent(getActivity(), FeatureRecommendActivity.class));
             return;
         }
         Intent intent = new Intent(getActivity(), WebActivity.class);

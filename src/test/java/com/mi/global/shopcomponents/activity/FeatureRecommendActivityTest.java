@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.newmodel.recommend.FeatureRecommendResult;
+import com.mi.global.shopcomponents.ui.HomeFeedTest;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.ShopServer;
@@ -23,8 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The feature recommend list: a header over the server's picks, and a pick opens its page. */
+/** The feature recommend list, opened from the home tab: a header over the server's picks, and a pick opens its page. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class FeatureRecommendActivityTest {
 
     @Before
@@ -41,7 +43,16 @@ public class FeatureRecommendActivityTest {
     @Test
     public void thePicksAreListedUnderTheHeaderAndOpenTheirPage() {
         FeatureRecommendResult expected = TestServer.send(ApiUrls.getFeatureRecommendUrl(), FeatureRecommendResult.class).result;
-        FeatureRecommendActivity screen = Screens.open(FeatureRecommendActivity.class);
+        // the home tab's top selection picture opens the list
+        MainTabActivity tabs = Screens.open(MainTabActivity.class);
+        HomeFeedTest.homeRow(tabs, "activity_gallery").findViewById(R.id.iv_activity_gallery_top_bg_recommend).performClick();
+        Intent intent;
+        while ((intent = shadowOf(tabs).getNextStartedActivity()) != null
+                && !FeatureRecommendActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            // screens the main screen opened at its start
+        }
+        assertNotNull(intent);
+        FeatureRecommendActivity screen = Screens.open(FeatureRecommendActivity.class, intent);
         RecyclerView list = screen.findViewById(R.id.rv_feature_recommend);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         assertEquals(1 + expected.data.featureList.size(), list.getAdapter().getItemCount());

@@ -1,14 +1,19 @@
 package com.mi.global.shopcomponents.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.MainTabActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.layout.account.Screens;
@@ -38,23 +43,38 @@ public class HomeFeedTest {
         ShopServer.stop();
     }
 
-    @Test
-    public void theHomeTabShowsTheModulesAndATappedPictureOpensItsPage() {
-        MainTabActivity screen = Screens.open(MainTabActivity.class);
-        Fragment first = screen.getFragmentList().get(0);
-        HomeFragment home = (HomeFragment) first;
+    /** The home tab's row of the module with that assembly key, once the page has come in. */
+    public static View homeRow(MainTabActivity screen, String key) {
+        HomeFragment home = (HomeFragment) screen.getFragmentList().get(0);
         TestServer.await(() -> home.getAdapter().getItemCount() > 0);
+        int index = 0;
+        while (!key.equals(home.getAdapter().getData().get(index).assemblyKey)) {
+            index++;
+        }
+        RecyclerView list = home.getView().findViewById(ViewIds.rv);
+        list.scrollToPosition(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(index).itemView;
+    }
 
-        AssemblyModel banner = null;
-        for (AssemblyModel module : home.getAdapter().getData()) {
-            if ("banner".equals(module.assemblyKey)) {
-                banner = module;
+    @Test
+    public void theHomeTabShowsTheModulesAndATappedProductOpensItsPage() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        View strip = homeRow(screen, "activity_gallery");
+        HomeFragment home = (HomeFragment) screen.getFragmentList().get(0);
+        AssemblyModel top = null;
+        for (int i = 0; i < home.getAdapter().getData().size(); i++) {
+            AssemblyModel module = home.getAdapter().getData().get(i);
+            // each module of the page has its own row, none the empty one
+            assertNotEquals(module.assemblyKey, 0, home.getAdapter().getItemViewType(i));
+            if ("activity_gallery".equals(module.assemblyKey)) {
+                top = module;
             }
         }
-        assertNotNull(banner);
-        AssemblyModel.AssemblyInfo picture = banner.assemblyInfo.get(0);
-        // what a gallery or feature picture reports when it is tapped
-        new HomeFragment.HomeItemEvents(home).onItemClicked(banner.assemblyKey, picture, "");
+        RecyclerView products = strip.findViewById(R.id.rv_feature_recommend_list);
+        // the strip's picture is not one of its products
+        assertEquals(top.assemblyInfo.size() - 1, products.getAdapter().getItemCount());
+        products.getChildAt(0).performClick();
 
         Intent opened;
         while ((opened = shadowOf(screen).getNextStartedActivity()) != null
@@ -62,6 +82,6 @@ public class HomeFeedTest {
             // screens the main screen opened at its start
         }
         assertNotNull(opened);
-        assertEquals(picture.goToUrl, opened.getStringExtra("url"));
+        assertEquals(top.assemblyInfo.get(1).goToUrl, opened.getStringExtra("url"));
     }
 }
