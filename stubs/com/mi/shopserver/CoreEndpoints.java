@@ -17,8 +17,8 @@ import java.util.zip.Deflater;
  * /app/sync: the start-up settings of data/app.json, with the links made absolute, the update
  * made mandatory for versions below minVersionCode, this server as the httpDNS entry, and the
  * privacy switch off for a client that withdrew consent, and the splash and pre-splash adverts
- * for today (server clock) with their pictures made absolute: the splash links to the deepest
- * discount's product page, the pre-splash to its category.
+ * and the pop-up image ad for today (server clock) with their pictures made absolute: the splash
+ * and the image ad link to the deepest discount's product page, the pre-splash to its category.
  * /privacy/agreereport and /privacy/agree: record the client's consent (is_agreed=true/false).
  * /img/...: a placeholder picture for every image path of the data, one plain colour per path.
  */
@@ -81,6 +81,12 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         ShopData.Product deal = HomeEndpoints.byDiscount(call.data).get(0);
         launchInfo(call, data, "launchInfo", HomeEndpoints.productUrl(call, deal));
         launchInfo(call, data, "preSplashInfo", call.url("/category/view?id=" + deal.category));
+        JsonObject imageAd = data.getAsJsonObject("advertisement").getAsJsonObject("imageAd");
+        long day = HomeEndpoints.now() / 86400 * 86400;
+        imageAd.addProperty("imageUrl", call.url(imageAd.get("imageUrl").getAsString()));
+        imageAd.addProperty("webUrl", HomeEndpoints.productUrl(call, deal));
+        imageAd.addProperty("startTime", String.valueOf(day));
+        imageAd.addProperty("endTime", String.valueOf(day + 86400));
 
         if (Boolean.FALSE.equals(call.data.privacyConsent.get(client(call)))) {
             data.getAsJsonObject("privateConf").addProperty("isUserCanUse", false);

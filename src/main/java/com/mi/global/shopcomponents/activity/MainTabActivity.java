@@ -121,7 +121,7 @@ public class MainTabActivity extends BaseActivity {
 
     /**
      * What the main screen checks once it is up: the settings sync, whose answer may offer an
-     * update; the pop-up ads (a newcomer's coupon, a web or image ad); and the points guide when
+     * update and brings the adverts of the next start; the pop-up ads (a newcomer's coupon, a web or image ad); and the points guide when
      * this locale's guide version is new to the user.
      */
     private void startChecks() {
@@ -140,6 +140,7 @@ public class MainTabActivity extends BaseActivity {
                 }
                 UpdateSyncHelper.handleUpdateData(MainTabActivity.this, false, SyncModel.response);
                 LaunchInfoUtils.saveSyncLaunchInfo(MainTabActivity.this, SyncModel.response.optJSONObject("data"));
+                advertisementManager.saveCachedAd(new Gson().toJson(result.data.advertisement));
             }
 
             @Override

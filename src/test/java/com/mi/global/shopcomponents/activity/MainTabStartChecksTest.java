@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.advertisement.dialog.ImageAdDialog;
 import com.mi.global.shopcomponents.advertisement.dialog.NewUserDialog;
+import com.mi.global.shopcomponents.advertisement.handler.AdvertisementManager;
 import com.mi.global.shopcomponents.model.SyncModel;
 import com.mi.global.shopcomponents.widget.dialog.AppForceUpdateDialog;
 import com.mi.global.shopcomponents.widget.dialog.AppNormalUpdateDialog;
@@ -36,7 +38,8 @@ import java.util.Collections;
 
 /**
  * What the main screen does once it is up: the settings sync offers the newer version (an app
- * below the server's minimum version is made to update), and a guest gets the newcomer coupon.
+ * below the server's minimum version is made to update), a guest gets the newcomer coupon, and a
+ * later start shows the image ad the sync brought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabStartChecksTest {
@@ -116,5 +119,29 @@ public class MainTabStartChecksTest {
         }
         assertNotNull(opened);
         assertEquals(ShopServer.start() + "/in/", opened.getStringExtra("url"));
+    }
+
+    @Test
+    public void aLaterStartShowsTheSyncsImageAdWhoseTapOpensItsProduct() {
+        com.mi.shopserver.ShopData.Product deal = Collections.max(ShopServer.data().products.values(),
+                java.util.Comparator.comparingInt(p -> p.originPrice - p.price));
+        Screens.open(MainTabActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        TestServer.await(() -> new AdvertisementManager(null).loadCachedAd(app) != null);
+        assertEquals(null, shown(ImageAdDialog.class));
+
+        MainTabActivity again = Screens.open(MainTabActivity.class);
+        TestServer.await(() -> shown(ImageAdDialog.class) != null);
+        ImageAdDialog ad = shown(ImageAdDialog.class);
+        ad.findViewById(R.id.iv_advertisement_image_ad).performClick();
+
+        assertFalse(ad.isShowing());
+        Intent opened;
+        while ((opened = shadowOf(again).getNextStartedActivity()) != null
+                && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            // the splash or other screens the main screen opened first
+        }
+        assertNotNull(opened);
+        assertEquals(ShopServer.start() + "/product/view?commodity_id=" + deal.commodityId, opened.getStringExtra("url"));
     }
 }

@@ -53,6 +53,10 @@ public class NewSyncData {
     @SerializedName("restring")
     public List<RestringModel> restring = new ArrayList<>();
 
+    /** The pop-up ads of the next starts, kept by AdvertisementManager.saveCachedAd. */
+    @SerializedName("advertisement")
+    public com.mi.global.shopcomponents.advertisement.bean.AdvertisementData advertisement;
+
     /** The splash advert of the next starts; read as JSON by LaunchInfoUtils.saveSyncLaunchInfo. */
     @SerializedName("launchInfo")
     public com.mi.global.shopcomponents.model.SyncInfo.LaunchInfo launchInfo;
