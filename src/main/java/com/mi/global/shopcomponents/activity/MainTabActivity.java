@@ -103,13 +103,15 @@ public class MainTabActivity extends BaseActivity {
         setupTabs();
         handleIntent(getIntent());
         ShopApp.initPush();
-        showSplash();
+        if (savedInstanceState == null) {
+            showSplash();
+        }
         startChecks();
     }
 
     /**
-     * The adverts the last sync left for this start: the cached pre-splash (which goes on to the
-     * splash itself), else the splash.
+     * The adverts the last sync left for this start (not for a screen the system recreates): the
+     * cached pre-splash (which goes on to the splash itself), else the splash.
      */
     private void showSplash() {
         if (!TextUtils.isEmpty(PreSplashUtil.getSplashFilePath())) {
