@@ -16,9 +16,9 @@ import java.util.zip.Deflater;
 /**
  * /app/sync: the start-up settings of data/app.json, with the links made absolute, the update
  * made mandatory for versions below minVersionCode, this server as the httpDNS entry, and the
- * privacy switch off for a client that withdrew consent, and the splash and pre-splash adverts
- * and the pop-up image ad for today (server clock) with their pictures made absolute: the splash
- * and the image ad link to the deepest discount's product page, the pre-splash to its category.
+ * privacy switch off for a client that withdrew consent. The splash and pre-splash adverts and the
+ * pop-up image ad run for today (server clock), with their pictures made absolute: the splash and
+ * the image ad link to the deepest discount's product page, the pre-splash to its category.
  * /privacy/agreereport and /privacy/agree: record the client's consent (is_agreed=true/false).
  * /img/...: a placeholder picture for every image path of the data, one plain colour per path.
  */
