@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab: the server's home modules fill the list, and a tapped picture opens its page. */
+/** The home tab: each of the server's home modules gets its row, and a tapped product opens its page. */
 @RunWith(RobolectricTestRunner.class)
 // a phone's height, so that the list binds the modules under the first screen too
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
