@@ -1,0 +1,66 @@
+package com.mi.global.shopcomponents.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.mi.global.shopcomponents.R;
+import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
+import com.mi.shopserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The profile screen: gender and birthday, kept on the account. */
+@RunWith(RobolectricTestRunner.class)
+public class MiAccountActivityTest {
+    @Before
+    public void signIn() {
+        TestServer.start();
+        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
+    }
+
+    @After
+    public void signOut() {
+        Screens.closeAll();
+        AccountManager.getInstance().logout();
+        ShopServer.stop();
+    }
+
+    private static MiAccountActivity open() {
+        MiAccountActivity screen = Screens.open(MiAccountActivity.class);
+        TestServer.await(() -> "10001".contentEquals(screen.mMiIdView.getText()));
+        return screen;
+    }
+
+    @Test
+    public void genderAndBirthdayAreSavedAndShownNextTime() {
+        MiAccountActivity screen = open();
+        screen.mGenderLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_female).performClick();
+
+        screen.mBirthdayLayout.performClick();
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ViewGroup row = (ViewGroup) org.robolectric.Shadows.shadowOf(picker).getView();
+        ((NumberPicker) row.getChildAt(0)).setValue(2);
+        ((NumberPicker) row.getChildAt(1)).setValue(15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.await(() -> "Mar 15".contentEquals(screen.mBirthdayView.getText()));
+
+        MiAccountActivity again = open();
+        TestServer.await(() -> "Female".contentEquals(again.mGenderView.getText()));
+        assertEquals("Mar 15", again.mBirthdayView.getText().toString());
+    }
+}
