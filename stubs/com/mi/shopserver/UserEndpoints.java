@@ -579,7 +579,7 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         if (name == null || !values.containsKey(name) || !("on".equals(value) || "off".equals(value))) {
             return ShopServer.Reply.error(ERR_BAD_INPUT, "Unknown switch or value");
         }
-        if (name.equals("email_promotion") && "on".equals(value) && empty(call.user().email)) {
+        if (name.equals("Email Promotion") && "on".equals(value) && empty(call.user().email)) {
             return ShopServer.Reply.error(ERR_BAD_INPUT, "Bind an e-mail first");
         }
         values.put(name, value);

@@ -341,7 +341,7 @@ public final class NotificationSwitchActivity extends BaseActivity {
                                     });
                                 }
                             })
-                            .setGravity(layoutResId)
+                            .setLayoutId(layoutResId)
                             .setMargin(30);
 
             FragmentManager fm = getSupportFragmentManager();
@@ -436,7 +436,7 @@ public final class NotificationSwitchActivity extends BaseActivity {
                                         });
                                     }
                                 })
-                                .setGravity(layoutResId)
+                                .setLayoutId(layoutResId)
                                 .setMargin(30);
 
                 FragmentManager fm = getSupportFragmentManager();
@@ -496,7 +496,7 @@ public final class NotificationSwitchActivity extends BaseActivity {
                                         });
                                     }
                                 })
-                                .setGravity(layoutResId)
+                                .setLayoutId(layoutResId)
                                 .setMargin(30);
 
                 FragmentManager fm = getSupportFragmentManager();
