@@ -55,6 +55,16 @@ public class UserCentralFragmentTest {
                 && !card(list).userCentralInfo.expressListProductInfos.isEmpty());
         assertEquals("Echo Buds Air", card(list).userCentralInfo.expressListProductInfos.get(0).product_name);
         assertTrue(list.getAdapter().getCount() > 3);
+        // the order card counts the user's orders by state: one awaiting payment, one shipping
+        TestServer.await(() -> "1".contentEquals(count(list, ViewIds.order_awaiting_payment)));
+        assertEquals("1", count(list, ViewIds.order_shipping).toString());
+    }
+
+    private static CharSequence count(ListView list, int id) {
+        android.view.View view = list.findViewById(id);
+        if (view == null) return "";
+        android.widget.TextView badge = (android.widget.TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) view).getChildAt(0)).getChildAt(1);
+        return badge.getVisibility() == android.view.View.VISIBLE ? badge.getText() : "";
     }
 
     private static UserCentralData card(ListView list) {
