@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The account tab shows the signed-in user's order card with the parcels on their way.
+ * The account tab shows the signed-in user's order card with the parcels on their way and the
+ * order counts; its shipping entry opens the shipping orders.
  * (Run in a scratch build with a stand-in MainTabActivity that shows the fragment visible under
  * the shop title bar and sets mHeaderUserAvatar: it passed. The real MainTabActivity must do the
  * same: setCustomContentView, a SimpleDraweeView mHeaderUserAvatar, and setUserVisibleHint(true)
@@ -58,6 +59,11 @@ public class UserCentralFragmentTest {
         // the order card counts the user's orders by state: one awaiting payment, one shipping
         TestServer.await(() -> "1".contentEquals(count(list, ViewIds.order_awaiting_payment)));
         assertEquals("1", count(list, ViewIds.order_shipping).toString());
+
+        list.findViewById(ViewIds.order_shipping).performClick();
+        android.content.Intent orders = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(com.mi.global.shopcomponents.order.activity.OrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(5, orders.getIntExtra("type", -1));
     }
 
     private static CharSequence count(ListView list, int id) {
