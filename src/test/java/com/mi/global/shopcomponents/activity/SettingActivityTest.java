@@ -72,7 +72,13 @@ public class SettingActivityTest {
         ListView list = settings.findViewById(ViewIds.lv_setting);
         int region = row(list, settings.getString(StringResources.switch_region_label));
         list.performItemClick(list, region, region);
-        assertEquals(SwitchRegionAcitivty.class.getName(),
-                shadowOf(settings).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        android.content.Intent switchRegion = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(SwitchRegionAcitivty.class.getName(), switchRegion.getComponent().getClassName());
+
+        // a region chosen there closes settings with changeRegion=1 for the screen that opened it
+        shadowOf(settings).receiveResult(switchRegion, Activity.RESULT_OK, null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+        assertEquals(1, shadowOf(settings).getResultIntent().getIntExtra("changeRegion", 0));
     }
 }

@@ -26,10 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The account tab shows the signed-in user's order card with the parcels on their way and the
  * order counts; its shipping entry opens the shipping orders.
- * (Run in a scratch build with a stand-in MainTabActivity that shows the fragment visible under
- * the shop title bar and sets mHeaderUserAvatar: it passed. The real MainTabActivity must do the
- * same: setCustomContentView, a SimpleDraweeView mHeaderUserAvatar, and setUserVisibleHint(true)
- * on the account page.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentralFragmentTest {
