@@ -2,8 +2,12 @@ package com.mi.global.shopcomponents.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,14 +18,16 @@ import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
 import com.mi.shopserver.ShopServer;
+import com.mi.util.PrefUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The member QR code of the signed-in user. */
+/** The member QR code of the signed-in user, behind the region's code switch on the account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeAcitvityTest {
     @Before
@@ -35,6 +41,22 @@ public class QRCodeAcitvityTest {
         Screens.closeAll();
         AccountManager.getInstance().logout();
         ShopServer.stop();
+    }
+
+    @Test
+    public void theAvatarOnTheAccountTabOpensTheCodeWhereTheRegionHasItOn() {
+        Intent tab = new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class)
+                .putExtra(MainTabActivity.EXTRA_GO_USERCENTRAL, 1);
+        MainTabActivity main = Screens.open(MainTabActivity.class, tab);
+        View avatar = main.findViewById(ViewIds.usercentral_fragment_listheader_userhead_imageview);
+        shadowOf(main).clearNextStartedActivities();
+        avatar.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        PrefUtils.setBooleanPref(main, "pref_key_user_qrcode_switch_in", true);
+        avatar.performClick();
+        assertEquals(QRCodeAcitvity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
