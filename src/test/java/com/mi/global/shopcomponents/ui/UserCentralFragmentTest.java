@@ -24,11 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The account tab shows the signed-in user's order card with the parcels on their way.
- * (Run in a scratch build with a stand-in MainTabActivity that shows the fragment visible under
- * the shop title bar and sets mHeaderUserAvatar: it passed. The real MainTabActivity must do the
- * same: setCustomContentView, a SimpleDraweeView mHeaderUserAvatar, and setUserVisibleHint(true)
- * on the account page.)
+ * The account tab shows the signed-in user's order card with the parcels on their way and the
+ * order counts; its shipping entry opens the shipping orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentralFragmentTest {
@@ -55,6 +52,21 @@ public class UserCentralFragmentTest {
                 && !card(list).userCentralInfo.expressListProductInfos.isEmpty());
         assertEquals("Echo Buds Air", card(list).userCentralInfo.expressListProductInfos.get(0).product_name);
         assertTrue(list.getAdapter().getCount() > 3);
+        // the order card counts the user's orders by state: one awaiting payment, one shipping
+        TestServer.await(() -> "1".contentEquals(count(list, ViewIds.order_awaiting_payment)));
+        assertEquals("1", count(list, ViewIds.order_shipping).toString());
+
+        list.findViewById(ViewIds.order_shipping).performClick();
+        android.content.Intent orders = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(com.mi.global.shopcomponents.order.activity.OrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(5, orders.getIntExtra("type", -1));
+    }
+
+    private static CharSequence count(ListView list, int id) {
+        android.view.View view = list.findViewById(id);
+        if (view == null) return "";
+        android.widget.TextView badge = (android.widget.TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) view).getChildAt(0)).getChildAt(1);
+        return badge.getVisibility() == android.view.View.VISIBLE ? badge.getText() : "";
     }
 
     private static UserCentralData card(ListView list) {
