@@ -165,6 +165,23 @@ public class MainTabActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    /**
+     * Settings and the account tab's region switch answer request 0x0f: a new region (changeRegion,
+     * or the switch's own answer without data) or a withdrawn consent (cancelAgreePrivacy) starts
+     * the app again from the launcher, which asks for the consent or loads the new region's tabs.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 0x0f || resultCode != RESULT_OK) {
+            return;
+        }
+        if (data == null || data.getIntExtra("changeRegion", 0) == 1 || data.getIntExtra("cancelAgreePrivacy", 0) == 1) {
+            startActivity(new Intent(this, LaunchActivity.class));
+            finish();
+        }
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);

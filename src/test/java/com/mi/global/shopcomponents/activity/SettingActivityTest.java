@@ -80,5 +80,12 @@ public class SettingActivityTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(settings.isFinishing());
         assertEquals(1, shadowOf(settings).getResultIntent().getIntExtra("changeRegion", 0));
+
+        // the main screen that opened settings starts again from the launcher in the new region
+        MainTabActivity main = Screens.open(MainTabActivity.class);
+        shadowOf(main).clearNextStartedActivities();
+        main.onActivityResult(0x0f, Activity.RESULT_OK, shadowOf(settings).getResultIntent());
+        assertEquals(LaunchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 }
