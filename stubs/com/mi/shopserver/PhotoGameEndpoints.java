@@ -181,6 +181,12 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         period.put("like", 1);
         period.put("del", 1);
         period.put("bottom_guide", 1);
+        // the home screen's "notify me" button follows this period
+        Map<String, Object> notify = new LinkedHashMap<>();
+        notify.put("start", now - DAY);
+        notify.put("end", now + 10 * DAY);
+        notify.put("show", 1);
+        period.put("notify", notify);
         Map<String, Object> uploadLimit = new LinkedHashMap<>();
         uploadLimit.put("num", UPLOAD_LIMIT);
         uploadLimit.put("for_one_comp", 0);

@@ -250,6 +250,13 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         return PhotoGameEndpoints.ok(null);
     }
 
+    /** Whether the user follows the event's block; read under the data's lock, as it is written. */
+    public static boolean follows(ShopData data, String userId, String event, String block) {
+        synchronized (data) {
+            return userState(data).follows.contains(userId + "|" + event + "|" + block);
+        }
+    }
+
     /**
      * The gift draw: once a signed-in user has entered a photo, the first ask hands out the prize
      * (PrizeBean); every later ask, and a user with no entry, gets no data.

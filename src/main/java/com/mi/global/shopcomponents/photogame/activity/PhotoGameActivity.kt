@@ -50,6 +50,7 @@ import com.mi.global.shopcomponents.loader.BaseResult
 import com.mi.global.shopcomponents.photogame.model.api.ConfigApiBean
 import com.mi.global.shopcomponents.photogame.model.api.GameListApiBean
 import com.mi.global.shopcomponents.photogame.widget.PhotoGameRecyclerView
+import com.mi.global.shopcomponents.util.GuideVersionHelper
 import com.mi.global.shopcomponents.util.UrlUtils
 import com.mi.global.shopcomponents.widget.CustomTextView
 import com.mi.global.shopcomponents.widget.EmptyLoadingViewPlus
@@ -256,6 +257,10 @@ class PhotoGameActivity : BasePhotoGameActivity() {
             }
         }
         requestFetchData()
+        // The guide saves the site's guide version, so it shows until this version has been seen.
+        if (GuideVersionHelper.shouldShowGuide(this)) {
+            startActivity(Intent(this, PhotoGameGuideActivity::class.java))
+        }
     }
 
     override fun onDestroy() {

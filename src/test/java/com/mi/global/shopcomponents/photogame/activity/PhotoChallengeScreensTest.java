@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.photogame.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.mi.global.shopcomponents.api.JsonBodyRequest;
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper;
 import com.mi.global.shopcomponents.core.common.PhotoGameState;
 import com.mi.global.shopcomponents.dialog.CommonDialog;
+import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.photogame.model.CommonConfigBean;
 import com.mi.global.shopcomponents.photogame.model.GameBean;
 import com.mi.global.shopcomponents.photogame.model.UserPageBean;
@@ -32,10 +34,13 @@ import com.mi.global.shopcomponents.photogame.model.api.UserInfoBean;
 import com.mi.global.shopcomponents.photogame.widget.PhotoGameCommonItemView;
 import com.mi.global.shopcomponents.user.CouponActivity;
 import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.util.GuideVersionHelper;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
+import com.mi.shopserver.PhotoGameUserEndpoints;
 import com.mi.shopserver.ShopServer;
+import com.mi.util.PrefUtils;
 import com.mi.util.RequestManager;
 
 import org.junit.After;
@@ -54,8 +59,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The photo challenge's own screens against the shop server stand-in: the upload entry of the
- * challenge screen, entering a photo, another user's photo with its like, and the game profile.
+ * The photo challenge's own screens against the shop server stand-in: the upload entry and the
+ * "notify me" follow of the challenge screen, its guide, entering a photo, another user's photo
+ * with its like, and the game profile.
  * User 10001 (Asha) has entered two photos in game 1; photo 3 ("Tram stop") is Ben's, approved and
  * not yet liked by Asha.
  */
@@ -133,6 +139,39 @@ public class PhotoChallengeScreensTest {
         assertNotNull(choices);
         assertEquals(View.VISIBLE, choices.requireView().findViewById(ViewIds.ll_take_photo).getVisibility());
         assertEquals(View.VISIBLE, choices.requireView().findViewById(ViewIds.ll_choose_photo).getVisibility());
+    }
+
+    @Test
+    public void notifyMeFollowsTheCurrentPeriodOfTheChallenge() {
+        openChallenge();
+        TextView notifyMe = challenge.findViewById(ViewIds.tv_home_screen_bottom_button);
+        assertEquals("Notify me", notifyMe.getText().toString());
+
+        notifyMe.performClick();
+
+        TestServer.await(() -> "We will notify you".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PhotoGameUserEndpoints.follows(ShopServer.data(), "10001", "t1", "p1"));
+    }
+
+    @Test
+    public void theGuideShowsOnceOnASiteWhoseGuideIsUnseen() {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefUtils.setStringPref(app, "pref_locale", LocaleUtils.LOCALE_E);
+        LocaleUtils.init(app);
+        try {
+            openChallenge();
+            Intent next = shadowOf(challenge).getNextStartedActivity();
+            assertEquals(PhotoGameGuideActivity.class.getName(), next.getComponent().getClassName());
+            PhotoGameGuideActivity guide = Screens.open(PhotoGameGuideActivity.class, next);
+            assertFalse(GuideVersionHelper.shouldShowGuide(app));
+            assertEquals(4, ((ViewPager) guide.findViewById(ViewIds.pager)).getAdapter().getCount());
+
+            guide.findViewById(ViewIds.tv_skip).performClick();
+            assertTrue(guide.isFinishing());
+        } finally {
+            PrefUtils.setStringPref(app, "pref_locale", LocaleUtils.DEFAULT_LOCALE);
+            LocaleUtils.init(app);
+        }
     }
 
     @Test

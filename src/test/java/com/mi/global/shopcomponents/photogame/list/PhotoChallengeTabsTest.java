@@ -21,6 +21,8 @@ import com.mi.global.shopcomponents.core.common.LikeHelper;
 import com.mi.global.shopcomponents.core.common.PhotoGameState;
 import com.mi.global.shopcomponents.core.common.RxBus;
 import com.mi.global.shopcomponents.dialog.CommonDialog;
+import com.mi.global.shopcomponents.photogame.activity.CatOthersPhotoActivity;
+import com.mi.global.shopcomponents.photogame.activity.OthersPhotoListActivity;
 import com.mi.global.shopcomponents.photogame.activity.PhotoGameActivity;
 import com.mi.global.shopcomponents.user.CouponActivity;
 import com.mi.global.shopcomponents.util.ApiUrls;
@@ -40,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The tabs of the photo challenge screen, filled from the shop server stand-in: the collection,
- * the games, my photos (with deleting one and its detail dialog), the prize tasks and the rules
+ * The tabs of the photo challenge screen, filled from the shop server stand-in: the collection
+ * (and from it another user's photo and their list), the games, my photos (with deleting one and its detail dialog), the prize tasks and the rules
  * page. The server's settings give the tabs home, my photos, games, prizes and rules, in that
  * order; user 10001 has one approved photo and one in review in the open game. Tests that need the
  * user sign in before the challenge opens, as its tabs load when the screen builds them.
@@ -146,6 +148,27 @@ public class PhotoChallengeTabsTest {
         RxBus.getInstance().post(new LikeHelper.LikeRequest(tramStop, 1, "home"));
         TestServer.await(() -> true);
         assertEquals("1", ((TextView) bind(list, 1).itemView.findViewById(ViewIds.tv_photo_like_num)).getText().toString());
+    }
+
+    @Test
+    public void aHomePhotoOpensItsPageAndTheAvatarListsItsOwnersPhotos() {
+        openChallenge();
+        PhotoHomeFragment home = tab(HOME, PhotoHomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(ViewIds.rv_photo);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+
+        bind(list, 1).itemView.performClick();
+        CatOthersPhotoActivity photo = Screens.open(CatOthersPhotoActivity.class, shadowOf(screen).getNextStartedActivity());
+        TextView photoTitle = photo.findViewById(ViewIds.tv_photo_title);
+        TestServer.await(() -> "Tram stop".contentEquals(photoTitle.getText()));
+        photo.findViewById(ViewIds.iv_user_avatar).performClick();
+        OthersPhotoListActivity theirs = Screens.open(OthersPhotoListActivity.class, shadowOf(photo).getNextStartedActivity());
+
+        // Ben's approved photos of every game, newest first, between header and footer
+        RecyclerView photos = theirs.findViewById(ViewIds.rv_photo);
+        TestServer.await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 4);
+        assertEquals("Tram stop", title(bind(photos, 1)));
+        assertEquals("Old oak", title(bind(photos, 2)));
     }
 
     private static String title(RecyclerView.ViewHolder holder) {
