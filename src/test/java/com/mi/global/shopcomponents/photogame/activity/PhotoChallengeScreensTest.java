@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mi.global.shopcomponents.TestServer;
@@ -28,7 +33,8 @@ import com.mi.global.shopcomponents.core.common.PhotoGameState;
 import com.mi.global.shopcomponents.dialog.CommonDialog;
 import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.photogame.model.CommonConfigBean;
-import com.mi.global.shopcomponents.photogame.model.GameBean;
+import com.mi.global.shopcomponents.photogame.list.GameListFragment;
+import com.mi.global.shopcomponents.photogame.list.PhotoListFragment;
 import com.mi.global.shopcomponents.photogame.model.UserPageBean;
 import com.mi.global.shopcomponents.photogame.model.api.UserInfoBean;
 import com.mi.global.shopcomponents.photogame.widget.PhotoGameCommonItemView;
@@ -41,6 +47,7 @@ import com.mi.layout.account.SignIn;
 import com.mi.shopserver.PhotoGameUserEndpoints;
 import com.mi.shopserver.ShopServer;
 import com.mi.util.PrefUtils;
+import com.mi.util.permission.Permissions;
 import com.mi.util.RequestManager;
 
 import org.junit.After;
@@ -54,7 +61,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -126,6 +132,26 @@ public class PhotoChallengeScreensTest {
         return type.cast(result[0]);
     }
 
+    /** Shows the challenge's tab at index and returns its list once it holds count items. */
+    private RecyclerView tabList(int index, Class<? extends Fragment> tab, int listId, int count) {
+        ((ViewPager) challenge.findViewById(ViewIds.vp_pager)).setCurrentItem(index, false);
+        RecyclerView[] list = new RecyclerView[1];
+        TestServer.await(() -> {
+            for (Fragment f : challenge.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) list[0] = f.requireView().findViewById(listId);
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count;
+        });
+        return list[0];
+    }
+
+    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
     private static void type(ViewGroup form, int row, String text) {
         ((EditText) ((PhotoGameCommonItemView) form.getChildAt(row)).findViewById(ViewIds.et_input_info)).setText(text);
     }
@@ -177,24 +203,28 @@ public class PhotoChallengeScreensTest {
     @Test
     public void enteringAPhotoSendsItForReviewWithTheAnswers() throws Exception {
         openChallenge();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "entry.jpg");
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "entry.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        GameBean.CompStatusBean street = new GameBean.CompStatusBean();
-        street.cid = "1";
-        street.sid = "1";
-        street.title = "Street";
-        ArrayList<GameBean.CompStatusBean> games = new ArrayList<>();
-        games.add(street);
-        // the extras BasePhotoGameActivity hands over once a picked photo passed its checks
-        Intent intent = new Intent(challenge, PhotoGameInfoCollectActivity.class)
-                .putExtra(PhotoGameInfoCollectActivity.IMAGE_URI, photo.getPath())
-                .putExtra(PhotoGameInfoCollectActivity.MATCH_CATEGORY, "Street")
-                .putParcelableArrayListExtra(PhotoGameInfoCollectActivity.MATCH_ALL_CATEGORY, games)
-                .putExtra(PhotoGameInfoCollectActivity.PHOTO_WIDTH, "8")
-                .putExtra(PhotoGameInfoCollectActivity.PHOTO_HEIGHT, "8")
-                .putExtra(PhotoGameInfoCollectActivity.PHOTO_DEVICE, "Phone 9");
+        // a gallery app to pick the photo in
+        shadowOf(app).grantPermissions(Permissions.storagePermissions);
+        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
+        IntentFilter picks = new IntentFilter(Intent.ACTION_PICK);
+        picks.addCategory(Intent.CATEGORY_DEFAULT);
+        picks.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, picks);
+
+        // the open game of the games tab offers the upload choices; the gallery hands the photo back
+        bind(tabList(2, GameListFragment.class, ViewIds.rv_game, 4), 1).itemView.performClick();
+        // done with the sign-in page that startServer opened
+        shadowOf(challenge).clearNextStartedActivities();
+        shownDialog(challenge).requireView().findViewById(ViewIds.ll_choose_photo).performClick();
+        Intent pick = shadowOf(challenge).getNextStartedActivityForResult().intent;
+        shadowOf(challenge).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent intent = shadowOf(challenge).getNextStartedActivity();
         PhotoGameInfoCollectActivity form = Screens.open(PhotoGameInfoCollectActivity.class, intent);
         ViewGroup photoRows = form.findViewById(ViewIds.cl_photo_info_layout);
         ViewGroup personRows = form.findViewById(ViewIds.cl_personal_info_layout);
@@ -208,6 +238,8 @@ public class PhotoChallengeScreensTest {
         form.onSelectRegionDialogDiss(india, 0);
         PhotoGameImageHelper.setAgreeTerms(form);
 
+        // the form takes a moment to fill, so the submit tap is not taken for a double tap
+        Thread.sleep(800);
         form.findViewById(ViewIds.bt_submit_work).performClick();
         TestServer.await(() -> PhotoGameState.instance.getUploadedCount() == 3);
 
@@ -276,9 +308,15 @@ public class PhotoChallengeScreensTest {
     }
 
     @Test
-    public void theGameProfileSavesTheChosenRegionAndAnswers() {
+    public void theGameProfileSavesTheChosenRegionAndAnswers() throws Exception {
         openChallenge();
-        PhotoGameEditProfileActivity profile = Screens.open(PhotoGameEditProfileActivity.class);
+        // the edit button in the header of the My photos tab
+        RecyclerView.ViewHolder header = bind(tabList(1, PhotoListFragment.class, ViewIds.rv_photo, 4), 0);
+        shadowOf(challenge).clearNextStartedActivities();
+        header.itemView.findViewById(ViewIds.iv_user_edit).performClick();
+        Intent edit = shadowOf(challenge).getNextStartedActivity();
+        assertEquals(PhotoGameEditProfileActivity.class.getName(), edit.getComponent().getClassName());
+        PhotoGameEditProfileActivity profile = Screens.open(PhotoGameEditProfileActivity.class, edit);
         TestServer.await(() -> profile.findViewById(ViewIds.sv_edit_profile).getVisibility() == View.VISIBLE);
         ViewGroup rows = profile.findViewById(ViewIds.cl_personal_layout);
         // the region row, its divider, then the name row
@@ -289,6 +327,8 @@ public class PhotoChallengeScreensTest {
         india.name = "India";
         profile.onSelectRegionDialogDiss(india, 0);
 
+        // editing takes a moment, so the save tap is not taken for a double tap
+        Thread.sleep(800);
         profile.findViewById(ViewIds.bt_preservation).performClick();
         TestServer.await(profile::isFinishing);
 
