@@ -28,6 +28,9 @@ import com.mi.global.shopcomponents.ui.UserCentralFragment;
 import com.mi.global.shopcomponents.ui.WebFragmentV2;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.util.GuideVersionHelper;
+import com.mi.global.shopcomponents.util.LaunchInfoUtils;
+import com.mi.global.shopcomponents.util.PreSplashUtil;
+import com.mi.global.shopcomponents.util.SplashUtil;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 import com.mi.global.shopcomponents.util.UpdateSyncHelper;
 import com.mi.log.Logger;
@@ -100,13 +103,28 @@ public class MainTabActivity extends BaseActivity {
         setupTabs();
         handleIntent(getIntent());
         ShopApp.initPush();
+        if (savedInstanceState == null) {
+            showSplash();
+        }
         startChecks();
     }
 
     /**
+     * The adverts the last sync left for this start (not for a screen the system recreates): the
+     * cached pre-splash (which goes on to the splash itself), else the splash.
+     */
+    private void showSplash() {
+        if (!TextUtils.isEmpty(PreSplashUtil.getSplashFilePath())) {
+            startActivity(new Intent(this, PreSplashActivity.class));
+        } else if (SplashUtil.shouldShowSplash()) {
+            startActivity(new Intent(this, SplashActivity.class));
+        }
+    }
+
+    /**
      * What the main screen checks once it is up: the settings sync, whose answer may offer an
-     * update; the pop-up ads (a newcomer's coupon, a web or image ad); and the points guide when
-     * this locale's guide version is new to the user.
+     * update and brings the adverts of the next start; the pop-up ads (a newcomer's coupon, a web
+     * or image ad); and the points guide when this locale's guide version is new to the user.
      */
     private void startChecks() {
         UpdateSyncHelper.checkForUpdate(this, new UpdateSyncHelper.SyncCallback() {
@@ -123,6 +141,8 @@ public class MainTabActivity extends BaseActivity {
                     return;
                 }
                 UpdateSyncHelper.handleUpdateData(MainTabActivity.this, false, SyncModel.response);
+                LaunchInfoUtils.saveSyncLaunchInfo(MainTabActivity.this, SyncModel.response.optJSONObject("data"));
+                advertisementManager.saveCachedAd(new Gson().toJson(result.data.advertisement));
             }
 
             @Override
