@@ -28,7 +28,9 @@ public class LaunchWebActivity extends WebActivity {
     @Override
     public void finish() {
         if (getIntent().getIntExtra(EXTRA_OPEN_MAIN_ON_CLOSE, 0) == 1) {
-            startActivity(new Intent(this, MainTabActivity.class));
+            // back to the main screen under the adverts, if it is there, rather than a second one
+            startActivity(new Intent(this, MainTabActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
         super.finish();
     }

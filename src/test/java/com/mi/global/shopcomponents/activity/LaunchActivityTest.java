@@ -109,8 +109,12 @@ public class LaunchActivityTest {
         TestServer.await(preAdvert::hasOnClickListeners);
         preAdvert.performClick();
         assertTrue(preSplash.isFinishing());
-        assertEquals(ShopServer.start() + "/category/view?id=" + deal.category,
-                started(preSplash, LaunchWebActivity.class).getStringExtra("url"));
+        Intent web = started(preSplash, LaunchWebActivity.class);
+        assertEquals(ShopServer.start() + "/category/view?id=" + deal.category, web.getStringExtra("url"));
+        // closing that page goes back to the main screen under it instead of stacking a second one
+        LaunchWebActivity page = Screens.open(LaunchWebActivity.class, web);
+        page.finish();
+        assertTrue((started(page, MainTabActivity.class).getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
 
         // left alone, the pre-splash goes on to the splash after its seconds
         PreSplashActivity timed = Screens.open(PreSplashActivity.class, pre);
