@@ -6,16 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.mi.global.shopcomponents.TestServer;
-import com.mi.global.shopcomponents.user.CouponActivity;
 import com.mi.global.shopcomponents.util.ApiUrls;
-import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
-import com.mi.layout.account.SignIn;
-import com.mi.shopserver.ShopServer;
+import com.mi.layout.account.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +24,8 @@ import java.util.Map;
 /** The message page: the Flutter side gets the session, and its links open web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
-    @Before
-    public void signIn() {
-        TestServer.start();
-        Screens.loadSync();
-        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
-    }
-
-    @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        ShopServer.stop();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn().withSync();
 
     @Test
     public void thePageGetsTheSessionAndOpensItsLinks() {

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.global.shopcomponents.user.CouponActivity;
-import com.mi.global.shopcomponents.xmsf.account.AccountManager;
-import com.mi.layout.account.SignIn;
 import com.xiaomi.accountsdk.account.data.k_2;
 import com.xiaomi.passport.e.c_2;
 
 import com.mi.layout.account.Screens;
-import org.junit.After;
-import org.junit.Before;
+import com.mi.layout.account.SignedIn;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Changing the nickname through the account SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MiEditNicknameActivityTest {
-    @Before
-    public void signIn() {
-        TestServer.start();
-        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
-    }
-
-    @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        com.mi.shopserver.ShopServer.stop();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void aNewNicknameIsSavedOnTheAccount() throws Exception {

@@ -17,16 +17,13 @@ import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.model.UserCentralData;
 import com.mi.global.shopcomponents.newmodel.notificationswitch.NotificationData;
-import com.mi.global.shopcomponents.user.CouponActivity;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.widget.SlidingButton;
-import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
-import com.mi.layout.account.SignIn;
-import com.mi.shopserver.ShopServer;
+import com.mi.layout.account.SignedIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,14 +32,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** The notification switches, opened from settings and kept on the server per user. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSwitchActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn().withSync();
+
     private NotificationSwitchActivity screen;
     private RecyclerView list;
 
     @Before
     public void open() {
-        TestServer.start();
-        Screens.loadSync();
-        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
         SettingActivity settings = Screens.open(SettingActivity.class);
         ListView rows = settings.findViewById(ViewIds.lv_setting);
         String title = settings.getString(StringResources.notification_preferences);
@@ -54,13 +51,6 @@ public class NotificationSwitchActivityTest {
         screen = Screens.open(NotificationSwitchActivity.class, next);
         list = screen.findViewById(ViewIds.notification_recyclerView);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
-    }
-
-    @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        ShopServer.stop();
     }
 
     private View row(int i) {

@@ -14,14 +14,10 @@ import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.order.activity.OrderListActivity;
-import com.mi.global.shopcomponents.user.CouponActivity;
-import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
-import com.mi.layout.account.SignIn;
-import com.mi.shopserver.ShopServer;
+import com.mi.layout.account.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** Orders by state, one order's page, its parcel and its invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderViewActivityTest {
-    @Before
-    public void signIn() {
-        TestServer.start();
-        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
-    }
-
-    @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        ShopServer.stop();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void listShippingOrdersOpenOneTrackItAndDownloadItsInvoice() {

@@ -13,15 +13,11 @@ import android.widget.TextView;
 
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
-import com.mi.global.shopcomponents.user.CouponActivity;
-import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
-import com.mi.layout.account.SignIn;
-import com.mi.shopserver.ShopServer;
+import com.mi.layout.account.SignedIn;
 import com.mi.util.PrefUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The member QR code of the signed-in user, behind the region's code switch on the account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeAcitvityTest {
-    @Before
-    public void signIn() {
-        TestServer.start();
-        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
-    }
-
-    @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        ShopServer.stop();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void theAvatarOnTheAccountTabOpensTheCodeWhereTheRegionHasItOn() {

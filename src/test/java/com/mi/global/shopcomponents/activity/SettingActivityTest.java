@@ -10,18 +10,14 @@ import android.widget.ListView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.StringResources;
-import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.locale.SwitchRegionAcitivty;
 import com.mi.global.shopcomponents.model.UserCentralData;
-import com.mi.global.shopcomponents.user.CouponActivity;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
-import com.mi.layout.account.SignIn;
-import com.mi.shopserver.ShopServer;
+import com.mi.layout.account.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,19 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The settings screen: its rows open their screens, and sign-out asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-    @Before
-    public void signIn() {
-        TestServer.start();
-        Screens.loadSync();
-        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
-    }
-
-    @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        ShopServer.stop();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn().withSync();
 
     private static int row(ListView list, String title) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

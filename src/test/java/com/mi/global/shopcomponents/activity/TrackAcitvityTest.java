@@ -10,13 +10,10 @@ import android.widget.TextView;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.newmodel.expresstrack.NewExpressTraceItem;
-import com.mi.global.shopcomponents.user.CouponActivity;
-import com.mi.global.shopcomponents.xmsf.account.AccountManager;
-import com.mi.layout.account.SignIn;
 
 import com.mi.layout.account.Screens;
-import org.junit.After;
-import org.junit.Before;
+import com.mi.layout.account.SignedIn;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Tracking a parcel of a shipped order. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackAcitvityTest {
-    @Before
-    public void signIn() {
-        TestServer.start();
-        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
-    }
-
-    @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        com.mi.shopserver.ShopServer.stop();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private TrackAcitvity open(String packageId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrackAcitvity.class);

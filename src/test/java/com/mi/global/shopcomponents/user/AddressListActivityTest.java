@@ -9,12 +9,11 @@ import android.widget.TextView;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.newmodel.user.address.SmartDetailItemData;
-import com.mi.global.shopcomponents.xmsf.account.AccountManager;
-import com.mi.layout.account.SignIn;
 
 import com.mi.layout.account.Screens;
-import org.junit.After;
+import com.mi.layout.account.SignedIn;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +23,17 @@ import org.robolectric.shadows.ShadowDialog;
 /** Listing, adding and changing the user's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     private AddressListActivity screen;
     private ListView list;
 
     @Before
     public void open() {
-        TestServer.start();
-        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
         screen = Screens.open(AddressListActivity.class);
         list = screen.findViewById(R.id.address_list);
         TestServer.await(() -> list.getAdapter().getCount() == 1);
-    }
-
-    @After
-    public void signOut() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        com.mi.shopserver.ShopServer.stop();
     }
 
     private void type(int id, String text) {
