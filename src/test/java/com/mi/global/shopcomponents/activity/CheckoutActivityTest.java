@@ -112,6 +112,12 @@ public class CheckoutActivityTest {
         });
         assertEquals("Next day delivery", text(screen, R.id.checkout_delivery));
         assertEquals("\u20b95077", text(screen, R.id.checkout_amount));
+        // the shipping row shows the chosen delivery's charge in a dialog
+        screen.findViewById(R.id.checkout_shipment).performClick();
+        android.app.Dialog charge = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Next day delivery", ((TextView) charge.findViewById(R.id.tv_sdd_ndd_charge_label)).getText().toString());
+        assertEquals("\u20b979", ((TextView) charge.findViewById(R.id.tv_sdd_ndd_charge_price)).getText().toString());
+        charge.findViewById(R.id.btn_confirm).performClick();
 
         screen.findViewById(R.id.checkout_prepaid).performClick();
         choose(screen, PrepaidDiscountActivity.class, page -> {
