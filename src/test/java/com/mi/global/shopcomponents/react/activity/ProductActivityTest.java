@@ -75,7 +75,12 @@ public class ProductActivityTest {
     @Test
     public void aStoredBundleRunsAndShowsOnceJsAsks() throws IOException {
         storeBundle("product", 2, "AppRegistry.registerComponent('product', () => Product);");
-        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, productIntent()).setup().get();
+        // a product link whose page has a bundle opens the React page instead of the web page
+        WebActivity web = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", PRODUCT_URL)).setup().get();
+        Intent page = shadowOf(web).getNextStartedActivity();
+        assertEquals(BaseReactActivity.class.getName(), page.getComponent().getClassName());
+        BaseReactActivity activity = Robolectric.buildActivity(BaseReactActivity.class, page).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         ReactRootView root = rootView(activity);
