@@ -182,6 +182,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         JsonObject data = new JsonObject();
         data.add("address", address(call));
         JsonArray items = new JsonArray();
+        // the lines the warehouse cannot fill, which the order cannot be placed with
+        JsonArray outOfStock = new JsonArray();
         for (ShopData.CartLine line : b.lines) {
             ShopData.Product p = call.data.products.get(line.productId);
             JsonObject item = new JsonObject();
@@ -191,8 +193,10 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
             item.addProperty("imageUrl", call.url(p.image));
             item.addProperty("num", line.quantity);
             items.add(item);
+            if (p.stock < line.quantity) outOfStock.add(item);
         }
         data.add("items", items);
+        data.add("out_of_stock_items", outOfStock);
         data.add("checkout", amounts(b));
         JsonObject delivery = new JsonObject();
         JsonArray support = new JsonArray();

@@ -19,6 +19,7 @@ import com.mi.global.shopcomponents.newmodel.delivery.SddNddItemData;
 import com.mi.global.shopcomponents.request.ApiCallback;
 import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.widget.dialog.OutOfStockDialog;
 import com.mi.global.shopcomponents.widget.dialog.SddNddDialogHelper;
 import com.mi.util.RequestManager;
 
@@ -132,6 +133,27 @@ public class CheckoutActivity extends BaseActivity {
             showAmounts(data.checkout.shipment, data.checkout.need_pay_amount);
         }
         findViewById(R.id.checkout_prepaid).setVisibility(data.prepaidData == null ? View.GONE : View.VISIBLE);
+        if (!data.outOfStockItems.isEmpty()) {
+            showOutOfStock(data.outOfStockItems);
+        }
+    }
+
+    /** Remove takes the items out of the order in the cart; checkout then loads again without them. */
+    private void showOutOfStock(ArrayList<NewCheckoutCartItem> items) {
+        OutOfStockDialog dialog = new OutOfStockDialog(this, items);
+        dialog.setListener(new OutOfStockDialog.OutOfStockListener() {
+            @Override
+            public void onError() {
+                // the dialog has shown the server's message and stays open
+            }
+
+            @Override
+            public void onSuccess() {
+                dialog.dismiss();
+                loadCheckout();
+            }
+        });
+        dialog.show();
     }
 
     private void showAmounts(String shipment, String amount) {

@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,5 +151,21 @@ public class CheckoutActivityTest {
         assertEquals("Your cart is empty", ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.checkout_place_order).performClick();
         assertEquals(orders, ShopServer.data().orders.size());
+    }
+
+    @Test
+    public void anItemOutOfStockIsRemovedFromTheOrderAndCheckoutLoadsAgain() {
+        putInCart("2001", 1);
+        putInCart("2003", 1); // the catalogue has no stock of it
+        CheckoutActivity screen = Screens.open(CheckoutActivity.class);
+        TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.rv_out_of_stock_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        dialog.findViewById(R.id.tv_out_of_stock_remove).performClick();
+        TestServer.await(() -> !dialog.isShowing() && text(screen, R.id.checkout_items).equals("Echo Buds Air x 1"));
+        assertFalse(ShopServer.data().carts.get("10001").get(1).selected);
+        assertEquals("\u20b92499", text(screen, R.id.checkout_amount));
     }
 }

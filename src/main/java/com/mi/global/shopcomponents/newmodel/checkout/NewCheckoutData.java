@@ -18,6 +18,9 @@ public class NewCheckoutData {
     public Address address;
     @SerializedName("items")
     public ArrayList<NewCheckoutCartItem> items = new ArrayList<>();
+    /** The lines of items the warehouse has no stock for (OutOfStockDialog). */
+    @SerializedName("out_of_stock_items")
+    public ArrayList<NewCheckoutCartItem> outOfStockItems = new ArrayList<>();
     @SerializedName("checkout")
     public Checkout checkout;
     @SerializedName("delivery")
