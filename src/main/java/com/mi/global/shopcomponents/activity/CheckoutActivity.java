@@ -19,6 +19,7 @@ import com.mi.global.shopcomponents.newmodel.delivery.SddNddItemData;
 import com.mi.global.shopcomponents.request.ApiCallback;
 import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.widget.QuestionView;
 import com.mi.global.shopcomponents.widget.dialog.OutOfStockDialog;
 import com.mi.global.shopcomponents.widget.dialog.SddNddDialogHelper;
 import com.mi.util.RequestManager;
@@ -63,6 +64,9 @@ public class CheckoutActivity extends BaseActivity {
     private String cardCouponId;
     private int prepaidStatus;
     private String taxAmount;
+    // the GST questions' answers ("a", "b" or ""), which the delivery page prices the order with
+    private String gstAnswerA;
+    private String gstAnswerB;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +81,10 @@ public class CheckoutActivity extends BaseActivity {
         findViewById(R.id.checkout_gift_card).setOnClickListener(v -> openGiftCards());
         findViewById(R.id.checkout_place_order).setOnClickListener(v -> placeOrder());
         findViewById(R.id.checkout_shipment).setOnClickListener(v -> showChargeDetails());
+        ((QuestionView) findViewById(R.id.question_view)).setListener((one, two, gst) -> {
+            gstAnswerA = one;
+            gstAnswerB = two;
+        });
         loadCheckout();
     }
 
@@ -187,6 +195,8 @@ public class CheckoutActivity extends BaseActivity {
         Intent intent = new Intent(this, SddNddDeliverySelectActivity.class);
         putOrderExtras(intent);
         intent.putExtra(ARGS_DELIVERY_SERVICE_DATA, data.delivery);
+        intent.putExtra("gst_answer_a", gstAnswerA);
+        intent.putExtra("gst_answer_b", gstAnswerB);
         // the delivery page greys out the services the server gave an error for
         ArrayList<String> unavailable = new ArrayList<>();
         for (SddNddItemData service : data.delivery.supportList) {

@@ -168,4 +168,22 @@ public class CheckoutActivityTest {
         assertFalse(ShopServer.data().carts.get("10001").get(1).selected);
         assertEquals("\u20b92499", text(screen, R.id.checkout_amount));
     }
+
+    @Test
+    public void theGstAnswersGoToTheDeliveryPage() {
+        putInCart("2001", 1);
+        CheckoutActivity screen = Screens.open(CheckoutActivity.class);
+        TestServer.await(() -> !text(screen, R.id.checkout_amount).isEmpty());
+        screen.findViewById(R.id.pb_one_yes).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the options take one tap per frame
+        screen.findViewById(R.id.pb_two_less).performClick();
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // screens opened before checkout
+        }
+
+        screen.findViewById(R.id.checkout_delivery).performClick();
+        Intent delivery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("a", delivery.getStringExtra("gst_answer_a"));
+        assertEquals("b", delivery.getStringExtra("gst_answer_b"));
+    }
 }
