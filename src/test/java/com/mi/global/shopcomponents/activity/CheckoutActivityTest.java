@@ -174,9 +174,11 @@ public class CheckoutActivityTest {
         putInCart("2001", 1);
         CheckoutActivity screen = Screens.open(CheckoutActivity.class);
         TestServer.await(() -> !text(screen, R.id.checkout_amount).isEmpty());
+        // the options take one tap per frame: ButterKnife locks its clicks until the main looper runs
         screen.findViewById(R.id.pb_one_yes).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // the options take one tap per frame
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         screen.findViewById(R.id.pb_two_less).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         while (shadowOf(screen).getNextStartedActivityForResult() != null) {
             // screens opened before checkout
         }
