@@ -10,7 +10,8 @@ import java.util.Map;
  * /home/page: the home page (HomePageConfigResult JSON: page id, currency, server time in seconds,
  * and page_data, the home blocks as AssemblyModel JSON) - a banner of the three deepest discounts,
  * the current hour's deals counting down to the hour's end, the top selection strip (its picture
- * opens the feature recommend list), one product block per category, and the daily picks.
+ * opens the feature recommend list), one product block per category, three pictures (the first
+ * product in stock of each of the first three categories), and the daily picks.
  * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
  * in stock, deepest discount first, three to a group, one group per hour from the current hour.
  * /home/featurerecommend: the feature recommend list (FeatureRecommendData JSON).
@@ -122,6 +123,20 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
             b.put("assembly_info", items);
             blocks.add(b);
         }
+
+        // three pictures: the first product in stock of each of the first three categories
+        Map<String, Object> three = block("three_image", "three_image", "One of each");
+        List<Object> threeItems = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            for (ShopData.Product p : data.productsIn(c.id)) {
+                if (p.stock > 0 && threeItems.size() < 3) {
+                    threeItems.add(info(call, p));
+                    break;
+                }
+            }
+        }
+        three.put("assembly_info", threeItems);
+        blocks.add(three);
 
         List<Map<String, Object>> groups = dailyPicks(call);
         if (!groups.isEmpty()) {

@@ -11,6 +11,7 @@ import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
 import com.xiaomi.shopviews.adapter.discover.DiscoverArticleProvider;
 import com.xiaomi.shopviews.adapter.discover.DiscoverGalleryProvider;
 import com.xiaomi.shopviews.adapter.empty.EmptyViewAdapter;
+import com.xiaomi.shopviews.adapter.holder.ThreeImageAdapter;
 import com.xiaomi.shopviews.adapter.recommend2.RecommendModuleDelegate;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
@@ -35,6 +36,7 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         KEY_TYPES.put("block_daily_pick", 32);
         KEY_TYPES.put("discover_article", 14);
         KEY_TYPES.put("discover_gallery", 15);
+        KEY_TYPES.put("three_image", 3);
     }
 
     private static String currencySymbol = "";
@@ -81,6 +83,7 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         mProviderDelegate.registerProvider(new HomeDailyPickViewProvider(listener, this));
         mProviderDelegate.registerProvider(new DiscoverArticleProvider(listener));
         mProviderDelegate.registerProvider(new DiscoverGalleryProvider(listener));
+        mProviderDelegate.registerProvider(new ThreeImageAdapter(listener));
     }
 
     /**

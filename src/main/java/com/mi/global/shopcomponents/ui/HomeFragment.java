@@ -165,6 +165,12 @@ public class HomeFragment extends BaseFragment {
             }
         }
 
+        /** A picture of the three-image module tapped: the same as a tap on an item. */
+        @Override
+        public void onAssemblyClick(String moduleKey, AssemblyModel.AssemblyInfo info, String pageId) {
+            onItemClick(moduleKey, info, "");
+        }
+
         /** A gallery or feature picture tapped: the same as a tap on an item. */
         @Override
         public void onItemClicked(String moduleKey, AssemblyModel.AssemblyInfo info, String url) {

@@ -18,6 +18,7 @@ import com.mi.global.shopcomponents.activity.MainTabActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.ShopServer;
+import com.xiaomi.shopviews.adapter.HomeRvAdapter;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
 import org.junit.After;
@@ -83,5 +84,27 @@ public class HomeFeedTest {
         }
         assertNotNull(opened);
         assertEquals(top.assemblyInfo.get(1).goToUrl, opened.getStringExtra("url"));
+    }
+
+    @Test
+    public void theThreePicturesShowOneProductOfEachCategoryAndATapOpensIt() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        View row = homeRow(screen, "three_image");
+        HomeFragment home = (HomeFragment) screen.getFragmentList().get(0);
+        AssemblyModel.AssemblyInfo second = null;
+        for (AssemblyModel module : home.getAdapter().getData()) {
+            if ("three_image".equals(module.assemblyKey)) second = module.assemblyInfo.get(1);
+        }
+        assertEquals(second.title, ((android.widget.TextView) row.findViewById(R.id.tv_title2)).getText().toString());
+        assertEquals(HomeRvAdapter.getCurrencySymbol() + second.price,
+                ((android.widget.TextView) row.findViewById(R.id.new_price2)).getText().toString());
+
+        row.findViewById(R.id.relativeLayout2).performClick();
+        Intent opened;
+        while ((opened = shadowOf(screen).getNextStartedActivity()) != null
+                && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            // screens the main screen opened at its start
+        }
+        assertEquals(second.goToUrl, opened.getStringExtra("url"));
     }
 }
