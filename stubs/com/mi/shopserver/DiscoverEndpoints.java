@@ -18,7 +18,8 @@ import java.util.WeakHashMap;
  * video in the feed and a video (with the product and its other versions for sale under it). Likes (one per signed-in user and entry), page views and shares
  * are counted per server start.
  * /discover/page?page_num: the tab (HomePageConfigResult JSON), PAGE_SIZE entries a page, each
- * category's gallery followed by its articles; an empty page_data past the end.
+ * category's gallery followed by its articles and a plain article opening the category; the first
+ * page opens with a banner of the discounted products in stock; an empty page_data past the end.
  * /discover/list?startId&pageNum&pageSize: the video feed (DiscoverListData JSON) from video
  * startId on.
  * /discover/like?id[&style]: a like of a video or a gallery (NewUpResult2 JSON, also read as
@@ -118,15 +119,41 @@ public final class DiscoverEndpoints implements ShopServer.Endpoints {
                 entries.add(entry("discover_article", articleId, p.name, p.desc, call.url(p.image),
                         call.url("/discover/video?NativeType=discovery&id=" + videoId(p)), article));
             }
+            // a plain article on the category, opening its page
+            String guideId = "guide_" + c.id;
+            String categoryUrl = call.url("/category/view?id=" + c.id);
+            Map<String, Object> guide = new LinkedHashMap<>();
+            guide.put("material_id", guideId);
+            guide.put("article_title", c.name);
+            guide.put("url", categoryUrl);
+            guide.put("add_time", HomeEndpoints.now());
+            guide.put("view_count", String.valueOf(state.views.getOrDefault(guideId, 0)));
+            entries.add(entry("article", guideId, "All " + c.name,
+                    products.size() + " products from " + data.app.get("currency").getAsString()
+                            + products.stream().mapToInt(p -> p.price).min().getAsInt(), call.url(c.image),
+                    categoryUrl, guide));
         }
         int page = Math.max(1, call.intParam("page_num", 1));
         int from = Math.min(entries.size(), (page - 1) * PAGE_SIZE);
         int to = Math.min(entries.size(), from + PAGE_SIZE);
+        List<Map<String, Object>> pageData = new ArrayList<>(entries.subList(from, to));
+        if (page == 1) {
+            // the first page opens with a banner of the discounted products in stock, deepest first
+            Map<String, Object> banner = HomeEndpoints.block("discover_banner", "discover_banner", "");
+            List<Object> pages = new ArrayList<>();
+            for (ShopData.Product p : HomeEndpoints.byDiscount(data)) {
+                if (p.originPrice > p.price && p.stock > 0) {
+                    pages.add(HomeEndpoints.info(call, p));
+                }
+            }
+            banner.put("assembly_info", pages);
+            pageData.add(0, banner);
+        }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("page_id", "discover");
         out.put("currency", data.app.get("currency").getAsString());
         out.put("server_time", HomeEndpoints.now());
-        out.put("page_data", new ArrayList<>(entries.subList(from, to)));
+        out.put("page_data", pageData);
         return ShopServer.Reply.ok(out);
     }
 

@@ -8,12 +8,16 @@ import com.xiaomi.shopviews.adapter.banner.ActivityGalleryProvider;
 import com.xiaomi.shopviews.adapter.banner.BannerItemAdapter;
 import com.xiaomi.shopviews.adapter.countdown.CountdownAdapter;
 import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
+import com.xiaomi.shopviews.adapter.discover.ArticleProvider;
+import com.xiaomi.shopviews.adapter.discover.BannerProvider;
 import com.xiaomi.shopviews.adapter.discover.DiscoverArticleProvider;
 import com.xiaomi.shopviews.adapter.discover.DiscoverGalleryProvider;
 import com.xiaomi.shopviews.adapter.empty.EmptyViewAdapter;
 import com.xiaomi.shopviews.adapter.holder.ThreeImageAdapter;
 import com.xiaomi.shopviews.adapter.recommend2.RecommendModuleDelegate;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
+
+import feature.recommend.ItemListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +41,8 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         KEY_TYPES.put("discover_article", 14);
         KEY_TYPES.put("discover_gallery", 15);
         KEY_TYPES.put("three_image", 3);
+        KEY_TYPES.put("discover_banner", 11);
+        KEY_TYPES.put("article", 13);
     }
 
     private static String currencySymbol = "";
@@ -84,10 +90,13 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         mProviderDelegate.registerProvider(new DiscoverArticleProvider(listener));
         mProviderDelegate.registerProvider(new DiscoverGalleryProvider(listener));
         mProviderDelegate.registerProvider(new ThreeImageAdapter(listener));
+        mProviderDelegate.registerProvider(new BannerProvider(listener));
+        mProviderDelegate.registerProvider(new ArticleProvider(listener));
     }
 
     /**
-     * Calls the exposure hooks of the row's provider when the row comes on screen.
+     * Calls the exposure hooks of the row's provider when the row comes on screen (onItemAction
+     * alone for a provider that is an ItemListener, such as the discover banner).
      */
     @SuppressWarnings("unchecked")
     @Override
@@ -108,6 +117,8 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
             item.reportItemExposure(position, model);
             item.reportItemsExposure(position, model);
             item.onItemAction(position, model);
+        } else if (provider instanceof ItemListener) {
+            ((ItemListener) provider).onItemAction(position, mData.get(position));
         }
     }
 

@@ -78,12 +78,13 @@ public class DiscoverFragmentTest {
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
         List<AssemblyModel> rows = rows(list);
-        assertEquals(4, rows.size());
-        assertEquals("discover_gallery", rows.get(0).assemblyKey);
-        assertEquals("Phones", rows.get(0).title);
-        assertEquals("discover_article", rows.get(1).assemblyKey);
+        assertEquals(5, rows.size());
+        assertEquals("discover_banner", rows.get(0).assemblyKey);
+        assertEquals("discover_gallery", rows.get(1).assemblyKey);
+        assertEquals("Phones", rows.get(1).title);
+        assertEquals("discover_article", rows.get(2).assemblyKey);
 
-        tapRow(list, 0);
+        tapRow(list, 1);
         ShadowActivity.IntentForResult viewer = shadowOf(host[0]).getNextStartedActivityForResult();
         assertEquals(DiscoverImageViewerActivity.class.getName(), viewer.intent.getComponent().getClassName());
         assertEquals("gallery_phones", viewer.intent.getStringExtra("EXTRA_MATERIAL_ID"));
@@ -91,11 +92,11 @@ public class DiscoverFragmentTest {
         assertEquals("0", viewer.intent.getStringExtra("EXTRA_LIKED_NUMBER"));
         // a like in the viewer comes back as its result and counts on the gallery
         shadowOf(host[0]).receiveResult(viewer.intent, 32, null);
-        ArticleInfo gallery = new Gson().fromJson(rows.get(0).assemblyInfo.get(0).extended, ArticleInfo.class);
+        ArticleInfo gallery = new Gson().fromJson(rows.get(1).assemblyInfo.get(0).extended, ArticleInfo.class);
         assertEquals("1", gallery.getLikedNumber());
         assertTrue(gallery.getHadLiked());
 
-        tapRow(list, 1);
+        tapRow(list, 2);
         Intent video = shadowOf(host[0]).getNextStartedActivity();
         assertEquals(DiscoverVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("video_1001", video.getStringExtra("id"));
@@ -117,7 +118,7 @@ public class DiscoverFragmentTest {
 
         TestServer.start();
         fragment.onErrorReload();
-        TestServer.await(() -> list.getAdapter().getItemCount() == 4);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 5);
         assertEquals(View.GONE, error.getVisibility());
     }
 
@@ -140,5 +141,36 @@ public class DiscoverFragmentTest {
 
         DiscoverFragment.openUrl(host, "");
         assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBannerOpensADiscountedProductAndTheCategoryArticleOpensItsCategory() {
+        TestServer.start();
+        MainTabActivity[] host = new MainTabActivity[1];
+        DiscoverFragment fragment = openTab(host);
+        RecyclerView list = list(fragment);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<AssemblyModel> rows = rows(list);
+
+        // the banner's first page is the deepest discount; a tap opens its product
+        tapRow(list, 0);
+        RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.image).performClick();
+        Intent product = shadowOf(host[0]).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(rows.get(0).assemblyInfo.get(0).goToUrl, product.getStringExtra("url"));
+        assertTrue(product.getStringExtra("url").contains("/product/view?"));
+
+        // the next page, loaded at the end of the list, starts with the phones' article
+        TestServer.await(() -> rows.size() > 5);
+        assertEquals("article", rows.get(5).assemblyKey);
+        tapRow(list, 5);
+        View card = list.findViewHolderForAdapterPosition(5).itemView;
+        String content = ((android.widget.TextView) card.findViewById(ViewIds.tv_content)).getText().toString();
+        assertTrue(content, content.startsWith("3 products from "));
+        assertEquals("Just now", ((android.widget.TextView) card.findViewById(ViewIds.tv_addtime)).getText().toString());
+        Intent category = shadowOf(host[0]).getNextStartedActivity();
+        assertTrue(category.getStringExtra("url").endsWith("/category/view?id=phones"));
+        TestServer.await(() -> DiscoverEndpoints.views("guide_phones") == 1);
     }
 }
