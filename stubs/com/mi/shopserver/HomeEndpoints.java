@@ -11,7 +11,9 @@ import java.util.Map;
  * and page_data, the home blocks as AssemblyModel JSON) - a banner of the three deepest discounts,
  * the current hour's deals counting down to the hour's end, the top selection strip (its picture
  * opens the feature recommend list), one product block per category, three pictures (the first
- * product in stock of each of the first three categories), and the daily picks.
+ * product in stock of each of the first three categories), a recommended row (the products in
+ * stock, cheapest first), the new arrivals (the catalogue's last three products), and the daily
+ * picks.
  * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
  * in stock, deepest discount first, three to a group, one group per hour from the current hour.
  * /home/featurerecommend: the feature recommend list (FeatureRecommendData JSON).
@@ -137,6 +139,34 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         }
         three.put("assembly_info", threeItems);
         blocks.add(three);
+
+        // a recommended row: the products in stock, cheapest first, with the lowest price as hint
+        List<ShopData.Product> inStock = new ArrayList<>();
+        for (ShopData.Product p : data.products.values()) {
+            if (p.stock > 0) inStock.add(p);
+        }
+        inStock.sort((a, b) -> Integer.compare(a.price, b.price));
+        if (!inStock.isEmpty()) {
+            Map<String, Object> recommend = block("recommended", "feature_recommend", "Recommended");
+            recommend.put("extraInfo", "From " + data.app.get("currency").getAsString() + inStock.get(0).price);
+            recommend.put("background_color", "#F5F5F5");
+            List<Object> recommendItems = new ArrayList<>();
+            for (ShopData.Product p : inStock) {
+                recommendItems.add(info(call, p));
+            }
+            recommend.put("assembly_info", recommendItems);
+            blocks.add(recommend);
+        }
+
+        // new arrivals: the last three products of the catalogue
+        List<ShopData.Product> all = new ArrayList<>(data.products.values());
+        Map<String, Object> arrivals = block("new_arrivals", "commitment", "New arrivals");
+        List<Object> arrivalItems = new ArrayList<>();
+        for (ShopData.Product p : all.subList(Math.max(0, all.size() - 3), all.size())) {
+            arrivalItems.add(info(call, p));
+        }
+        arrivals.put("assembly_info", arrivalItems);
+        blocks.add(arrivals);
 
         List<Map<String, Object>> groups = dailyPicks(call);
         if (!groups.isEmpty()) {

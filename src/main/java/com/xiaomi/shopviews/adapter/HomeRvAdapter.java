@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.MultipleItemRvAdapter;
 import com.xiaomi.shopviews.adapter.banner.ActivityGalleryProvider;
 import com.xiaomi.shopviews.adapter.banner.BannerItemAdapter;
+import com.xiaomi.shopviews.adapter.commitment.CommitmentDelegate;
 import com.xiaomi.shopviews.adapter.countdown.CountdownAdapter;
 import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
 import com.xiaomi.shopviews.adapter.discover.ArticleProvider;
@@ -18,6 +19,7 @@ import com.xiaomi.shopviews.adapter.recommend2.RecommendModuleDelegate;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
 import feature.recommend.ItemListener;
+import feature.recommend.adapter.RecommendItemDelegate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,6 +45,8 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         KEY_TYPES.put("three_image", 3);
         KEY_TYPES.put("discover_banner", 11);
         KEY_TYPES.put("article", 13);
+        KEY_TYPES.put("feature_recommend", 20);
+        KEY_TYPES.put("commitment", 31);
     }
 
     private static String currencySymbol = "";
@@ -92,6 +96,8 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         mProviderDelegate.registerProvider(new ThreeImageAdapter(listener));
         mProviderDelegate.registerProvider(new BannerProvider(listener));
         mProviderDelegate.registerProvider(new ArticleProvider(listener));
+        mProviderDelegate.registerProvider(new RecommendItemDelegate(listener));
+        mProviderDelegate.registerProvider(new CommitmentDelegate(listener));
     }
 
     /**

@@ -90,21 +90,47 @@ public class HomeFeedTest {
     public void theThreePicturesShowOneProductOfEachCategoryAndATapOpensIt() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         View row = homeRow(screen, "three_image");
-        HomeFragment home = (HomeFragment) screen.getFragmentList().get(0);
-        AssemblyModel.AssemblyInfo second = null;
-        for (AssemblyModel module : home.getAdapter().getData()) {
-            if ("three_image".equals(module.assemblyKey)) second = module.assemblyInfo.get(1);
-        }
+        AssemblyModel.AssemblyInfo second = module(screen, "three_image").assemblyInfo.get(1);
         assertEquals(second.title, ((android.widget.TextView) row.findViewById(R.id.tv_title2)).getText().toString());
         assertEquals(HomeRvAdapter.getCurrencySymbol() + second.price,
                 ((android.widget.TextView) row.findViewById(R.id.new_price2)).getText().toString());
 
         row.findViewById(R.id.relativeLayout2).performClick();
+        assertEquals(second.goToUrl, openedUrl(screen));
+    }
+
+    /** The opened web page's link, past the screens the main screen opened at its start. */
+    static String openedUrl(MainTabActivity screen) {
         Intent opened;
         while ((opened = shadowOf(screen).getNextStartedActivity()) != null
                 && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            // screens the main screen opened at its start
         }
-        assertEquals(second.goToUrl, opened.getStringExtra("url"));
+        return opened.getStringExtra("url");
+    }
+
+    static AssemblyModel module(MainTabActivity screen, String key) {
+        for (AssemblyModel module : ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().getData()) {
+            if (key.equals(module.assemblyKey)) return module;
+        }
+        return null;
+    }
+
+    @Test
+    public void theRecommendedRowAndTheNewArrivalsShowTheirProductsAndATapOpensOne() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        View row = homeRow(screen, "feature_recommend");
+        AssemblyModel recommended = module(screen, "feature_recommend");
+        assertEquals("Recommended", ((android.widget.TextView) row.findViewById(R.id.feature_recommend_title)).getText().toString());
+        assertEquals(recommended.extraInfo, ((android.widget.TextView) row.findViewById(R.id.feature_recommend_hint)).getText().toString());
+        RecyclerView products = row.findViewById(R.id.rv_feature_recommend_list);
+        assertEquals(recommended.assemblyInfo.size(), products.getAdapter().getItemCount());
+        products.getChildAt(0).performClick();
+        assertEquals(recommended.assemblyInfo.get(0).goToUrl, openedUrl(screen));
+
+        row = homeRow(screen, "commitment");
+        AssemblyModel arrivals = module(screen, "commitment");
+        assertEquals(arrivals.assemblyInfo.get(2).title, ((android.widget.TextView) row.findViewById(R.id.product_name_three)).getText().toString());
+        row.findViewById(R.id.layout_contain_three).performClick();
+        assertEquals(arrivals.assemblyInfo.get(2).goToUrl, openedUrl(screen));
     }
 }
