@@ -25,6 +25,9 @@ public final class TestServer {
         // a tap that an earlier test made on the app-wide click throttle doesn't hold this test's back
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 com.mi.global.shopcomponents.util.ClickThrottle.class, "lastClickTime", Long.MIN_VALUE / 2);
+        // nor does a ButterKnife click whose re-enabling post was dropped with that test's main looper
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         return url;
     }
 
