@@ -1,14 +1,19 @@
 package com.mi.global.shopcomponents.command;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.webkit.WebView;
+import android.widget.GridView;
 
+import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.widget.share.ShareDialog2;
 
 import org.junit.Test;
@@ -16,14 +21,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A web page's share command: the share sheet over the screen on top, and the page's callback. */
+/** A web page's share command: the share dialog over the screen on top, and the page's callback. */
 @RunWith(RobolectricTestRunner.class)
 public class MiShareCommandTest {
 
     @Test
-    public void showShareDialogOpensTheShareSheetOverTheTopScreen() {
+    public void showShareDialogListsTheAppsThatTakeTextAndSharesToTheOneTapped() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ComponentName chat = new ComponentName("com.example.chat", "com.example.chat.Send");
+        IntentFilter text = new IntentFilter(Intent.ACTION_SEND);
+        text.addCategory(Intent.CATEGORY_DEFAULT);
+        text.addDataType("text/plain");
+        shadowOf(host.getPackageManager()).addActivityIfNotPresent(chat);
+        shadowOf(host.getPackageManager()).addIntentFilterForActivity(chat, text);
         WebView page = new WebView(host);
         MiCommand command = MiCommandFactory.create(host, "xiaomi://MiShareCommand?action=showShareDialog&params="
                 + "{\"title\":\"Aurora Phone 12\",\"content\":\"Now on sale\",\"url\":\"https://shop.example/in/p\","
@@ -31,13 +43,16 @@ public class MiShareCommandTest {
         command.setWebView(page);
         command.execute();
 
-        ShadowActivity.IntentForResult sheet = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(ShareDialog2.REQUEST_CODE_SHARE, sheet.requestCode);
-        assertEquals(Intent.ACTION_CHOOSER, sheet.intent.getAction());
-        Intent send = sheet.intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Aurora Phone 12", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        GridView apps = ShadowDialog.getLatestDialog().findViewById(ViewIds.gv_share);
+        assertEquals(1, apps.getAdapter().getCount());
+        apps.performItemClick(null, 0, 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowActivity.IntentForResult sent = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(ShareDialog2.REQUEST_CODE_SHARE, sent.requestCode);
+        assertEquals("com.example.chat.Send", sent.intent.getComponent().getClassName());
+        assertEquals("Aurora Phone 12", sent.intent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Aurora Phone 12\nNow on sale\nhttps://shop.example/in/p\nhttps://shop.example/img/p.png",
-                send.getStringExtra(Intent.EXTRA_TEXT));
+                sent.intent.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("javascript:shared({\"code\":0})", shadowOf(page).getLastLoadedUrl());
     }
 

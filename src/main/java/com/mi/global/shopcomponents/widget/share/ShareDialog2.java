@@ -1,14 +1,23 @@
 package com.mi.global.shopcomponents.widget.share;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.GridView;
 
+import com.mi.global.shopcomponents.ShopResources;
+import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.adapter.AppShareAdapter;
 import com.mi.global.shopcomponents.util.TrackerUtils;
 
 /**
- * Shares a page through the system's share sheet: the title, the message and the link as text,
+ * Shares a page through the system's share sheet (showDialog: the shop's own list of apps): the
+ * title, the message and the link as text,
  * with the image's link when there is one. The sheet is started for result with request code 100,
  * which the hosting screen hands back to handleShareResult.
  */
@@ -92,8 +101,35 @@ public class ShareDialog2 {
         }
     }
 
+    /**
+     * Like show, but the apps that take a shared text are listed in the shop's own dialog
+     * (dialog_system_share_layout, its grid gv_share filled by AppShareAdapter); a tapped app gets
+     * the share.
+     */
     public void showDialog(boolean report) {
-        show(report);
+        if (activity == null || activity.isFinishing() || activity.isDestroyed() || TextUtils.isEmpty(buildShareText())) {
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, title);
+        send.putExtra(Intent.EXTRA_TEXT, buildShareText());
+        AppShareAdapter adapter = new AppShareAdapter(activity);
+        adapter.updateData(activity.getPackageManager().queryIntentActivities(send, 0));
+        View content = LayoutInflater.from(activity).inflate(ShopResources.dialog_system_share_layout, null);
+        GridView grid = content.findViewById(ViewIds.gv_share);
+        grid.setAdapter(adapter);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(content);
+        grid.setOnItemClickListener((parent, view, position, id) -> {
+            ActivityInfo app = adapter.getItem(position).activityInfo;
+            dialog.dismiss();
+            activity.startActivityForResult(send.setClassName(app.packageName, app.name), REQUEST_CODE_SHARE);
+        });
+        dialog.show();
+        if (report) {
+            TrackerUtils.trackEvent("share_click", TextUtils.isEmpty(from) ? category : from);
+        }
     }
 
     /** Counts a share that came back from the sheet for the page named from. */
