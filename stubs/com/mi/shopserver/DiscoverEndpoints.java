@@ -18,8 +18,9 @@ import java.util.WeakHashMap;
  * video in the feed and a video (with the product and its other versions for sale under it). Likes (one per signed-in user and entry), page views and shares
  * are counted per server start.
  * /discover/page?page_num: the tab (HomePageConfigResult JSON), PAGE_SIZE entries a page, each
- * category's gallery followed by its articles and a plain article opening the category; the first
- * page opens with a banner of the discounted products in stock; an empty page_data past the end.
+ * category's gallery followed by its articles and a plain article opening the category, and last a
+ * grid of the categories opening their pages; the first page opens with a banner of the
+ * discounted products in stock; an empty page_data past the end.
  * /discover/list?startId&pageNum&pageSize: the video feed (DiscoverListData JSON) from video
  * startId on.
  * /discover/like?id[&style]: a like of a video or a gallery (NewUpResult2 JSON, also read as
@@ -133,6 +134,19 @@ public final class DiscoverEndpoints implements ShopServer.Endpoints {
                             + products.stream().mapToInt(p -> p.price).min().getAsInt(), call.url(c.image),
                     categoryUrl, guide));
         }
+        // the feed ends with the categories side by side, each opening its page
+        Map<String, Object> grid = HomeEndpoints.block("categories", "quick_entrance", "Categories");
+        List<Object> cells = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            Map<String, Object> cell = new LinkedHashMap<>();
+            cell.put("view_id", "category_" + c.id);
+            cell.put("title", c.name);
+            cell.put("image_url", call.url(c.image));
+            cell.put("go_to_url", call.url("/category/view?id=" + c.id));
+            cells.add(cell);
+        }
+        grid.put("assembly_info", cells);
+        entries.add(grid);
         int page = Math.max(1, call.intParam("page_num", 1));
         int from = Math.min(entries.size(), (page - 1) * PAGE_SIZE);
         int to = Math.min(entries.size(), from + PAGE_SIZE);

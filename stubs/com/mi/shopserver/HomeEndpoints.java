@@ -12,8 +12,9 @@ import java.util.Map;
  * the current hour's deals counting down to the hour's end, the top selection strip (its picture
  * opens the feature recommend list), one product block per category, three pictures (the first
  * product in stock of each of the first three categories), a recommended row (the products in
- * stock, cheapest first), the new arrivals (the catalogue's last three products), and the daily
- * picks.
+ * stock, cheapest first), the new arrivals (the catalogue's last three products), the daily
+ * picks, the hot reviews (the reviews kept by ReviewEndpoints, most liked first) and, two to a
+ * line, the products in stock, deepest discount first.
  * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
  * in stock, deepest discount first, three to a group, one group per hour from the current hour.
  * /home/featurerecommend: the feature recommend list (FeatureRecommendData JSON).
@@ -185,6 +186,41 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         picks.put("daily_pick_activity", groups);
         picks.put("timestamp", now());
         blocks.add(picks);
+
+        // hot reviews: the shop's reviews, most liked first (newest first among equals), each with
+        // its product's picture, its author's name and its text, opening the product
+        List<ReviewEndpoints.Review> reviews = new ArrayList<>(ReviewEndpoints.state(data).reviews.values());
+        java.util.Collections.reverse(reviews);
+        reviews.sort((a, b) -> Integer.compare(b.likes.size(), a.likes.size()));
+        List<Object> reviewItems = new ArrayList<>();
+        for (ReviewEndpoints.Review r : reviews) {
+            ShopData.Product p = data.products.get(r.productId);
+            ShopData.User author = data.users.get(r.userId);
+            if (p == null) continue;
+            Map<String, Object> item = info(call, p);
+            item.put("name", author == null ? "" : author.name);
+            item.put("description", r.content);
+            reviewItems.add(item);
+        }
+        if (!reviewItems.isEmpty()) {
+            Map<String, Object> hot = block("hot_reviews", "hot_reviews", "Hot reviews");
+            hot.put("assembly_info", reviewItems);
+            blocks.add(hot);
+        }
+
+        // more to like, two to a line: the products in stock, deepest discount first
+        Map<String, Object> more = block("more_to_like", "auto_recommend", "");
+        List<Object> moreItems = new ArrayList<>();
+        for (ShopData.Product p : byDiscount(data)) {
+            if (p.stock > 0) {
+                Map<String, Object> item = info(call, p);
+                item.put("origin_price", String.valueOf(p.originPrice));
+                item.put("background_color", "#F5F5F5");
+                moreItems.add(item);
+            }
+        }
+        more.put("assembly_info", moreItems);
+        blocks.add(more);
 
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("page_id", "home");

@@ -11,10 +11,13 @@ import com.xiaomi.shopviews.adapter.countdown.CountdownAdapter;
 import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
 import com.xiaomi.shopviews.adapter.discover.ArticleProvider;
 import com.xiaomi.shopviews.adapter.discover.BannerProvider;
+import com.xiaomi.shopviews.adapter.discover.CommentListProvider;
 import com.xiaomi.shopviews.adapter.discover.DiscoverArticleProvider;
 import com.xiaomi.shopviews.adapter.discover.DiscoverGalleryProvider;
 import com.xiaomi.shopviews.adapter.empty.EmptyViewAdapter;
+import com.xiaomi.shopviews.adapter.holder.HotReviewsAdapter;
 import com.xiaomi.shopviews.adapter.holder.ThreeImageAdapter;
+import com.xiaomi.shopviews.adapter.recommend.RecommendDelegate;
 import com.xiaomi.shopviews.adapter.recommend2.RecommendModuleDelegate;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
@@ -47,6 +50,9 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         KEY_TYPES.put("article", 13);
         KEY_TYPES.put("feature_recommend", 20);
         KEY_TYPES.put("commitment", 31);
+        KEY_TYPES.put("hot_reviews", 7);
+        KEY_TYPES.put("quick_entrance", 12);
+        KEY_TYPES.put("auto_recommend", 33);
     }
 
     private static String currencySymbol = "";
@@ -98,6 +104,9 @@ public class HomeRvAdapter extends MultipleItemRvAdapter<AssemblyModel, BaseView
         mProviderDelegate.registerProvider(new ArticleProvider(listener));
         mProviderDelegate.registerProvider(new RecommendItemDelegate(listener));
         mProviderDelegate.registerProvider(new CommitmentDelegate(listener));
+        mProviderDelegate.registerProvider(new HotReviewsAdapter(listener));
+        mProviderDelegate.registerProvider(new CommentListProvider(listener));
+        mProviderDelegate.registerProvider(new RecommendDelegate(listener));
     }
 
     /**

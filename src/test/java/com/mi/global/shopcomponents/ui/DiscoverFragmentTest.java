@@ -63,10 +63,14 @@ public class DiscoverFragmentTest {
     }
 
     static void tapRow(RecyclerView list, int position) {
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
@@ -172,5 +176,32 @@ public class DiscoverFragmentTest {
         Intent category = shadowOf(host[0]).getNextStartedActivity();
         assertTrue(category.getStringExtra("url").endsWith("/category/view?id=phones"));
         TestServer.await(() -> DiscoverEndpoints.views("guide_phones") == 1);
+    }
+
+    @Test
+    public void theFeedEndsWithTheCategoriesAndATapOpensOne() {
+        TestServer.start();
+        MainTabActivity[] host = new MainTabActivity[1];
+        RecyclerView list = list(openTab(host));
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<AssemblyModel> rows = rows(list);
+        // each time the list is laid out down to its end, the next page comes in
+        while (!"quick_entrance".equals(rows.get(rows.size() - 1).assemblyKey)) {
+            int size = rows.size();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            layOut(list);
+            TestServer.await(() -> rows.size() > size);
+        }
+        int last = rows.size() - 1;
+        list.scrollToPosition(last);
+        layOut(list);
+        RecyclerView grid = list.findViewHolderForAdapterPosition(last).itemView.findViewById(ViewIds.recycler_view);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        View audio = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Audio", ((android.widget.TextView) audio.findViewById(ViewIds.model_entry_name)).getText().toString());
+        audio.performClick();
+        Intent category = shadowOf(host[0]).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), category.getComponent().getClassName());
+        assertTrue(category.getStringExtra("url").endsWith("/category/view?id=audio"));
     }
 }

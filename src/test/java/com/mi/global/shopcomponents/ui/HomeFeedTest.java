@@ -16,8 +16,15 @@ import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.MainTabActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.newmodel.BaseResult;
+import com.mi.global.shopcomponents.request.ApiRequest;
+import com.mi.global.shopcomponents.review.ReviewSubmitAcitvity;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
 import com.mi.shopserver.ShopServer;
+import com.mi.util.RequestManager;
 import com.xiaomi.shopviews.adapter.HomeRvAdapter;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
@@ -41,6 +48,7 @@ public class HomeFeedTest {
     @After
     public void tearDown() {
         Screens.closeAll();
+        AccountManager.getInstance().logout();
         ShopServer.stop();
     }
 
@@ -132,5 +140,40 @@ public class HomeFeedTest {
         assertEquals(arrivals.assemblyInfo.get(2).title, ((android.widget.TextView) row.findViewById(R.id.product_name_three)).getText().toString());
         row.findViewById(R.id.layout_contain_three).performClick();
         assertEquals(arrivals.assemblyInfo.get(2).goToUrl, openedUrl(screen));
+    }
+
+    @Test
+    public void theHotReviewsShowAReviewUnderItsAuthorAndATapOpensItsProduct() {
+        SignIn.as(Screens.open(ReviewSubmitAcitvity.class), "10001", "asha-pass-1");
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("order_item_id", "5002-1");
+        params.put("comment_content", "Clear sound and a long battery life");
+        params.put("total_grade", "5");
+        TestServer.Outcome<BaseResult> outcome = new TestServer.Outcome<>();
+        RequestManager.getInstance().addRequest(new ApiRequest<>(ApiUrls.getReviewSubmitUrl(), BaseResult.class, params, outcome));
+        TestServer.await(() -> outcome.done);
+
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        RecyclerView reviews = homeRow(screen, "hot_reviews").findViewById(R.id.recycler_view);
+        View review = reviews.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Asha Test", ((android.widget.TextView) review.findViewById(R.id.hot_review_name)).getText().toString());
+        assertEquals("Clear sound and a long battery life",
+                ((android.widget.TextView) review.findViewById(R.id.hot_review_description)).getText().toString());
+        review.performClick();
+        // the reviewed line of order 5002 is product 2001
+        assertEquals(true, openedUrl(screen).endsWith("/product/view?commodity_id=c2001"));
+    }
+
+    @Test
+    public void theProductsToLikeShowDeepestDiscountFirstAndATapOpensOne() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        RecyclerView products = homeRow(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
+        AssemblyModel.AssemblyInfo first = module(screen, "auto_recommend").assemblyInfo.get(0);
+        View cell = products.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Aurora Phone 12", ((android.widget.TextView) cell.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals(first.originPrice, ((android.widget.TextView) cell.findViewById(R.id.tv_product_old_price)).getText().toString());
+        assertEquals(first.discount, ((android.widget.TextView) cell.findViewById(R.id.tv_product_discount)).getText().toString());
+        cell.performClick();
+        assertEquals(first.goToUrl, openedUrl(screen));
     }
 }
