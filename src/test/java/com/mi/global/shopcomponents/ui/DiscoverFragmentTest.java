@@ -67,6 +67,14 @@ public class DiscoverFragmentTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Starts the server and the discover tab, and waits for the feed's first page. */
+    static RecyclerView firstPage(MainTabActivity[] host) {
+        TestServer.start();
+        RecyclerView list = list(openTab(host));
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
     static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -75,11 +83,8 @@ public class DiscoverFragmentTest {
 
     @Test
     public void theTabShowsGalleriesAndArticlesAndTheirTapsOpenTheViewerAndTheVideos() {
-        TestServer.start();
         MainTabActivity[] host = new MainTabActivity[1];
-        DiscoverFragment fragment = openTab(host);
-        RecyclerView list = list(fragment);
-        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = firstPage(host);
 
         List<AssemblyModel> rows = rows(list);
         assertEquals(5, rows.size());
@@ -149,11 +154,8 @@ public class DiscoverFragmentTest {
 
     @Test
     public void theBannerOpensADiscountedProductAndTheCategoryArticleOpensItsCategory() {
-        TestServer.start();
         MainTabActivity[] host = new MainTabActivity[1];
-        DiscoverFragment fragment = openTab(host);
-        RecyclerView list = list(fragment);
-        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = firstPage(host);
         List<AssemblyModel> rows = rows(list);
 
         // the banner's first page is the deepest discount; a tap opens its product
@@ -180,10 +182,8 @@ public class DiscoverFragmentTest {
 
     @Test
     public void theFeedEndsWithTheCategoriesAndATapOpensOne() {
-        TestServer.start();
         MainTabActivity[] host = new MainTabActivity[1];
-        RecyclerView list = list(openTab(host));
-        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = firstPage(host);
         List<AssemblyModel> rows = rows(list);
         // each time the list is laid out down to its end, the next page comes in
         while (!"quick_entrance".equals(rows.get(rows.size() - 1).assemblyKey)) {
