@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,19 +18,17 @@ import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.cart.ShoppingCartActivityV2;
-import com.mi.global.shopcomponents.model.SyncModel;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.FlashSaleEndpoints;
-import com.mi.shopserver.ShopServer;
 import com.xiaomi.passport.ui.page.AccountLoginActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,24 +46,14 @@ public class FlashSaleJobTest {
     private FlashSaleOpenBuyInfoResult.Data sale;
     private FlashSaleActivity screen;
 
+    @Rule
+    public final SaleServer server = new SaleServer();
+
     @Before
-    public void start() {
-        TestServer.start();
-        com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
-        AccountManager.init(RuntimeEnvironment.getApplication());
-        Screens.loadSync();
+    public void openBuying() {
         // buying is open
         sale = TestServer.send(ApiUrls.getFlashSaleInfoUrl(), FlashSaleOpenBuyInfoResult.class).result.data;
         FlashSaleEndpoints.advance(sale.config.pbStartTime - sale.config.bookEndTime + 60);
-    }
-
-    @After
-    public void stop() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        CookieManager.getInstance().removeAllCookies(null);
-        SyncModel.data = null;
-        ShopServer.stop();
     }
 
     /** Opens the sale from its web page's link, signed in as 10001, and its first group. */

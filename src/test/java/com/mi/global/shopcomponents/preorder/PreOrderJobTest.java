@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,15 +19,14 @@ import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
-import com.mi.global.shopcomponents.model.SyncModel;
+import com.mi.global.shopcomponents.flashsale.SaleServer;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.FlashSaleEndpoints;
-import com.mi.shopserver.ShopServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,24 +43,14 @@ public class PreOrderJobTest {
     private FlashSaleOpenBuyInfoResult.Data sale;
     private PreOrderActivity preOrder;
 
+    @Rule
+    public final SaleServer server = new SaleServer();
+
     @Before
-    public void start() {
-        TestServer.start();
-        com.mi.AppHolder.application = RuntimeEnvironment.getApplication();
-        AccountManager.init(RuntimeEnvironment.getApplication());
-        Screens.loadSync();
+    public void openBuying() {
         // buying is open
         sale = TestServer.send(ApiUrls.getFlashSaleOpenBuyInfoUrl(), FlashSaleOpenBuyInfoResult.class).result.data;
         FlashSaleEndpoints.advance(sale.config.pbStartTime - sale.config.bookEndTime + 60);
-    }
-
-    @After
-    public void stop() {
-        Screens.closeAll();
-        AccountManager.getInstance().logout();
-        CookieManager.getInstance().removeAllCookies(null);
-        SyncModel.data = null;
-        ShopServer.stop();
     }
 
     /**
