@@ -79,26 +79,40 @@ public class ShareDialog2 {
         return text.toString();
     }
 
-    /**
-     * Opens the share sheet; with report set the opening is counted as a share click of the
-     * page. Nothing opens without an activity or without anything to share.
-     */
-    public void show(boolean report) {
+    /** The shared text as an ACTION_SEND intent; null without a live activity or anything to share. */
+    private Intent shareIntent() {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            return;
+            return null;
         }
         String text = buildShareText();
         if (TextUtils.isEmpty(text)) {
-            return;
+            return null;
         }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_SUBJECT, title);
         send.putExtra(Intent.EXTRA_TEXT, text);
-        activity.startActivityForResult(Intent.createChooser(send, pageId), REQUEST_CODE_SHARE);
+        return send;
+    }
+
+    /** With report set, counts the opening as a share click of the page. */
+    private void reportClick(boolean report) {
         if (report) {
             TrackerUtils.trackEvent("share_click", TextUtils.isEmpty(from) ? category : from);
         }
+    }
+
+    /**
+     * Opens the share sheet; with report set the opening is counted as a share click of the
+     * page. Nothing opens without an activity or without anything to share.
+     */
+    public void show(boolean report) {
+        Intent send = shareIntent();
+        if (send == null) {
+            return;
+        }
+        activity.startActivityForResult(Intent.createChooser(send, pageId), REQUEST_CODE_SHARE);
+        reportClick(report);
     }
 
     /**
@@ -107,13 +121,10 @@ public class ShareDialog2 {
      * the share.
      */
     public void showDialog(boolean report) {
-        if (activity == null || activity.isFinishing() || activity.isDestroyed() || TextUtils.isEmpty(buildShareText())) {
+        Intent send = shareIntent();
+        if (send == null) {
             return;
         }
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, title);
-        send.putExtra(Intent.EXTRA_TEXT, buildShareText());
         AppShareAdapter adapter = new AppShareAdapter(activity);
         adapter.updateData(activity.getPackageManager().queryIntentActivities(send, 0));
         View content = LayoutInflater.from(activity).inflate(ShopResources.dialog_system_share_layout, null);
@@ -127,9 +138,7 @@ public class ShareDialog2 {
             activity.startActivityForResult(send.setClassName(app.packageName, app.name), REQUEST_CODE_SHARE);
         });
         dialog.show();
-        if (report) {
-            TrackerUtils.trackEvent("share_click", TextUtils.isEmpty(from) ? category : from);
-        }
+        reportClick(report);
     }
 
     /** Counts a share that came back from the sheet for the page named from. */
