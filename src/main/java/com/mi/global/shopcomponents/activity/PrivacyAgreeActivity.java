@@ -110,8 +110,9 @@ public final class PrivacyAgreeActivity extends BaseBridgeActivity {
         CustomCancelDialog.Builder builder = new CustomCancelDialog.Builder(PrivacyAgreeActivity.this);
         builder.setTitle(getString(StringResources.user_private_t_content)).setCancelable(false).setPositiveButton(getString(StringResources.user_private_t_confirm), (dialog, which) -> {
             // Confirming the second prompt turns it off for good, so the next decline of the main
-            // dialog exits.
+            // dialog exits; the main dialog, closed by its decline, is shown again.
             PrefUtils.setBooleanPref(PrivacyAgreeActivity.this, PREF_KEY_PRIVATE_AGAIN_DIALOG, false);
+            showPrivacyDialog();
         }).setNegativeButton(getString(StringResources.user_private_t_cancel), (dialog, which) -> {
             // Declining twice ends the process.
             System.exit(0);

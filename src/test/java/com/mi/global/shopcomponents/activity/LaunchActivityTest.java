@@ -139,7 +139,7 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void aFirstDeclineAsksAgainAndConfirmingThatKeepsTheAppOpen() {
+    public void aFirstDeclineAsksAgainAndReviewingAgainReturnsToTheConsent() {
         PrivacyAgreeActivity privacy = Screens.open(PrivacyAgreeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrivacyAgreeActivity.class));
         Dialog consent = ShadowDialog.getLatestDialog();
@@ -149,6 +149,12 @@ public class LaunchActivityTest {
         second.findViewById(ViewIds.btn_confirm).performClick();
         assertFalse(privacy.isFinishing());
         assertFalse(ShopServer.data().privacyConsent.containsKey("guest"));
+        // "Review again" returns to the consent, whose Agree goes on as on a first run
+        Dialog review = ShadowDialog.getLatestDialog();
+        assertTrue(review.isShowing());
+        review.findViewById(ViewIds.btn_confirm).performClick();
+        assertEquals(MainTabActivity.class.getName(),
+                shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
