@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.util;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.request.CookieUtil;
 
 import java.net.URLEncoder;
@@ -73,6 +74,10 @@ public class ApiUrls {
         deletePhotoUrl = baseUrl + "/photogame/deletephoto";
         compListUrl = baseUrl + "/photogame/complist";
         shareUrl = baseUrl + "/photogame/share";
+        // a plain http server (the stand-in on this machine) is asked as it is: the https switches go off
+        if (baseUrl.startsWith("http:")) {
+            ShopApp.HTTPS_REQUEST = ShopApp.HTTPS_IMAGE_REQUEST = ShopApp.HTTPS_WEBVIEW_URL_REQUEST = false;
+        }
     }
 
     /** The photo game's Java screens call the getters through an instance. */

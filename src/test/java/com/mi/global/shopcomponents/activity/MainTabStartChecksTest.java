@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -122,6 +123,7 @@ public class MainTabStartChecksTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLaterStartShowsTheSyncsImageAdWhoseTapOpensItsProduct() {
         com.mi.shopserver.ShopData.Product deal = Collections.max(ShopServer.data().products.values(),
                 java.util.Comparator.comparingInt(p -> p.originPrice - p.price));
@@ -133,6 +135,10 @@ public class MainTabStartChecksTest {
         MainTabActivity again = Screens.open(MainTabActivity.class);
         TestServer.await(() -> shown(ImageAdDialog.class) != null);
         ImageAdDialog ad = shown(ImageAdDialog.class);
+        // its picture comes from the stand-in, sized to the screen's width (a square placeholder)
+        android.view.ViewGroup.LayoutParams picture = ad.findViewById(R.id.iv_advertisement_image_ad).getLayoutParams();
+        TestServer.await(() -> picture.width == picture.height);
+        assertTrue(ad.isShowing());
         ad.findViewById(R.id.iv_advertisement_image_ad).performClick();
 
         assertFalse(ad.isShowing());
