@@ -12,6 +12,8 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * /app/sync: the start-up settings of data/app.json, with the links made absolute, the update
@@ -21,6 +23,7 @@ import java.util.zip.Deflater;
  * the image ad link to the deepest discount's product page, the pre-splash to its category.
  * /privacy/agreereport and /privacy/agree: record the client's consent (is_agreed=true/false).
  * /img/...: a placeholder picture for every image path of the data, one plain colour per path.
+ * /download/...: the update's package at versionInfo's url.
  */
 public final class CoreEndpoints implements ShopServer.Endpoints {
 
@@ -30,6 +33,21 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         routes.add("/privacy/agreereport", CoreEndpoints::privacy);
         routes.add("/privacy/agree", CoreEndpoints::privacy);
         routes.add("/img/*", call -> new ShopServer.Reply(200, "image/png", placeholderPng(call.path)));
+        routes.add("/download/*", CoreEndpoints::download);
+    }
+
+    /** The newest version's package at versionInfo's url: an archive naming that version. */
+    static ShopServer.Reply download(ShopServer.Call call) throws IOException {
+        JsonObject version = call.data.app.getAsJsonObject("versionInfo");
+        if (!call.path.equals(version.get("url").getAsString())) {
+            return ShopServer.Reply.status(404, "no such package");
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write((version.get("version").getAsString() + " " + version.get("versionCode")).getBytes(StandardCharsets.UTF_8));
+        }
+        return new ShopServer.Reply(200, "application/vnd.android.package-archive", out.toByteArray());
     }
 
     /** Consent is kept per signed-in user, or under "guest". */

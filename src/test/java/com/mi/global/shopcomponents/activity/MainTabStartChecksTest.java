@@ -77,6 +77,7 @@ public class MainTabStartChecksTest {
 
     @Test
     public void anAppBelowTheMinimumVersionMustUpdate() {
+        Device.APP_VERSION = 39000;
         Screens.open(MainTabActivity.class);
         TestServer.await(() -> shown(AppForceUpdateDialog.class) != null);
 
@@ -102,6 +103,24 @@ public class MainTabStartChecksTest {
         assertEquals("Cart fixes", ((TextView) notes.getChildAt(1).findViewById(R.id.update_log_desc)).getText().toString());
         dialog.findViewById(R.id.btn_cancel).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void updateNowDownloadsTheNewVersionAndHandsItToTheInstaller() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        TestServer.await(() -> shown(AppNormalUpdateDialog.class) != null);
+        shown(AppNormalUpdateDialog.class).findViewById(R.id.btn_update).performClick();
+
+        Intent[] install = new Intent[1];
+        TestServer.await(() -> {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
+                install[0] = next;
+            }
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(new java.io.File(install[0].getData().getPath()).length() > 0);
     }
 
     @Test
