@@ -15,6 +15,9 @@ import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.google.gson.Gson;
+import com.mi.global.shopcomponents.locale.LocaleUtils;
+import com.mi.global.shopcomponents.util.RestringUtil;
+import com.mi.util.PrefUtils;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
 import com.mi.global.shopcomponents.advertisement.handler.AdvertisementManager;
 import com.mi.global.shopcomponents.guide.IntegralGuideActivity;
@@ -134,6 +137,10 @@ public class MainTabActivity extends BaseActivity {
                     return;
                 }
                 SyncModel.data = result.data;
+                // the server's strings, which the app also reads at its next start
+                RestringUtil.setRestringList(result.data.restring);
+                PrefUtils.setStringPref(MainTabActivity.this, "pref_key_restring_" + LocaleUtils.currentLocale,
+                        new Gson().toJson(result.data.restring));
                 try {
                     SyncModel.response = new JSONObject(new Gson().toJson(result));
                 } catch (JSONException e) {

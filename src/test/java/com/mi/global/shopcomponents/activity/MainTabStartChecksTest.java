@@ -19,10 +19,13 @@ import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.advertisement.dialog.ImageAdDialog;
 import com.mi.global.shopcomponents.advertisement.dialog.NewUserDialog;
 import com.mi.global.shopcomponents.advertisement.handler.AdvertisementManager;
+import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.model.SyncModel;
+import com.mi.global.shopcomponents.util.RestringUtil;
 import com.mi.global.shopcomponents.widget.dialog.AppForceUpdateDialog;
 import com.mi.global.shopcomponents.widget.dialog.AppNormalUpdateDialog;
 import com.mi.util.Device;
+import com.mi.util.PrefUtils;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.ShopServer;
 
@@ -62,6 +65,7 @@ public class MainTabStartChecksTest {
     @After
     public void tearDown() {
         Device.APP_VERSION = appVersion;
+        RestringUtil.setRestringList(null);
         Screens.closeAll();
         ShopServer.stop();
     }
@@ -121,6 +125,17 @@ public class MainTabStartChecksTest {
         });
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertTrue(new java.io.File(install[0].getData().getPath()).length() > 0);
+    }
+
+    @Test
+    public void aLaterStartShowsTheServersStrings() {
+        Screens.open(MainTabActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        TestServer.await(() -> PrefUtils.getStringPref(app, "pref_key_restring_" + LocaleUtils.currentLocale, null) != null);
+
+        com.google.android.material.tabs.TabLayout tabs = Screens.open(MainTabActivity.class).findViewById(R.id.tab_layout);
+        TextView account = tabs.getTabAt(tabs.getTabCount() - 1).getCustomView().findViewById(R.id.title);
+        assertEquals("Me", account.getText().toString());
     }
 
     @Test

@@ -11,6 +11,18 @@ import com.mi.global.lib.restring.Restring
 internal class RestringResources(private val base: Resources) :
     Resources(base.assets, base.displayMetrics, base.configuration) {
 
+    init {
+        // Drawables named by class (a ProgressBar's) load through the base's class loader, not the
+        // system one that this constructor takes (on the JVM host that one lacks the platform's
+        // classes). Where the field is not open to the app, the system loader stays.
+        try {
+            val loader = Resources::class.java.getDeclaredField("mClassLoader")
+            loader.isAccessible = true
+            loader.set(this, loader.get(base))
+        } catch (e: Exception) {
+        }
+    }
+
     private fun runtimeText(id: Int): String? {
         return try {
             Restring.getString(base.getResourceEntryName(id))
