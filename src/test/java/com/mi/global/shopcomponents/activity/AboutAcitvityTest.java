@@ -16,7 +16,7 @@ import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.model.SyncModel;
 import com.mi.global.shopcomponents.util.ApiUrls;
-import com.mi.global.shopcomponents.widget.dialog.AppForceUpdateDialog;
+import com.mi.global.shopcomponents.widget.dialog.AppNormalUpdateDialog;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.ShopServer;
 import com.mi.util.Device;
@@ -68,7 +68,7 @@ public class AboutAcitvityTest {
     @Test
     public void checkUpdateOffersTheUpdateOfTheLastSync() throws Exception {
         TestServer.start();
-        // the sync as the app asks for it; this build (version code 0) is below the shop's minimum
+        // the sync as the app asks for it; this build (the manifest's 45000) is below the newest version
         try (InputStream in = new URL(ApiUrls.getSyncUrl() + "?version=" + Device.APP_VERSION).openStream()) {
             SyncModel.response = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
@@ -79,7 +79,7 @@ public class AboutAcitvityTest {
         shadowOf((ActivityManager) about.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
 
         about.findViewById(ViewIds.about_check_update).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AppForceUpdateDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AppNormalUpdateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(50000, PrefUtils.getIntPref(about, "versionCode", -1));
     }
