@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.activity.MessageActivity;
 import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.util.DeviceIdUtils;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
 import com.mi.shopserver.ShopServer;
+import com.mi.util.PrefUtils;
 import com.xiaomi.onetrack.OneTrack;
 
 import org.junit.After;
@@ -58,5 +62,19 @@ public class OneTrackAnalyticsTest {
         assertTrue(tip, tip.contains(".41.0.0.3907"));
         assertEquals("IN", view.get("site_country"));
         assertEquals(ShopApp.getStatisticId(), view.get("app_key"));
+    }
+
+    @Test
+    public void theInstanceIdIsTheGaIdStoredBeforeItsFirstUseAndStaysAcrossRestarts() throws Exception {
+        Application app = ShopApp.getInstance();
+        ReflectionHelpers.setStaticField(DeviceIdUtils.class, "sCachedId", null); // a new process
+        PrefUtils.setStringPref(app, "pref_key_ga_id", "ga-7f3e");
+        OneTrackAnalytics analytics = OneTrackAnalytics.Companion.getInstanceLazy();
+        assertEquals("ga-7f3e", analytics.getCommonJson().getJSONObject("common").getString("instance_id"));
+
+        // a restart with another GA id keeps the stored id
+        ReflectionHelpers.setStaticField(DeviceIdUtils.class, "sCachedId", null);
+        PrefUtils.setStringPref(app, "pref_key_ga_id", "ga-9b21");
+        assertEquals("ga-7f3e", analytics.getCommonJson().getJSONObject("common").getString("instance_id"));
     }
 }
