@@ -28,6 +28,9 @@ public final class TestServer {
         // nor does a ButterKnife click whose re-enabling post was dropped with that test's main looper
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // nor does an earlier test's jump to a React page hold this test's within the page's second
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.mi.global.shopcomponents.ui.WebFragmentV2.class, "lastJumpTime", 0L);
         return url;
     }
 

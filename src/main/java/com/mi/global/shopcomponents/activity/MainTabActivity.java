@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mi.ar.viewer.ArSceneLauncher;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.google.gson.Gson;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
+import com.mi.global.shopcomponents.bundleupdate.BundleConfigLoader;
 import com.mi.global.shopcomponents.advertisement.handler.AdvertisementManager;
 import com.mi.global.shopcomponents.guide.IntegralGuideActivity;
 import com.mi.global.shopcomponents.model.SyncModel;
@@ -103,6 +105,9 @@ public class MainTabActivity extends BaseActivity {
         setupTabs();
         handleIntent(getIntent());
         ShopApp.initPush();
+        // the React Native bundles the product page runs, and whether AR and 3D scenes can open
+        BundleConfigLoader.load(this);
+        ArSceneLauncher.Companion.getInstance().updateCapabilities(this);
         if (savedInstanceState == null) {
             showSplash();
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,11 +16,17 @@ import android.widget.TextView;
 
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.activity.MainTabActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.bundleupdate.BundleStorage;
 import com.mi.global.shopcomponents.bundleupdate.ReactBundleManager;
+import com.mi.global.shopcomponents.react.module.java.ArCoreModule;
 import com.mi.global.shopcomponents.react.module.java.IntentModule;
+import com.mi.layout.account.Screens;
+import com.mi.shopserver.ShopServer;
 import com.mi.util.PrefUtils;
 
 import org.junit.Before;
@@ -28,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 /** The product page: the React Native bundle when one is stored, else the web page. */
@@ -96,6 +105,38 @@ public class ProductActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.findViewById(ViewIds.loading_view).getVisibility());
         assertEquals(2, activity.stat.bundleUsingVersion);
+    }
+
+    @Test
+    public void afterTheStartsDownloadAProductTapOpensThePageWhose3dButtonReachesTheArViewer() {
+        String server = TestServer.start();
+        try {
+            Screens.open(MainTabActivity.class);
+            TestServer.await(() -> ReactBundleManager.isAvailable("product"));
+            WebActivity web = Screens.open(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                    .putExtra("url", server + "/product/detail?commodity_id=c1001&RNType=product&product_id=1001"));
+            Intent page;
+            while (!BaseReactActivity.class.getName().equals((page = shadowOf(web).getNextStartedActivity()).getComponent().getClassName())) {
+                // the screens the main screen started first
+            }
+            BaseReactActivity activity = Screens.open(BaseReactActivity.class, page);
+            shadowOf(Looper.getMainLooper()).idle();
+            ReactRootView root = rootView(activity);
+            assertEquals("product", root.getModuleName());
+
+            root.getReactInstanceManager().getCurrentReactContext().getNativeModule(ArCoreModule.class).open3dModelViewer(
+                    JavaOnlyMap.of("modelUrl", server + "/img/phone.glb", "arLink", page.getStringExtra("productUrl"),
+                            "productName", "Phone", "salePrice", "90", "price", "100"));
+            Intent store = shadowOf(activity).getNextStartedActivity();
+            assertEquals("https://play.google.com/store/apps/details?id=com.google.ar.core", store.getDataString());
+            // the viewer did not take over: after 3 s the page offers to install ARCore
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Dialog offer = ShadowDialog.getLatestDialog();
+            assertTrue(offer.isShowing());
+        } finally {
+            Screens.closeAll();
+            ShopServer.stop();
+        }
     }
 
     @Test
