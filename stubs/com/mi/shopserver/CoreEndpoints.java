@@ -18,7 +18,8 @@ import java.util.zip.Deflater;
  * made mandatory for versions below minVersionCode, this server as the httpDNS entry, and the
  * privacy switch off for a client that withdrew consent. The splash and pre-splash adverts and the
  * pop-up image ad run for today (server clock), with their pictures made absolute: the splash and
- * the image ad link to the deepest discount's product page, the pre-splash to its category.
+ * the image ad link to the deepest discount's product page, the pre-splash and the centre tab
+ * (newTab) to its category.
  * /privacy/agreereport and /privacy/agree: record the client's consent (is_agreed=true/false).
  * /img/...: a placeholder picture for every image path of the data, one plain colour per path.
  */
@@ -81,6 +82,10 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         ShopData.Product deal = HomeEndpoints.byDiscount(call.data).get(0);
         launchInfo(call, data, "launchInfo", HomeEndpoints.productUrl(call, deal));
         launchInfo(call, data, "preSplashInfo", call.url("/category/view?id=" + deal.category));
+        JsonObject tab = data.getAsJsonObject("newTab");
+        tab.addProperty("directURL", call.url("/in/category/" + deal.category));
+        tab.addProperty("selectImgURL", call.url(tab.get("selectImgURL").getAsString()));
+        tab.addProperty("defaultImgURL", call.url(tab.get("defaultImgURL").getAsString()));
         JsonObject imageAd = data.getAsJsonObject("advertisement").getAsJsonObject("imageAd");
         long day = HomeEndpoints.now() / 86400 * 86400;
         imageAd.addProperty("imageUrl", call.url(imageAd.get("imageUrl").getAsString()));

@@ -128,8 +128,9 @@ public class MainTabActivity extends BaseActivity {
 
     /**
      * What the main screen checks once it is up: the settings sync, whose answer may offer an
-     * update and brings the adverts of the next start; the pop-up ads (a newcomer's coupon, a web
-     * or image ad); and the points guide when this locale's guide version is new to the user.
+     * update and brings the adverts and the centre tab of the next start; the pop-up ads (a
+     * newcomer's coupon, a web or image ad); and the points guide when this locale's guide
+     * version is new to the user.
      */
     private void startChecks() {
         UpdateSyncHelper.checkForUpdate(this, new UpdateSyncHelper.SyncCallback() {
@@ -139,6 +140,7 @@ public class MainTabActivity extends BaseActivity {
                     return;
                 }
                 SyncModel.data = result.data;
+                setNewTabData(result.data.newTab);
                 try {
                     SyncModel.response = new JSONObject(new Gson().toJson(result));
                 } catch (JSONException e) {

@@ -2,6 +2,7 @@ package com.mi.global.shopcomponents.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The server-driven centre tab of the main screen shows its web page. */
+/** The sync's centre tab of the main screen shows its web page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabTest {
 
@@ -31,15 +32,15 @@ public class WebTabTest {
     }
 
     @Test
-    public void theCentreTabLoadsItsPage() {
-        TestServer.start();
+    public void theSyncsCentreTabShowsItsPageFromTheNextStart() {
+        String server = TestServer.start();
         // the shop server stand-in speaks plain http: the switch that moves pages to https is off
         ShopApp.HTTPS_WEBVIEW_URL_REQUEST = false;
-        NewTabData tab = new NewTabData();
-        tab.version = "1";
-        tab.tabName = "Offers";
-        tab.directURL = ApiUrls.baseUrl + "/in/product/note-12";
-        MainTabActivity.setNewTabData(tab);
+        MainTabActivity.setNewTabData(null);
+        Screens.open(MainTabActivity.class);
+        TestServer.await(() -> MainTabActivity.getNewTabData() != null);
+        NewTabData tab = MainTabActivity.getNewTabData();
+        assertTrue(tab.directURL, tab.directURL.startsWith(server + "/in/category/"));
 
         MainTabActivity main = Screens.open(MainTabActivity.class);
         main.switchToPage(MainTabActivity.PAGE_NEW_TAB);
