@@ -1,8 +1,14 @@
 // Stand-in for the vendor push client (not served): registration is kept on this device only
-// (G = register, f0 = unregister), the way the app calls it; no push server is reached.
+// (G = register, f0 = unregister), the way the app calls it; no push server is reached. As the
+// push service does, G answers with the registration's result to the app's push receiver.
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.util.Collections;
+import java.util.UUID;
 
 public class i_2 {
     private static volatile String registeredAppId;
@@ -11,7 +17,16 @@ public class i_2 {
     public static void G(Context context, String appId, String appToken, m_2 config) {
         registeredAppId = appId;
         registeredConfig = config;
-        context.getSharedPreferences("mipush", 0).edit().putString("appId", appId).apply();
+        SharedPreferences prefs = context.getSharedPreferences("mipush", 0);
+        String regId = prefs.getString("regId", UUID.randomUUID().toString());
+        prefs.edit().putString("appId", appId).putString("regId", regId).apply();
+        MiPushCommandMessage result = new MiPushCommandMessage();
+        result.setCommand("register");
+        result.setCommandArguments(Collections.singletonList(regId));
+        for (String type : new String[]{PushMessageReceiver.TYPE_REGISTER_RESULT, PushMessageReceiver.TYPE_COMMAND_RESULT}) {
+            context.sendBroadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(context.getPackageName())
+                    .putExtra(PushMessageReceiver.EXTRA_TYPE, type).putExtra(PushMessageReceiver.EXTRA_MESSAGE, result));
+        }
     }
 
     public static void f0(Context context) {

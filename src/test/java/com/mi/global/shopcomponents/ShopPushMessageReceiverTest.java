@@ -15,6 +15,9 @@ import android.os.Build;
 import android.os.Looper;
 
 import com.mi.global.shopcomponents.activity.LaunchActivity;
+import com.mi.global.shopcomponents.activity.MainTabActivity;
+import com.mi.layout.account.Screens;
+import com.mi.shopserver.ShopServer;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -111,6 +114,18 @@ public class ShopPushMessageReceiverTest {
         assertTrue(topics.toString(), topics.contains("mishopglobal"));
         assertTrue(topics.toString(), topics.contains(Build.MODEL));
         assertFalse(topics.toString(), topics.contains("mishopglobal_fr"));
+    }
+
+    @Test
+    public void theStartRegistersAndTheAnswerReachesTheReceiverWhichSubscribesTheShopTopic() {
+        TestServer.start();
+        try {
+            Screens.open(MainTabActivity.class);
+            TestServer.await(() -> MiPushClient.v(app).contains("mishopglobal"));
+        } finally {
+            Screens.closeAll();
+            ShopServer.stop();
+        }
     }
 
     @Test
