@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
@@ -17,7 +19,10 @@ import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.discover.video.DiscoverVideoPlayerActivity;
 import com.mi.global.shopcomponents.review.buyershow.BuyerShowListActivity;
 import com.mi.global.shopcomponents.widget.imageviewer.DiscoverImageViewerActivity;
+import com.mi.global.shopcomponents.user.CouponActivity;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
+import com.mi.layout.account.SignIn;
 import com.mi.shopserver.DiscoverEndpoints;
 import com.mi.shopserver.ShopServer;
 import com.google.gson.Gson;
@@ -39,6 +44,7 @@ public class DiscoverFragmentTest {
     @After
     public void tearDown() {
         Screens.closeAll();
+        AccountManager.getInstance().logout();
         ShopServer.stop();
     }
 
@@ -112,6 +118,28 @@ public class DiscoverFragmentTest {
 
         // each tap counted a view of its entry on the server
         TestServer.await(() -> DiscoverEndpoints.views("gallery_phones") == 1 && DiscoverEndpoints.views("article_1001") == 1);
+    }
+
+    @Test
+    public void theGalleryOpensOnItsPicturePagesAndItsLikeReachesTheServer() {
+        MainTabActivity[] host = new MainTabActivity[1];
+        RecyclerView list = firstPage(host);
+        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
+        tapRow(list, 1);
+        Intent tapped = shadowOf(host[0]).getNextStartedActivityForResult().intent;
+        DiscoverImageViewerActivity viewer = Screens.open(DiscoverImageViewerActivity.class, tapped);
+        ViewPager pages = viewer.findViewById(ViewIds.vp);
+        TextView page = viewer.findViewById(ViewIds.tv_current_page);
+        assertEquals(Integer.parseInt(tapped.getStringExtra("EXTRA_START_INDEX")), pages.getCurrentItem());
+        assertEquals("3", ((TextView) viewer.findViewById(ViewIds.tv_total_page)).getText().toString());
+        pages.setCurrentItem(2);
+        assertEquals("3", page.getText().toString());
+
+        viewer.findViewById(ViewIds.id_like_rl).performClick();
+        assertEquals("1", ((TextView) viewer.findViewById(ViewIds.id_like_tv)).getText().toString());
+        TestServer.await(viewer::isCurIsLiked);
+        viewer.findViewById(ViewIds.id_close_rl).performClick();
+        assertEquals(DiscoverImageViewerActivity.DISCOVER_IMAGES_RESULT_CODE, shadowOf(viewer).getResultCode());
     }
 
     @Test
