@@ -354,7 +354,10 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
-    /** The parts of a multipart/form-data body by name, or null when the body is not one. */
+    /**
+     * The parts of a multipart/form-data body by name, or null when the body is not one; a file
+     * part's file name is under its name plus ":filename".
+     */
     static Map<String, byte[]> multipart(ShopServer.Call call) {
         String type = call.header("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
@@ -378,6 +381,10 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
                 byte[] content = new byte[Math.max(0, contentEnd - contentStart)];
                 System.arraycopy(body, contentStart, content, 0, content.length);
                 parts.put(name, content);
+                int fileAt = headers.indexOf("filename=\"");
+                if (fileAt >= 0) {
+                    parts.put(name + ":filename", headers.substring(fileAt + 10, headers.indexOf('"', fileAt + 10)).getBytes(StandardCharsets.UTF_8));
+                }
             }
             start = next;
         }

@@ -1,5 +1,6 @@
 package com.mi.shopserver;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,6 +48,8 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
     static final class State {
         final Map<String, Review> reviews = new LinkedHashMap<>();
         int next = 1;
+        /** The review pictures and videos uploaded so far; a file's number is its place here. */
+        final List<byte[]> files = new ArrayList<>();
     }
 
     private static final Map<ShopData, State> STATES = new WeakHashMap<>();
@@ -168,6 +171,25 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
             inner.put("page_total", pages(shows.size()));
             inner.put("total_count", shows.size());
             return ShopServer.Reply.ok(inner);
+        });
+        // a review's picture or video (multipart part "file"); the reply, in the photo challenge's
+        // envelope that MultipartRequest reads, is the URL this server serves it at, ending in the
+        // file's name, whose extension tells the app pictures from videos
+        routes.add("/review/upload", call -> {
+            if (call.user() == null) return PhotoGameEndpoints.error(401, "not signed in");
+            Map<String, byte[]> parts = PhotoGameUserEndpoints.multipart(call);
+            byte[] file = parts == null ? null : parts.get("file");
+            if (file == null) return PhotoGameEndpoints.error(400, "no file");
+            String name = new String(parts.getOrDefault("file:filename", new byte[0]), StandardCharsets.UTF_8);
+            List<byte[]> files = state(call.data).files;
+            files.add(file);
+            return PhotoGameEndpoints.ok(call.url("/review/file/" + files.size() + "/" + WebEndpoints.encode(name)));
+        });
+        routes.add("/review/file/*", call -> {
+            List<byte[]> files = state(call.data).files;
+            int n = Integer.parseInt(call.path.substring("/review/file/".length()).split("/")[0]);
+            if (n < 1 || n > files.size()) return ShopServer.Reply.status(404, "no such file");
+            return new ShopServer.Reply(200, "application/octet-stream", files.get(n - 1));
         });
         routes.add("/user/addloyaltytokens", call -> {
             ShopData.User user = call.user();

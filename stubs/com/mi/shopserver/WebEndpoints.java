@@ -11,6 +11,7 @@ import java.util.List;
  * /{site}/ home (categories, cart and account links, a tab command), /{site}/category/{id},
  * /{site}/product/{id} (reviews, cart and a share command), /{site}/cart/index,
  * /{site}/user/orderlist, /{site}/user/orderview?order_id=; any other page is a 404 page.
+ * Besides, /review/detail?comment_id= (a review of ReviewEndpoints) and /review/rules/.
  */
 public final class WebEndpoints implements ShopServer.Endpoints {
 
@@ -21,6 +22,14 @@ public final class WebEndpoints implements ShopServer.Endpoints {
         for (String site : SITES) {
             routes.add("/" + site + "/*", WebEndpoints::page);
         }
+        routes.add("/review/detail", WebEndpoints::reviewDetail);
+        routes.add("/review/rules", call -> {
+            Page p = new Page("Review rules");
+            p.text("Review the products of your received orders; each review earns "
+                    + ReviewEndpoints.TOKENS_PER_REVIEW + " tokens.");
+            p.text("A review can be added to once, with more text, pictures and a video.");
+            return p.reply();
+        });
     }
 
     static ShopServer.Reply page(ShopServer.Call call) {
@@ -151,6 +160,22 @@ public final class WebEndpoints implements ShopServer.Endpoints {
         return p.reply();
     }
 
+    /** A review: its product, rating, text and pictures. */
+    static ShopServer.Reply reviewDetail(ShopServer.Call call) {
+        ReviewEndpoints.Review r = ReviewEndpoints.state(call.data).reviews.get(call.param("comment_id", ""));
+        if (r == null) {
+            return notFound(call.path);
+        }
+        ShopData.Product product = call.data.products.get(r.productId);
+        Page p = new Page(product == null ? "Review" : product.name);
+        p.text("Rating: " + r.grade + " of 5");
+        p.text(r.content);
+        for (String image : r.images) {
+            p.img(image);
+        }
+        return p.reply();
+    }
+
     static ShopServer.Reply signIn(String site) {
         Page p = new Page("Sign in");
         p.text("Please sign in first.");
@@ -216,6 +241,10 @@ public final class WebEndpoints implements ShopServer.Endpoints {
 
         void text(String text) {
             body.append("<p>").append(escape(text)).append("</p>\n");
+        }
+
+        void img(String src) {
+            body.append("<p><img src=\"").append(escape(src)).append("\"></p>\n");
         }
 
         void link(String href, String text) {

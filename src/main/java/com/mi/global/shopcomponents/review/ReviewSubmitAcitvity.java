@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.activity.BaseActivity;
+import com.mi.global.shopcomponents.api.MultipartRequest;
 import com.mi.global.shopcomponents.camera.CameraActivity;
 import com.mi.global.shopcomponents.imageselector.ImageSelector;
 import com.mi.global.shopcomponents.imageselector.adapter.PickedPathAdapter;
@@ -27,6 +28,7 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.widget.CustomButtonView;
 import com.mi.util.RequestManager;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +39,8 @@ import java.util.Map;
  * a rating, a text and pictures or videos for each. "review_type" 1 adds to the existing review
  * "commentId" of a product (no rating then), 0 writes a first review. The pictures and videos come
  * from the review camera or the gallery. Submitting checks every item (a low rating needs a
- * reason, the text needs the length rule of ReviewSubmitAdapter), then sends the items one by one;
+ * reason, the text needs the length rule of ReviewSubmitAdapter), then sends the items one by one,
+ * each after uploading its files and with the URLs they got;
  * once all are accepted the screen closes with submit_success 102 (submit_success_type 103 for an
  * additional review) and has_unevaluated, which ReviewListAcitvity hands to the tab that opened it;
  * on a refusal it shows the server's message and stays.
@@ -131,12 +134,35 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
             params.put("is_anonymous", mInfo.list.get(mInfo.list.size() - 1).mIsAnonymous ? "1" : "0");
         }
         params.put("comment_content", item.mReviewContent);
-        List<String> images = new ArrayList<>();
-        List<String> videos = new ArrayList<>();
-        if (item.imageAdapter != null) {
-            for (String path : item.imageAdapter.getPaths()) {
-                (FileJudge.isImage(path) ? images : videos).add(path);
-            }
+        List<String> paths = item.imageAdapter == null ? new ArrayList<>() : item.imageAdapter.getPaths();
+        upload(paths, new ArrayList<>(), new ArrayList<>(), params, index, btnSubmit);
+    }
+
+    /**
+     * Uploads the item's picked files one by one (each reply is the file's URL on the server),
+     * then sends the review with those URLs as comment_images and comment_video.
+     */
+    private void upload(List<String> paths, List<String> images, List<String> videos, Map<String, String> params,
+                        int index, CustomButtonView btnSubmit) {
+        int done = images.size() + videos.size();
+        if (done < paths.size()) {
+            String path = paths.get(done);
+            Map<String, Object> parts = new HashMap<>();
+            parts.put("file", new File(path));
+            RequestManager.getInstance().addRequest(new MultipartRequest<>(ApiUrls.getReviewUploadUrl(), String.class, parts,
+                    new com.mi.global.shopcomponents.api.ApiCallback<String>() {
+                        @Override
+                        public void onSuccess(String url) {
+                            (FileJudge.isImage(path) ? images : videos).add(url);
+                            upload(paths, images, videos, params, index, btnSubmit);
+                        }
+
+                        @Override
+                        public void showError(int code, String msg) {
+                            failed(msg, btnSubmit);
+                        }
+                    }));
+            return;
         }
         params.put("comment_images", TextUtils.join(",", images));
         params.put("comment_video", TextUtils.join(",", videos));
@@ -152,14 +178,18 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
 
                     @Override
                     public void error(String errmsg) {
-                        mSubmitting = false;
-                        btnSubmit.setEnabled(true);
-                        if (!isActivityAlive(ReviewSubmitAcitvity.this)) {
-                            return;
-                        }
-                        Toast.makeText(ReviewSubmitAcitvity.this, errmsg, Toast.LENGTH_SHORT).show();
+                        failed(errmsg, btnSubmit);
                     }
                 }));
+    }
+
+    private void failed(String errmsg, CustomButtonView btnSubmit) {
+        mSubmitting = false;
+        btnSubmit.setEnabled(true);
+        if (!isActivityAlive(ReviewSubmitAcitvity.this)) {
+            return;
+        }
+        Toast.makeText(ReviewSubmitAcitvity.this, errmsg, Toast.LENGTH_SHORT).show();
     }
 
     /** The add cell (position == number of files) picks more; a file's cell removes that file. */

@@ -561,6 +561,11 @@ public class ApiUrls {
         return url("/review/submit");
     }
 
+    /** A review's picture or video file (multipart); the reply's data is the file's URL. */
+    public static String getReviewUploadUrl() {
+        return url("/review/upload");
+    }
+
     public static String getReviewDetailUrl(String commentId) {
         return url("/review/detail?comment_id=" + encode(commentId));
     }

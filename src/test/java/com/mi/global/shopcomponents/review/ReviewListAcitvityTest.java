@@ -12,15 +12,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
-import com.mi.global.shopcomponents.imageselector.MultiImageSelectorActivity;
-import com.mi.global.shopcomponents.imageselector.MultiImageSelectorActivityTest;
-import com.mi.global.shopcomponents.widget.imageviewer.ImageVideoViewerActivity;
+import com.mi.global.shopcomponents.review.buyershow.BuyerShowListActivity;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
@@ -30,18 +27,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 
 /**
  * My reviews: the bought product waits in the to-review tab; once its review is written
- * (ReviewSubmitAcitvity, with pictures from the gallery picker) it is listed under reviewed, its
- * pictures open in the viewer. A review needs 15 characters, and a low rating a reason.
+ * (ReviewSubmitAcitvity, with photos from the camera, uploaded to the server) it is listed under
+ * reviewed and in the buyer show, its pictures open in the viewer, its detail page in the web
+ * screen. A review needs 15 characters, and a low rating a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -142,35 +142,55 @@ public class ReviewListAcitvityTest {
         assertTrue(shadowOf(form).getResultIntent().getIntExtra("submit_success", 0) == 102);
     }
 
+    /** The body of a GET of url. */
+    private static String read(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
-    public void aPictureFromTheGalleryIsSentWithTheReviewAndOpensInTheViewer() {
-        Robolectric.setupContentProvider(MultiImageSelectorActivityTest.Gallery.class, "media");
+    @SuppressWarnings("unchecked")
+    public void twoPhotosAreUploadedAndShownFromTheServerAndTheReviewAndRulesPagesOpen() throws Exception {
         ReviewSubmitAcitvity form = openForm("Works well and the battery lasts two days");
-        ((GridView) form.findViewById(R.id.grid_view_review)).getChildAt(0).findViewById(R.id.image).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.upload_video).performClick();
-        ShadowActivity.IntentForResult toGallery = shadowOf(form).getNextStartedActivityForResult();
-        MultiImageSelectorActivity gallery = Screens.open(MultiImageSelectorActivity.class, toGallery.intent);
-        shadowOf(Looper.getMainLooper()).idle();
-        // the newest picture, after the gallery's three videos
-        ((GridView) gallery.findViewById(R.id.mis_grid)).getChildAt(3).findViewById(R.id.checkmark).performClick();
-        gallery.findViewById(R.id.mis_commit).performClick();
-        shadowOf(form).receiveResult(toGallery.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        GridView media = form.findViewById(R.id.grid_view_review);
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(form.getCacheDir(), "review_" + i + ".jpg");
+            Files.write(photo.toPath(), ("photo " + i).getBytes(StandardCharsets.UTF_8));
+            shadowOf(Looper.getMainLooper()).idle();
+            media.getChildAt(i).findViewById(R.id.image).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.take_picture).performClick();
+            Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+            shadowOf(form).receiveResult(camera, 101, new Intent().putExtra("finishCropUrl", photo.getPath()));
+        }
         pastTheClickThrottle();
         form.findViewById(R.id.btn_submit).performClick();
         TestServer.await(form::isFinishing);
 
-        // the reviewed tab shows the picture; a tap opens it in the viewer
+        // the reviewed tab shows both pictures, which the server keeps; a tap opens them in the viewer
         ReviewListAcitvity again = Screens.open(ReviewListAcitvity.class);
         RecyclerView reviewed = again.findViewById(R.id.rv_reviewed);
         TestServer.await(() -> reviewed.getAdapter() != null && reviewed.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView pictures = reviewed.getChildAt(0).findViewById(R.id.rv_review_imgs);
-        pictures.getChildAt(0).findViewById(R.id.iv_reviewed_item).performClick();
-        Intent viewer = shadowOf(again).getNextStartedActivity();
-        assertEquals(Arrays.asList("/sdcard/DCIM/new.jpg"), viewer.getSerializableExtra("EXTRA_URLS"));
-        ImageVideoViewerActivity shown = Screens.open(ImageVideoViewerActivity.class, viewer);
-        assertEquals("1", ((TextView) shown.findViewById(R.id.tv_total_page)).getText().toString());
-        assertEquals(View.GONE, shown.findViewById(R.id.btn_product_detail).getVisibility());
+        View review = reviewed.getChildAt(0);
+        ((RecyclerView) review.findViewById(R.id.rv_review_imgs)).getChildAt(0).findViewById(R.id.iv_reviewed_item).performClick();
+        List<String> urls = (List<String>) shadowOf(again).getNextStartedActivity().getSerializableExtra("EXTRA_URLS");
+        assertEquals(2, urls.size());
+        assertEquals("photo 0", read(urls.get(0)));
+        assertEquals("photo 1", read(urls.get(1)));
+
+        // its detail page shows the text and the pictures; the rules page opens too
+        review.findViewById(R.id.rl_review_detail).performClick();
+        String detail = read(shadowOf(again).getNextStartedActivity().getStringExtra("url"));
+        assertTrue(detail, detail.contains("Works well and the battery lasts two days") && detail.contains(urls.get(1)));
+        again.findViewById(R.id.title_bar_text_right).performClick();
+        assertTrue(read(shadowOf(again).getNextStartedActivity().getStringExtra("url")).contains("Review rules"));
+
+        // the buyer show lists the review under its first picture
+        BuyerShowListActivity shows = Screens.open(BuyerShowListActivity.class);
+        RecyclerView list = shows.findViewById(R.id.rv_buyershow_list);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals(urls.get(0), list.getChildAt(0).findViewById(R.id.id_discover_article_iv).getTag());
     }
 }
