@@ -215,6 +215,9 @@ public final class LikeHelper implements View.OnClickListener {
 
             @Override
             public void onSuccess(LikeApiBean likeApiBean) {
+                // Example: a stored total of 10 and a server total of 13 give 3; a like the server
+                // had already counted gives 0.
+                long added = (likeApiBean == null ? 0L : likeApiBean.total) - previousTotal;
                 ImageView imageView = LikeHelper.getLikeImageView(LikeHelper.this);
                 // The tag was set to the same boxed pid in onClick; if the view now carries
                 // another tag the UI is left alone, while the bean below is still updated.
@@ -224,12 +227,12 @@ public final class LikeHelper implements View.OnClickListener {
                         imageView2.setImageResource(LikeHelper.getLikedIcon(LikeHelper.this));
                     }
                     TextView likeCountView = LikeHelper.getLikeCountView(LikeHelper.this);
-                    // The shown count is taken from the view's text and raised by num locally, so
-                    // the text must hold a plain integer.
+                    // The shown count is taken from the view's text and raised by what the server
+                    // added, so the text must hold a plain integer.
                     int parseInt = Integer.parseInt(String.valueOf(likeCountView == null ? null : likeCountView.getText()));
                     TextView likeCountView2 = LikeHelper.getLikeCountView(LikeHelper.this);
                     if (likeCountView2 != null) {
-                        likeCountView2.setText(String.valueOf(parseInt + num));
+                        likeCountView2.setText(String.valueOf(parseInt + added));
                     }
                 }
                 PhotoInfoBean photoInfo = LikeHelper.getPhotoInfo(LikeHelper.this);
@@ -251,9 +254,7 @@ public final class LikeHelper implements View.OnClickListener {
                         ToastUtils.showToast(activity, activity.getString(StringResources.photogame_first_like), 1);
                     }
                 }
-                // Example: a stored total of 10 and a server total of 13 give 3, so a LikeRequest
-                // with num 3 is posted; a result of zero or less posts nothing.
-                long added = (likeApiBean == null ? 0L : likeApiBean.total) - previousTotal;
+                // A LikeRequest with the added likes is posted; zero or less posts nothing.
                 if (added > 0) {
                     RxBus instance = RxBus.getInstance();
                     PhotoInfoBean photoInfo3 = LikeHelper.getPhotoInfo(LikeHelper.this);

@@ -35,6 +35,7 @@ import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.photogame.model.CommonConfigBean;
 import com.mi.global.shopcomponents.photogame.list.GameListFragment;
 import com.mi.global.shopcomponents.photogame.list.PhotoListFragment;
+import com.mi.global.shopcomponents.photogame.model.PhotoInfoBean;
 import com.mi.global.shopcomponents.photogame.model.UserPageBean;
 import com.mi.global.shopcomponents.photogame.model.api.UserInfoBean;
 import com.mi.global.shopcomponents.photogame.widget.PhotoGameCommonItemView;
@@ -57,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -289,6 +291,13 @@ public class PhotoChallengeScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TestServer.await(() -> "1".contentEquals(likes.getText()));
         assertEquals("You liked this photo", ShadowToast.getTextOfLatestToast());
+
+        // the server counts a user's like once, so a second tap leaves the count
+        photo.findViewById(ViewIds.iv_photo_like).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        PhotoInfoBean shown = ReflectionHelpers.getField(photo, "photoInfo");
+        TestServer.await(() -> shown.self_liked == 2);
+        assertEquals("1", likes.getText().toString());
     }
 
     @Test
