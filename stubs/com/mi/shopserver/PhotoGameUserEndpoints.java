@@ -65,8 +65,9 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
 
     /**
      * The parts of the challenge's settings (/home/pageconf) that these screens read: the home
-     * screen (title, "notify me" button, share pop-up), the photo sources the upload choices offer
-     * and the upload form (a required photo title, a description, the region and a required name).
+     * screen (title, "notify me" button, share pop-up), the photo sources the upload choices offer,
+     * the upload form (a required photo title, a description, the region and a required name) and
+     * the terms a first entry asks the user to agree to.
      */
     static Map<String, Object> pageConfParts(ShopServer.Call call) {
         Map<String, Object> home = new LinkedHashMap<>();
@@ -100,6 +101,11 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         parts.put("home_1st_screen", home);
         parts.put("img_source", sources);
         parts.put("upload_photo_page", uploadPage);
+        Map<String, Object> terms = new LinkedHashMap<>();
+        terms.put("title", "Terms of entry");
+        terms.put("content", "<p>Enter only photos you took yourself, up to " + PhotoGameEndpoints.UPLOAD_LIMIT
+                + " in the challenge. Entries are reviewed before others see them.</p>");
+        parts.put("terms", terms);
         return parts;
     }
 

@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -238,11 +239,16 @@ public class PhotoChallengeScreensTest {
         india.code = "IN";
         india.name = "India";
         form.onSelectRegionDialogDiss(india, 0);
-        PhotoGameImageHelper.setAgreeTerms(form);
 
         // the form takes a moment to fill, so the submit tap is not taken for a double tap
         Thread.sleep(800);
         form.findViewById(ViewIds.bt_submit_work).performClick();
+        // a first entry asks to agree to the terms, which can be ticked after three seconds
+        android.app.Dialog terms = ShadowDialog.getLatestDialog();
+        assertEquals("Terms of entry", ((TextView) terms.findViewById(ViewIds.tv_title_terms)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        terms.findViewById(ViewIds.btn_agree_with_terms).performClick();
+        terms.findViewById(ViewIds.tv_confirm_terms).performClick();
         TestServer.await(() -> PhotoGameState.instance.getUploadedCount() == 3);
 
         CommonDialog done = shownDialog(form);
