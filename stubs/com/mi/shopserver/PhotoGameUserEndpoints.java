@@ -42,13 +42,13 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         return STATES.computeIfAbsent(data, d -> new UserState());
     }
 
-    /** The region names the challenge knows by code. */
+    /** The region names the challenge knows by code: the app's site code, which its region dialog offers. */
     private static final Map<String, String> REGIONS = new HashMap<>();
 
     static {
-        REGIONS.put("IN", "India");
-        REGIONS.put("ID", "Indonesia");
-        REGIONS.put("ES", "Spain");
+        REGIONS.put("in", "India");
+        REGIONS.put("id", "Indonesia");
+        REGIONS.put("es", "Spain");
     }
 
     @Override

@@ -236,7 +236,7 @@ public class PhotoChallengeScreensTest {
         type(photoRows, 0, "Rain at dusk");
         type(personRows, 1, "Asha");
         CommonConfigBean.LocalRegionBean india = new CommonConfigBean.LocalRegionBean();
-        india.code = "IN";
+        india.code = "in";
         india.name = "India";
         form.onSelectRegionDialogDiss(india, 0);
 
@@ -260,7 +260,7 @@ public class PhotoChallengeScreensTest {
         assertEquals("Rain at dusk", page.photo_list.get(0).title);
         assertEquals(0, page.photo_list.get(0).status);
         UserInfoBean profile = fetch(ApiUrls.userInfoUrl + "?atag=t1", UserInfoBean.class, null);
-        assertEquals("IN", profile.region.code);
+        assertEquals("in", profile.region.code);
         assertEquals("Asha", profile.info.get(0).value);
     }
 
@@ -336,19 +336,31 @@ public class PhotoChallengeScreensTest {
         ViewGroup rows = profile.findViewById(ViewIds.cl_personal_layout);
         // the region row, its divider, then the name row
         assertEquals(3, rows.getChildCount());
-        type(rows, 2, "Asha R");
-        CommonConfigBean.LocalRegionBean india = new CommonConfigBean.LocalRegionBean();
-        india.code = "IN";
-        india.name = "India";
-        profile.onSelectRegionDialogDiss(india, 0);
+        // the region from the region dialog, the one of the shop's site
+        profile.findViewById(ViewIds.region_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment regions = (androidx.fragment.app.DialogFragment)
+                profile.getSupportFragmentManager().findFragmentByTag("region_select");
+        RecyclerView regionList = regions.requireView().findViewById(ViewIds.rv_select_region);
+        regionList.measure(0, 0);
+        regionList.layout(0, 0, 1000, 1000);
+        regionList.getChildAt(0).performClick();
+        regions.requireView().findViewById(ViewIds.iv_close_select_region).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         // editing takes a moment, so the save tap is not taken for a double tap
+        Thread.sleep(800);
+        profile.findViewById(ViewIds.bt_preservation).performClick();
+        assertEquals("Please fill in your personal information", ShadowToast.getTextOfLatestToast());
+        assertFalse(profile.isFinishing());
+
+        type(rows, 2, "Asha R");
         Thread.sleep(800);
         profile.findViewById(ViewIds.bt_preservation).performClick();
         TestServer.await(profile::isFinishing);
 
         UserInfoBean saved = fetch(ApiUrls.userInfoUrl + "?atag=t1", UserInfoBean.class, null);
-        assertEquals("IN", saved.region.code);
+        assertEquals("in", saved.region.code);
         assertEquals("India", saved.region.name);
         assertEquals("Asha R", saved.info.get(0).value);
         assertTrue(saved.info.size() == 1);
