@@ -39,7 +39,6 @@ import com.mi.global.shopcomponents.activity.BaseActivity;
 import com.mi.global.shopcomponents.activity.MainTabActivity;
 import com.mi.global.shopcomponents.activity.MessageActivity;
 import com.mi.global.shopcomponents.activity.MiAccountActivity;
-import com.mi.global.shopcomponents.activity.MiHomeActivity;
 import com.mi.global.shopcomponents.activity.QRCodeAcitvity;
 import com.mi.global.shopcomponents.activity.SettingActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
@@ -1252,12 +1251,7 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
                     return;
                 } else if (getString(StringResources.account_mi_home).equals(itemTitle)) {
                     //米家服务
-                    // Without a page of its own, the entry opens the store list that
-                    // MiHomeActivity loads from getMiHomeUrl.
-                    if (TextUtils.isEmpty(url)) {
-                        startActivity(new Intent(getActivity(), MiHomeActivity.class));
-                        return;
-                    }
+                    url = TextUtils.isEmpty(url) ? ApiUrls.getMiHomeUrl() : url;
                     Intent intent = new Intent(getActivity(), WebActivity.class);
                     intent.putExtra("url", url);
                     getActivity().startActivity(intent);
