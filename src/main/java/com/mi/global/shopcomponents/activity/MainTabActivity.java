@@ -95,7 +95,7 @@ public class MainTabActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // the tabs sit under the shop title bar, whose message and settings buttons the account tab uses
+        // the tabs sit under the shop title bar
         setCustomContentView(ShopResources.maintabs);
         mBackView.setVisibility(View.GONE);
         viewPager = findViewById(ViewIds.pager);

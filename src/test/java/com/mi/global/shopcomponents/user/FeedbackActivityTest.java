@@ -28,7 +28,10 @@ public class FeedbackActivityTest {
     @Test
     public void shortFeedbackIsRefusedThenLongerFeedbackIsThanked() {
         FeedbackActivity screen = Screens.open(FeedbackActivity.class);
-        screen.findViewById(ViewIds.feedback_bug).performClick();
+        // the kind's row shows the kind it chooses
+        android.view.ViewGroup bug = screen.findViewById(ViewIds.feedback_bug);
+        assertEquals(screen.getString(StringResources.user_feedback_require), ((android.widget.TextView) bug.getChildAt(0)).getText().toString());
+        bug.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(screen.getString(StringResources.user_feedback_require), screen.getType());
 
