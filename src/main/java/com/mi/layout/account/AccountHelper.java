@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.mi.AppHolder;
+import com.mi.util.PrefUtils;
 import com.mi.global.shopcomponents.util.AccountConfig;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.webview.WebViewUtils;
@@ -88,11 +89,13 @@ public class AccountHelper {
             return;
         }
         AccountManager manager = AccountManager.getInstance();
+        String nickName = data.getStringExtra(AccountLoginActivity.EXTRA_NICK_NAME);
+        // the account tab's header greets the user by this name
+        PrefUtils.setStringPref(AppHolder.application, "pref_user_names", nickName == null ? "" : nickName);
         manager.login(
                 data.getStringExtra(AccountLoginActivity.EXTRA_USER_ID),
                 data.getStringExtra(AccountLoginActivity.EXTRA_SERVICE_TOKEN),
                 data.getStringExtra(AccountLoginActivity.EXTRA_SECURITY));
-        String nickName = data.getStringExtra(AccountLoginActivity.EXTRA_NICK_NAME);
         if (manager.isLogin() && nickName != null && !nickName.isEmpty()) {
             manager.setUserInfo(nickName, null, 0, null);
         }
