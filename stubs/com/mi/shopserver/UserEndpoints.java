@@ -1,7 +1,7 @@
 // Stand-in shop server, user part: sign-in and profile (the account SDK stand-in's /passport/*),
 // the account tab's user info, orders by state with their parcels and invoices, addresses,
 // coupons, notification switches, the permissions config, the member QR code and the home
-// stores. State is kept per user in memory, seeded from data/user_data.json; every answer is
+// stores, and the pages of messages, coupons and stores that the tab's rows open. State is kept per user in memory, seeded from data/user_data.json; every answer is
 // computed from it and from the shop data (users, products, orders).
 package com.mi.shopserver;
 
@@ -104,7 +104,11 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         routes.add("/user/coupon", call -> signedIn(call, () -> ShopServer.Reply.ok(couponList(call))));
         routes.add("/user/coupon/exchange", UserEndpoints::exchangeCoupon);
         routes.add("/user/qrcode", call -> signedIn(call, () -> ShopServer.Reply.ok(qrCode(call))));
-        routes.add("/user/mihome", call -> ShopServer.Reply.ok(homeStores(call)));
+        // a page: the account tab's Home stores row opens this address in a web view
+        routes.add("/user/mihome", UserEndpoints::storesPage);
+        routes.add("/user/coupon/page", UserEndpoints::couponPage);
+        routes.add("/user/message", UserEndpoints::messagesPage);
+        routes.add("/user/messagelist", UserEndpoints::messagesPage);
         routes.add("/app/config", call -> ShopServer.Reply.ok(config(call)));
     }
 
@@ -482,10 +486,13 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         int couponCount = s.coupons.getOrDefault(uid, new ArrayList<>()).size();
         JsonArray groups = new JsonArray();
         groups.add(group("Wallet", "My wallet",
-                item("My coupons", call.url("/user/coupon"), call.url("/img/wallet/coupon.png"), String.valueOf(couponCount))));
+                item("My coupons", call.url("/user/coupon/page"), call.url("/img/wallet/coupon.png"), String.valueOf(couponCount))));
         groups.add(group("Entrance", "",
                 item("Messages", call.url("/user/message"), call.url("/img/entrance/message.png"), String.valueOf(s.unread.getOrDefault(uid, 0))),
-                item("Shipping addresses", call.url("/user/address"), call.url("/img/entrance/address.png"), "")));
+                item("Shipping addresses", call.url("/user/address"), call.url("/img/entrance/address.png"), ""),
+                item("Home stores", call.url("/user/mihome"), call.url("/img/entrance/stores.png"), ""),
+                item("My account", "", call.url("/img/entrance/account.png"), ""),
+                item("Settings", "", call.url("/img/entrance/settings.png"), "")));
         data.add("userCenterInfo", groups);
         return data;
     }
@@ -687,6 +694,45 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         JsonObject data = new JsonObject();
         data.add("storelist", stores);
         return data;
+    }
+
+    // ---- the pages the account tab's rows open
+
+    /** The signed-in user's messages: one per order, newest first; the unread ones are marked and read now. */
+    static ShopServer.Reply messagesPage(ShopServer.Call call) {
+        if (call.user() == null) return WebEndpoints.signIn("in");
+        State s = state(call.data);
+        int unread = s.unread.getOrDefault(call.user().id, 0);
+        WebEndpoints.Page p = new WebEndpoints.Page("Messages");
+        List<ShopData.Order> orders = ordersOf(call);
+        for (int i = 0; i < orders.size(); i++) {
+            ShopData.Order o = orders.get(i);
+            p.link("/in/user/orderview?order_id=" + o.id, (i < unread ? "New: " : "") + "Order " + o.id + ": " + statusInfo(kind(o.status)));
+        }
+        if (orders.isEmpty()) p.text("No messages");
+        s.unread.put(call.user().id, 0);
+        return p.reply();
+    }
+
+    static ShopServer.Reply couponPage(ShopServer.Call call) {
+        if (call.user() == null) return WebEndpoints.signIn("in");
+        WebEndpoints.Page p = new WebEndpoints.Page("My coupons");
+        for (JsonElement e : couponList(call).getAsJsonArray("exchange_coupon_list")) {
+            JsonObject c = e.getAsJsonObject();
+            p.text(c.get("coupon_name").getAsString() + ": " + c.get("coupon_desc").getAsString() + ", until " + c.get("end_time").getAsString());
+        }
+        return p.reply();
+    }
+
+    static ShopServer.Reply storesPage(ShopServer.Call call) {
+        WebEndpoints.Page p = new WebEndpoints.Page("Home stores");
+        for (JsonElement e : homeStores(call).getAsJsonArray("storelist")) {
+            JsonObject o = e.getAsJsonObject();
+            p.h2(o.get("name").getAsString());
+            p.text(o.get("content").getAsString() + ", " + o.get("mobile").getAsString());
+            p.text(o.get("open_time").getAsString() + " to " + o.get("close_time").getAsString() + ", " + o.get("weekend").getAsString());
+        }
+        return p.reply();
     }
 
     static JsonObject config(ShopServer.Call call) {

@@ -47,6 +47,18 @@ public final class TestServer {
         }
     }
 
+    /** The page at url as the WebView gets it: read from the server with the WebView's cookies. */
+    public static String page(String url) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        String cookies = android.webkit.CookieManager.getInstance().getCookie(url);
+        if (cookies != null) {
+            connection.setRequestProperty("Cookie", cookies);
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** What a request's callback received. */
     public static final class Outcome<T> extends ApiCallback<T> {
         public T result;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.webkit.CookieManager;
 import android.webkit.WebViewClient;
 
 import com.mi.global.shopcomponents.ShopApp;
@@ -25,11 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The shop's pages served by the server stand-in, opened in WebActivity: the page the WebView was
@@ -63,14 +57,7 @@ public class WebPagesTest {
     /** What the WebView shows now: the page it was last asked to load, read from the server. */
     private Document shown() throws Exception {
         String url = shadowOf(activity.fragmentV2.webView).getLastLoadedUrl();
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        String cookies = CookieManager.getInstance().getCookie(url);
-        if (cookies != null) {
-            connection.setRequestProperty("Cookie", cookies);
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return Jsoup.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8), url);
-        }
+        return Jsoup.parse(TestServer.page(url), url);
     }
 
     /** Taps the page's link with this text, returns whether the page kept the tap from the WebView. */

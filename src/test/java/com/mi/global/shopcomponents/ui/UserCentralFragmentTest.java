@@ -2,9 +2,14 @@ package com.mi.global.shopcomponents.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
@@ -19,20 +24,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The account tab shows the signed-in user's order card with the parcels on their way and the
- * order counts; its shipping entry opens the shipping orders.
+ * order counts; its shipping entry opens the shipping orders. The header greets the user by name,
+ * and the rows and buttons open the user's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentralFragmentTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final SignedIn signedIn = new SignedIn().withSync();
 
     @Test
     public void theTabShowsTheUsersOrderCardAndParcels() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class)
-                .putExtra(MainTabActivity.EXTRA_GO_USERCENTRAL, 1);
-        MainTabActivity main = Screens.open(MainTabActivity.class, intent);
+        MainTabActivity main = openTab();
         ListView list = main.findViewById(ViewIds.usercentral_fragment_listview);
         TestServer.await(() -> card(list) != null && card(list).userCentralInfo.expressListProductInfos != null
                 && !card(list).userCentralInfo.expressListProductInfos.isEmpty());
@@ -46,6 +54,59 @@ public class UserCentralFragmentTest {
         android.content.Intent orders = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(com.mi.global.shopcomponents.order.activity.OrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(5, orders.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void theHeaderGreetsTheUserByNameAndItsMessageButtonOpensTheMessages() throws Exception {
+        MainTabActivity main = openTab();
+        TextView greeting = main.findViewById(ViewIds.usercentral_fragment_listheader_timegreetings_textview);
+        TestServer.await(() -> "Asha".contentEquals(greeting.getText()));
+
+        main.findViewById(ViewIds.iv_user_central_header_msg).performClick();
+        String page = TestServer.page(shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        assertTrue(page, page.contains("New: Order 5001: Awaiting payment"));
+    }
+
+    @Test
+    public void signedInTheTabKeepsItsRowsAndTheyOpenPages() throws Exception {
+        MainTabActivity main = openTab();
+        ListView list = main.findViewById(ViewIds.usercentral_fragment_listview);
+        TestServer.await(() -> row(list, 7) != null);
+        RecyclerView entries = row(list, 7).findViewById(ViewIds.id_entrance_recyclerView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            titles.add(((TextView) entries.getChildAt(i).findViewById(ViewIds.usercentral_fragment_listitem_title_text)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Messages", "Shipping addresses", "Home stores", "My account", "Settings"), titles);
+
+        entries.getChildAt(2).findViewById(ViewIds.usercentral_fragment_listitem_rootview).performClick();
+        String stores = TestServer.page(shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        assertTrue(stores, stores.contains("10:00 to 21:00, open on weekends"));
+
+        RecyclerView wallet = row(list, 6).findViewById(ViewIds.id_wallet_recyclerView);
+        wallet.getChildAt(0).findViewById(ViewIds.id_root).performClick();
+        String coupons = TestServer.page(shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        assertTrue(coupons, coupons.contains("Rs 100 off"));
+    }
+
+    private static MainTabActivity openTab() {
+        return Screens.open(MainTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class)
+                .putExtra(MainTabActivity.EXTRA_GO_USERCENTRAL, 1));
+    }
+
+    /** The list's row of this type as the list draws it, or null. */
+    private static View row(ListView list, int type) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof UserCentralData && ((UserCentralData) item).type == type) {
+                View row = list.getAdapter().getView(i, null, list);
+                row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+                return row;
+            }
+        }
+        return null;
     }
 
     private static CharSequence count(ListView list, int id) {
