@@ -141,12 +141,16 @@ public final class CommunityEndpoints implements ShopServer.Endpoints {
     }
 
     /**
-     * Every medal with its holders' count; got and addtime are the signed-in community user's
-     * (the uid cookie), none for a visitor. Regional medals (with an area) are the local ones,
-     * check-in medals the check ones, the rest the other ones.
+     * Every medal with its holders' count; got and addtime are those of the community user of the
+     * signed-in shop user (the shop's userId cookie), none for a visitor. Regional medals (with an
+     * area) are the local ones, check-in medals the check ones, the rest the other ones.
      */
     static Map<String, Object> medalCenter(ShopServer.Call call, State state) {
-        JsonObject me = call.cookies.containsKey("uid") ? user(state, call.cookies.get("uid")) : null;
+        JsonObject me = null;
+        for (JsonElement u : state.site.getAsJsonArray("users")) {
+            JsonObject o = u.getAsJsonObject();
+            if (call.user() != null && o.has("userId") && o.get("userId").getAsString().equals(call.user().id)) me = o;
+        }
         List<Map<String, Object>> local = new ArrayList<>();
         List<Map<String, Object>> check = new ArrayList<>();
         List<Map<String, Object>> other = new ArrayList<>();

@@ -21,6 +21,8 @@ public final class SignIn {
     /** Opens the sign-in page from host, types the account and password, and taps sign in. */
     public static AccountLoginActivity fill(Activity host, String user, String password) {
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        // the same start from the list of started screens, so that the next screen started comes next
+        shadowOf(host).getNextStartedActivity();
         assertEquals(AccountLoginActivity.class.getName(), started.intent.getComponent().getClassName());
         ActivityController<AccountLoginActivity> page = Robolectric.buildActivity(AccountLoginActivity.class, started.intent).setup();
         AccountLoginActivity login = page.get();
@@ -34,6 +36,11 @@ public final class SignIn {
     public static void as(Activity host, String user, String password) {
         com.mi.global.shopcomponents.xmsf.account.AccountManager.getInstance().logout();
         ((com.mi.account.activity.AccountActivity) host).gotoAccount();
+        complete(host, user, password);
+    }
+
+    /** Fills the sign-in page that host has opened and hands its answer back to host. */
+    public static void complete(Activity host, String user, String password) {
         AccountLoginActivity login = fill(host, user, password);
         TestServer.await(login::isFinishing);
         Intent result = shadowOf(login).getResultIntent();

@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.mi.global.bbs.R;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -24,9 +22,10 @@ import io.reactivex.subjects.BehaviorSubject;
  * Base of the community's screens. The window draws under a see-through status bar.
  * setCustomContentView puts the screen's layout under the community tool bar (status bar room, up
  * button, title, divider); with contentNeedMargin the layout starts below the bar, otherwise the
- * bar lies over it. Requests are tied to the screen's life through bindUntilEvent.
+ * bar lies over it. Requests are tied to the screen's life through bindUntilEvent. A screen signs
+ * the user in with the shop's sign-in (gotoAccount), which the host's onNeedLogin opens.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends com.mi.account.activity.AccountActivity {
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     /** Dark status bar icons (for a light bar); set before super.onCreate. */

@@ -1,5 +1,7 @@
 package com.mi.global.bbs.http;
 
+import android.webkit.CookieManager;
+
 import com.google.gson.Gson;
 import com.mi.global.bbs.model.MedalCenterHomeModel;
 import com.mi.global.bbs.model.SearchHotModel;
@@ -21,7 +23,7 @@ import okhttp3.Response;
 /**
  * The community backend's calls. Each one runs on an I/O thread, answers on the main thread and
  * ends as the given transformer (the screen's life) says. Paths are the UrlAction ones, under the
- * community site (MainActivity.getBaseUrl).
+ * community site (MainActivity.getBaseUrl), sent with the cookies the app holds for it.
  */
 public class ApiClient {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -56,7 +58,13 @@ public class ApiClient {
         return Observable.fromCallable(new Callable<T>() {
             @Override
             public T call() throws IOException {
-                Request request = new Request.Builder().url(url).build();
+                Request.Builder builder = new Request.Builder().url(url);
+                // the shop's sign-in cookies, which tell the community who the user is
+                String cookies = CookieManager.getInstance().getCookie(url.toString());
+                if (cookies != null) {
+                    builder.header("Cookie", cookies);
+                }
+                Request request = builder.build();
                 try (Response response = CLIENT.newCall(request).execute()) {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code() + " for " + url);

@@ -15,9 +15,13 @@ import com.mi.global.bbs.R;
 import com.mi.global.bbs.model.MedalCenterHomeModel;
 import com.mi.global.bbs.ui.CommunityTestServer;
 import com.mi.global.bbs.ui.MainActivity;
+import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.TestServer;
+import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.layout.account.SignIn;
 import com.mi.global.bbs.ui.checkin.SignActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +50,14 @@ public class MedalDetailActivityTest {
         return activity.findViewById(id);
     }
 
+    @After
+    public void signOut() {
+        AccountManager.getInstance().logout();
+    }
+
     @Test
-    public void checkInMedalNotGotOffersTheCheckIn() {
+    public void checkInMedalNotGotSignsAGuestInThenOffersTheCheckIn() {
+        ShopApp.initBBS();
         MedalDetailActivity activity = open("1");
         assertEquals("Early Bird", text(activity, R.id.medal_name).getText().toString());
         // two community users hold it
@@ -57,8 +67,17 @@ public class MedalDetailActivityTest {
 
         TextView get = text(activity, R.id.get_medal);
         assertEquals(View.VISIBLE, get.getVisibility());
+        // a guest goes through the shop's sign-in and comes back to the medal signed in
+        get.performClick();
+        SignIn.complete(activity, "10001", "asha-pass-1");
+        assertTrue(AccountManager.getInstance().isLogin());
         get.performClick();
         assertEquals(SignActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // the community now knows the user (10001 is redmi_fan there), who has this medal
+        MedalDetailActivity mine = open("1");
+        assertEquals("Obtained on 2026-03-02", text(mine, R.id.medal_time).getText().toString());
+        assertEquals(View.GONE, text(mine, R.id.get_medal).getVisibility());
     }
 
     @Test
