@@ -147,19 +147,24 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         return (total - s.stock.get(id)) * 100 / total;
     }
 
-    /** Per product for the signed-in user: 3 won, 2 on the wait list, 4 sold out, 1 otherwise. */
+    /**
+     * Per product for the signed-in user: 3 won, 2 on the wait list, 1 while its wait list is
+     * open, 7 while it is on sale, 4 otherwise (sold out or the sale over).
+     */
     private ShopServer.Reply status(ShopServer.Call c) {
         Sale s = sale(c);
         ShopData.User u = c.user();
         JsonObject all = new JsonObject();
         for (String id : s.total.keySet()) {
-            int st = 1;
+            int st = 4;
             if (u != null && s.winners.get(id).contains(u.id)) {
                 st = 3;
             } else if (u != null && s.waitList.get(id).contains(u.id)) {
                 st = 2;
-            } else if (s.stock.get(id) == 0) {
-                st = 4;
+            } else if (waitListOpen(s, id)) {
+                st = 1;
+            } else if (s.stock.get(id) > 0 && now() >= s.pbStart && now() < s.end) {
+                st = 7;
             }
             JsonObject p = new JsonObject();
             p.addProperty("status", st);

@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.flashsale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ public class FlashSaleJobTest {
 
     private FlashSaleOpenBuyInfoResult.Data sale;
     private FlashSaleActivity screen;
+    private RecyclerView products;
 
     @Rule
     public final SaleServer server = new SaleServer();
@@ -74,7 +76,13 @@ public class FlashSaleJobTest {
                 .findFragmentByTag(FlashSaleFragment.class.getSimpleName());
         assertNotNull(fragment);
         // the group's header row shows its first product with the button of its state
-        return row(fragment.getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.buy_btn);
+        products = fragment.getView().findViewById(ViewIds.rv_product_list);
+        return button();
+    }
+
+    /** The buy button of the group's header row as the list shows it now. */
+    private TextView button() {
+        return row(products, 0).findViewById(ViewIds.buy_btn);
     }
 
     private String text(int id) {
@@ -97,6 +105,15 @@ public class FlashSaleJobTest {
     }
 
     @Test
+    public void aProductSoldOutBeforeTheBuyerCameOffersItsWaitList() throws Exception {
+        othersTakeTheStock(sale.groups.book.get(0).vercatData.get(0).goodsId);
+        firstProductButton();
+        TestServer.await(() -> text(StringResources.flash_sale_join_wait_list).equals(button().getText().toString()));
+        button().performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitSucceedDialog);
+    }
+
+    @Test
     public void aProductSoldOutToOthersTakesTheBuyerOntoItsWaitList() throws Exception {
         String goods = sale.groups.book.get(0).vercatData.get(0).goodsId;
         TextView buy = firstProductButton();
@@ -113,17 +130,11 @@ public class FlashSaleJobTest {
     }
 
     @Test
-    public void afterTheSaleEndsABuyShowsSoldOut() {
+    public void afterTheSaleEndsItsProductIsOutOfStock() {
         FlashSaleEndpoints.advance(sale.config.jumpEndTime - sale.config.pbStartTime);
-        TextView buy = firstProductButton();
-        buy.performClick();
-        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleSoldOutDialog);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(text(StringResources.flash_sale_out_of_stock),
-                row(((FlashSaleFragment) screen.getSupportFragmentManager().findFragmentByTag(
-                        FlashSaleFragment.class.getSimpleName())).getView().findViewById(ViewIds.rv_product_list), 0)
-                        .<TextView>findViewById(ViewIds.buy_btn).getText().toString());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        firstProductButton();
+        TestServer.await(() -> text(StringResources.flash_sale_out_of_stock).equals(button().getText().toString()));
+        assertFalse(button().isClickable());
     }
 
     @Test

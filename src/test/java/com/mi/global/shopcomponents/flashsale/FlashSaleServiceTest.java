@@ -123,9 +123,9 @@ public class FlashSaleServiceTest {
         assertTrue(after.hdstop);
         assertEquals(3, get(ApiUrls.getFlashSaleStatusUrl() + "?id=" + data.config.id,
                 FlashSaleStatusResult.class).data.allstatus.get(goods).status);
-        // a buyer without a unit sees it sold out
+        // a buyer without a unit is offered its wait list, open until the sale ends
         CookieManager.getInstance().removeAllCookies(null);
-        assertEquals(4, get(ApiUrls.getFlashSaleStatusUrl() + "?id=" + data.config.id,
+        assertEquals(1, get(ApiUrls.getFlashSaleStatusUrl() + "?id=" + data.config.id,
                 FlashSaleStatusResult.class).data.allstatus.get(goods).status);
     }
 }
