@@ -191,13 +191,23 @@ public final class CartEndpoints implements ShopServer.Endpoints {
 
     /**
      * id: one or more keys joined by "_", each "goods-0-num[-actId-type]" (type 2 a gift choice,
-     * 3 an add-on bargain) or a plain goods id; extend: the cart item a protection plan covers.
+     * 3 an add-on bargain) or a plain goods id; extend: the cart item a protection plan covers. A
+     * flash sale's add (source ending in "bigtap") takes one unit of the first key's goods against
+     * the win its extension names, once.
      */
     JsonObject add(String id, String extend) throws CartException {
         if (id == null || id.isEmpty()) {
             throw new CartException(20001, "No product given");
         }
-        for (String key : id.split("_")) {
+        String[] keys = id.split("_");
+        if (call.param("source", "").endsWith("bigtap")) {
+            keys[0] = keys[0].split("-")[0];
+            ShopData.User user = call.user();
+            if (user == null || !FlashSaleEndpoints.takeWin(call, call.param("extension"), keys[0], user.id)) {
+                throw new CartException(20014, "No flash sale win of this product is left to add");
+            }
+        }
+        for (String key : keys) {
             addKey(key, extend);
         }
         JsonObject data = cartData(cart());

@@ -36,10 +36,12 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         /** goods id -> user ids who won one unit. */
         final Map<String, Set<String>> winners = new LinkedHashMap<>();
         final Set<String> agreedTc = new LinkedHashSet<>();
+        /** Win links whose unit the cart took. */
+        final Set<String> inCart = new LinkedHashSet<>();
     }
 
-    private ShopData data;
-    private Sale sale;
+    private static ShopData data;
+    private static Sale sale;
 
     /** Moves the sale clock by the given seconds (test runs only). */
     public static void advance(long seconds) {
@@ -67,7 +69,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         routes.add("/preorder/tc", c -> tc(c));
     }
 
-    private Sale sale(ShopServer.Call c) {
+    private static Sale sale(ShopServer.Call c) {
         if (sale == null || data != c.data) {
             data = c.data;
             clockOffset = 0;
@@ -275,6 +277,16 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
             o.add("status", status);
         }
         return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
+    }
+
+    /**
+     * Takes the unit of a win for the cart: the link must be the one hdget gave the user for the
+     * goods, and its unit not taken before.
+     */
+    static boolean takeWin(ShopServer.Call c, String link, String goodsId, String userId) {
+        Set<String> winners = sale(c).winners.get(goodsId);
+        return winners != null && winners.contains(userId)
+                && (SALE_ID + "_" + goodsId + "_" + userId).equals(link) && sale.inCart.add(link);
     }
 
     /** The pre-order terms page; the user who opens it signed in has read them. */

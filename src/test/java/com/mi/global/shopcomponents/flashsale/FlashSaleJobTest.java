@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.flashsale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
@@ -23,6 +25,8 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.FlashSaleEndpoints;
+import com.mi.shopserver.ShopServer;
+import com.mi.util.RequestManager;
 import com.xiaomi.passport.ui.page.AccountLoginActivity;
 
 import java.net.HttpURLConnection;
@@ -102,6 +106,22 @@ public class FlashSaleJobTest {
         done.startCartActivity();
         assertEquals(ShoppingCartActivityV2.class.getName(),
                 shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+
+        // a second buy of the won product adds no second unit
+        tapAndAwaitCartAdd(buy);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(1, ShopServer.data().carts.get("10001").size());
+        assertEquals(1, ShopServer.data().carts.get("10001").get(0).quantity);
+    }
+
+    /** Taps the button and waits until the app's cart add has its answer. */
+    private static void tapAndAwaitCartAdd(View button) {
+        boolean[] answered = {false};
+        RequestQueue.RequestFinishedListener<Object> done = r -> answered[0] |= r.getUrl().contains("/cart/add");
+        RequestManager.getRequestQueue().addRequestFinishedListener(done);
+        button.performClick();
+        TestServer.await(() -> answered[0]);
+        RequestManager.getRequestQueue().removeRequestFinishedListener(done);
     }
 
     @Test
