@@ -191,7 +191,8 @@ public final class CartEndpoints implements ShopServer.Endpoints {
 
     /**
      * id: one or more keys joined by "_", each "goods-0-num[-actId-type]" (type 2 a gift choice,
-     * 3 an add-on bargain) or a plain goods id; extend: the cart item a protection plan covers. A
+     * 3 an add-on bargain), "plan-777-1-item" (a protection plan for a cart item, as the flash sale
+     * bundles it) or a plain goods id; extend: the cart item a protection plan covers. A
      * flash sale's add (source ending in "bigtap") takes one unit of the first key's goods against
      * the win its extension names, once.
      */
@@ -315,6 +316,8 @@ public final class CartEndpoints implements ShopServer.Endpoints {
             chooseGift(goods, actId);
         } else if ("3".equals(type)) {
             addBargain(goods, actId);
+        } else if (parts.length > 3 && "777".equals(parts[1])) {
+            addProtection(goods, parts[3]);
         } else if (extend != null && !extend.isEmpty()) {
             addProtection(goods, extend);
         } else {

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -42,6 +43,12 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
 
     private static ShopData data;
     private static Sale sale;
+    /** The cart's offers (data/cart.json): the protection plan a sale product offers. */
+    private final CartEndpoints.CartOffers offers;
+
+    public FlashSaleEndpoints() throws java.io.IOException {
+        offers = ShopServer.GSON.fromJson(ShopData.read("cart.json"), CartEndpoints.CartOffers.class);
+    }
 
     /** Moves the sale clock by the given seconds (test runs only). */
     public static void advance(long seconds) {
@@ -125,6 +132,12 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
             v.addProperty("expiretime", s.end);
             v.addProperty("has_wait_cnt", true);
             v.addProperty("wait_cnt", String.valueOf(s.waitList.get(id).size()));
+            List<CartEndpoints.Plan> plans = offers.insurance.get(id);
+            for (ShopData.Product plan : offers.extraGoods) {
+                if (plans != null && plan.id.equals(plans.get(0).id)) {
+                    v.add("insurance", insurance(c, plans.get(0), plan));
+                }
+            }
             JsonArray vercat = new JsonArray();
             vercat.add(v);
             JsonObject g = new JsonObject();
@@ -142,6 +155,20 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         d.add("groups", groupSet);
         d.addProperty("guideline_link_m", c.url("/in/flashsale/guideline"));
         return d;
+    }
+
+    /** The product's protection plan as the sale row offers it: its row text and its terms dialog. */
+    private static JsonObject insurance(ShopServer.Call c, CartEndpoints.Plan plan, ShopData.Product goods) {
+        JsonObject o = new JsonObject();
+        o.addProperty("goods_id", goods.id);
+        o.addProperty("title", goods.name + " \u20b9" + goods.price);
+        o.addProperty("image", c.url(goods.image));
+        o.addProperty("price", String.valueOf(goods.price));
+        o.addProperty("m_title", goods.name);
+        o.addProperty("mo_desc", plan.desc + ", " + plan.validPeriod);
+        o.addProperty("mo_policy_desc", plan.desc);
+        o.addProperty("mo_link", c.url("/protect/" + plan.type));
+        return o;
     }
 
     private static int progress(Sale s, String id) {

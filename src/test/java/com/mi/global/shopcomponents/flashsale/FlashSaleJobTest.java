@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,6 +113,19 @@ public class FlashSaleJobTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(1, ShopServer.data().carts.get("10001").size());
         assertEquals(1, ShopServer.data().carts.get("10001").get(0).quantity);
+    }
+
+    @Test
+    public void theProtectionPlanAgreedToGoesToTheCartWithTheWin() {
+        TextView buy = firstProductButton();
+        View header = row(products, 0);
+        assertEquals(View.VISIBLE, header.findViewById(ViewIds.layout_insurance_group).getVisibility());
+        header.findViewById(ViewIds.cb_mi_protect).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FlashSaleProtectDialog);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_yes).performClick();
+
+        tapAndAwaitCartAdd(buy);
+        assertTrue(TestServer.send(ApiUrls.getCartListUrl(), String.class).result.contains("\"itemId\":\"p01~i~1001\""));
     }
 
     /** Taps the button and waits until the app's cart add has its answer. */
