@@ -3,11 +3,15 @@ package com.mi.shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Flash sale and pre-order endpoints of the shop server stand-in (part G). One sale runs at a
@@ -74,6 +78,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         routes.add("/flashsale/hdinfo", c -> hdInfo(c));
         routes.add("/flashsale/hdget", c -> hdGet(c));
         routes.add("/preorder/tc", c -> tc(c));
+        routes.add("/in/flashsale/guideline", c -> guideline(c));
     }
 
     private static Sale sale(ShopServer.Call c) {
@@ -116,6 +121,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         config.addProperty("book_start_time", s.bookStart);
         config.addProperty("book_end_time", s.bookEnd);
         config.addProperty("pb_start_time", s.pbStart);
+        config.addProperty("pb_start_time_str", shown(s.pbStart));
         config.addProperty("jump_start_time", s.pbStart);
         config.addProperty("jump_end_time", s.end);
         config.addProperty("cat_num", s.total.size());
@@ -314,6 +320,22 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         Set<String> winners = sale(c).winners.get(goodsId);
         return winners != null && winners.contains(userId)
                 && (SALE_ID + "_" + goodsId + "_" + userId).equals(link) && sale.inCart.add(link);
+    }
+
+    /** The sale's guideline page, from the sale's times and stock. */
+    private ShopServer.Reply guideline(ShopServer.Call c) {
+        Sale s = sale(c);
+        return ShopServer.Reply.html("<html><body><h1>Flash sale guideline</h1><p>The wait list is open until buying"
+                + " opens at " + shown(s.pbStart) + "; buying ends at " + shown(s.end) + ". Each product has "
+                + SALE_STOCK + " units, one unit per user; a unit won is added to the cart once. Once a product"
+                + " sells out, its wait list is open until the sale ends.</p></body></html>");
+    }
+
+    /** A sale time as the site shows it (India time). */
+    private static String shown(long seconds) {
+        SimpleDateFormat format = new SimpleDateFormat("d MMM, h:mm a", Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+        return format.format(new Date(seconds * 1000L));
     }
 
     /** The pre-order terms page; the user who opens it signed in has read them. */

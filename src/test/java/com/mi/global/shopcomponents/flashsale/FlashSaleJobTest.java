@@ -74,6 +74,7 @@ public class FlashSaleJobTest {
         screen = Screens.open(FlashSaleActivity.class, opened);
         TestServer.await(() -> screen.mGroups != null);
         assertEquals(3, screen.mGroups.size());
+        assertEquals(sale.config.pbStartTimeStr, screen.tvStartTime.getText().toString());
         // row 0 is the header; the first sale group opens its products
         row(screen.findViewById(ViewIds.rv_product_list), 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,6 +129,16 @@ public class FlashSaleJobTest {
         assertTrue(TestServer.send(ApiUrls.getCartListUrl(), String.class).result.contains("\"itemId\":\"p01~i~1001\""));
     }
 
+    @Test
+    public void theGuidelineLinkOpensTheSalesGuideline() {
+        firstProductButton();
+        TextView guideline = screen.tvGuideline;
+        assertEquals(text(StringResources.flash_sale_guideline), guideline.getText().toString());
+        guideline.performClick();
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(TestServer.send(url, String.class).result.contains("Flash sale guideline"));
+    }
+
     /** Taps the button and waits until the app's cart add has its answer. */
     private static void tapAndAwaitCartAdd(View button) {
         boolean[] answered = {false};
@@ -157,6 +168,7 @@ public class FlashSaleJobTest {
         buy.performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitListDialog);
         Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals(text(StringResources.flash_sale_join_wait_list_join), offer.<TextView>findViewById(ViewIds.btn_join).getText().toString());
         offer.findViewById(ViewIds.btn_join).performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitSucceedDialog);
         assertEquals(2, TestServer.send(ApiUrls.getFlashSaleStatusUrl() + "?id=" + sale.config.id,
