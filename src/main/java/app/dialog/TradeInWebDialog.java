@@ -70,11 +70,13 @@ public class TradeInWebDialog extends Dialog {
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.END);
+        // As the terms dialog uses it: the first label (the go-on button) answers onNegative, the
+        // second (back) onPositive.
         if (!dialogType.startsWith("normal_positive")) {
             Button negative = new Button(context);
             negative.setText(negativeText);
             negative.setOnClickListener(v -> {
-                if (listener != null) listener.onNegative(this);
+                if (listener != null) listener.onPositive(this);
             });
             buttons.addView(negative);
         }
@@ -82,7 +84,7 @@ public class TradeInWebDialog extends Dialog {
             Button positive = new Button(context);
             positive.setText(positiveText);
             positive.setOnClickListener(v -> {
-                if (listener != null) listener.onPositive(this);
+                if (listener != null) listener.onNegative(this);
             });
             buttons.addView(positive);
         }

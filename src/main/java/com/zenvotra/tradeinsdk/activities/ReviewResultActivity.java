@@ -428,18 +428,18 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
         dialog.setAnimateDismiss(true);
         dialog.setCancelable(false);
         dialog.setDialogType("positive_negative");
-        // Only "Lanjut" (the positive handler) submits for review; "Kembali" just closes the dialog.
+        // Only the negative handler submits for review; the positive one just closes the dialog.
         dialog.setButtons("Lanjut", "Kembali", new TradeInWebDialog.WebDialogListener() {
             @Override
             public void onPositive(TradeInWebDialog dialog) {
                 dialog.dismiss();
-                ViewUtils.setVisibility(progressOverlay, View.VISIBLE);
-                submitForReview();
             }
 
             @Override
             public void onNegative(TradeInWebDialog dialog) {
                 dialog.dismiss();
+                ViewUtils.setVisibility(progressOverlay, View.VISIBLE);
+                submitForReview();
             }
         });
         dialog.show();
