@@ -28,7 +28,7 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
         // On any failure, or a stream that does not decode, the bitmap stays null and the view
         // shows no image.
         try {
-            InputStream in = new URL(urlDisplay).openStream();
+            InputStream in = new URL(TradeInSdk.pictureUrl(urlDisplay)).openStream();
             bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             Log.e("Error", e.getMessage());

@@ -1,13 +1,16 @@
 package com.zenvotra.tradeinsdk.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.widget.ImageView;
 
 import app.IdResources;
 import app.R;
@@ -55,6 +58,10 @@ public class PhotoUploadTest {
     public void theSharedLinkTakesThePhotosWithTheShownCode() throws Exception {
         instruction = Robolectric.buildActivity(PhotoUploadInstructionActivity.class).setup();
         PhotoUploadInstructionActivity screen = instruction.get();
+        // its picture comes from the server the setting names
+        ImageView picture = screen.findViewById(R.id.img_photo_upload);
+        TestServer.await(() -> picture.getDrawable() instanceof BitmapDrawable);
+        assertNotNull(((BitmapDrawable) picture.getDrawable()).getBitmap());
         screen.findViewById(R.id.btn_share_link).performClick();
         TestServer.await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
