@@ -3,10 +3,15 @@ package com.mi.shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Flash sale and pre-order endpoints of the shop server stand-in (part G). One sale runs at a
@@ -36,10 +41,18 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         /** goods id -> user ids who won one unit. */
         final Map<String, Set<String>> winners = new LinkedHashMap<>();
         final Set<String> agreedTc = new LinkedHashSet<>();
+        /** Win links whose unit the cart took. */
+        final Set<String> inCart = new LinkedHashSet<>();
     }
 
-    private ShopData data;
-    private Sale sale;
+    private static ShopData data;
+    private static Sale sale;
+    /** The cart's offers (data/cart.json): the protection plan a sale product offers. */
+    private final CartEndpoints.CartOffers offers;
+
+    public FlashSaleEndpoints() throws java.io.IOException {
+        offers = ShopServer.GSON.fromJson(ShopData.read("cart.json"), CartEndpoints.CartOffers.class);
+    }
 
     /** Moves the sale clock by the given seconds (test runs only). */
     public static void advance(long seconds) {
@@ -65,9 +78,10 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         routes.add("/flashsale/hdinfo", c -> hdInfo(c));
         routes.add("/flashsale/hdget", c -> hdGet(c));
         routes.add("/preorder/tc", c -> tc(c));
+        routes.add("/in/flashsale/guideline", c -> guideline(c));
     }
 
-    private Sale sale(ShopServer.Call c) {
+    private static Sale sale(ShopServer.Call c) {
         if (sale == null || data != c.data) {
             data = c.data;
             clockOffset = 0;
@@ -107,6 +121,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         config.addProperty("book_start_time", s.bookStart);
         config.addProperty("book_end_time", s.bookEnd);
         config.addProperty("pb_start_time", s.pbStart);
+        config.addProperty("pb_start_time_str", shown(s.pbStart));
         config.addProperty("jump_start_time", s.pbStart);
         config.addProperty("jump_end_time", s.end);
         config.addProperty("cat_num", s.total.size());
@@ -123,6 +138,12 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
             v.addProperty("expiretime", s.end);
             v.addProperty("has_wait_cnt", true);
             v.addProperty("wait_cnt", String.valueOf(s.waitList.get(id).size()));
+            List<CartEndpoints.Plan> plans = offers.insurance.get(id);
+            for (ShopData.Product plan : offers.extraGoods) {
+                if (plans != null && plan.id.equals(plans.get(0).id)) {
+                    v.add("insurance", insurance(c, plans.get(0), plan));
+                }
+            }
             JsonArray vercat = new JsonArray();
             vercat.add(v);
             JsonObject g = new JsonObject();
@@ -142,24 +163,43 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         return d;
     }
 
+    /** The product's protection plan as the sale row offers it: its row text and its terms dialog. */
+    private static JsonObject insurance(ShopServer.Call c, CartEndpoints.Plan plan, ShopData.Product goods) {
+        JsonObject o = new JsonObject();
+        o.addProperty("goods_id", goods.id);
+        o.addProperty("title", goods.name + " \u20b9" + goods.price);
+        o.addProperty("image", c.url(goods.image));
+        o.addProperty("price", String.valueOf(goods.price));
+        o.addProperty("m_title", goods.name);
+        o.addProperty("mo_desc", plan.desc + ", " + plan.validPeriod);
+        o.addProperty("mo_policy_desc", plan.desc);
+        o.addProperty("mo_link", c.url("/protect/" + plan.type));
+        return o;
+    }
+
     private static int progress(Sale s, String id) {
         int total = s.total.get(id);
         return (total - s.stock.get(id)) * 100 / total;
     }
 
-    /** Per product for the signed-in user: 3 won, 2 on the wait list, 4 sold out, 1 otherwise. */
+    /**
+     * Per product for the signed-in user: 3 won, 2 on the wait list, 1 while its wait list is
+     * open, 7 while it is on sale, 4 otherwise (sold out or the sale over).
+     */
     private ShopServer.Reply status(ShopServer.Call c) {
         Sale s = sale(c);
         ShopData.User u = c.user();
         JsonObject all = new JsonObject();
         for (String id : s.total.keySet()) {
-            int st = 1;
+            int st = 4;
             if (u != null && s.winners.get(id).contains(u.id)) {
                 st = 3;
             } else if (u != null && s.waitList.get(id).contains(u.id)) {
                 st = 2;
-            } else if (s.stock.get(id) == 0) {
-                st = 4;
+            } else if (waitListOpen(s, id)) {
+                st = 1;
+            } else if (s.stock.get(id) > 0 && now() >= s.pbStart && now() < s.end) {
+                st = 7;
             }
             JsonObject p = new JsonObject();
             p.addProperty("status", st);
@@ -270,6 +310,32 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
             o.add("status", status);
         }
         return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
+    }
+
+    /**
+     * Takes the unit of a win for the cart: the link must be the one hdget gave the user for the
+     * goods, and its unit not taken before.
+     */
+    static boolean takeWin(ShopServer.Call c, String link, String goodsId, String userId) {
+        Set<String> winners = sale(c).winners.get(goodsId);
+        return winners != null && winners.contains(userId)
+                && (SALE_ID + "_" + goodsId + "_" + userId).equals(link) && sale.inCart.add(link);
+    }
+
+    /** The sale's guideline page, from the sale's times and stock. */
+    private ShopServer.Reply guideline(ShopServer.Call c) {
+        Sale s = sale(c);
+        return ShopServer.Reply.html("<html><body><h1>Flash sale guideline</h1><p>The wait list is open until buying"
+                + " opens at " + shown(s.pbStart) + "; buying ends at " + shown(s.end) + ". Each product has "
+                + SALE_STOCK + " units, one unit per user; a unit won is added to the cart once. Once a product"
+                + " sells out, its wait list is open until the sale ends.</p></body></html>");
+    }
+
+    /** A sale time as the site shows it (India time). */
+    private static String shown(long seconds) {
+        SimpleDateFormat format = new SimpleDateFormat("d MMM, h:mm a", Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+        return format.format(new Date(seconds * 1000L));
     }
 
     /** The pre-order terms page; the user who opens it signed in has read them. */

@@ -1,18 +1,22 @@
 package com.mi.global.shopcomponents.flashsale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
@@ -22,6 +26,8 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.shopserver.FlashSaleEndpoints;
+import com.mi.shopserver.ShopServer;
+import com.mi.util.RequestManager;
 import com.xiaomi.passport.ui.page.AccountLoginActivity;
 
 import java.net.HttpURLConnection;
@@ -45,6 +51,7 @@ public class FlashSaleJobTest {
 
     private FlashSaleOpenBuyInfoResult.Data sale;
     private FlashSaleActivity screen;
+    private RecyclerView products;
 
     @Rule
     public final SaleServer server = new SaleServer();
@@ -67,6 +74,7 @@ public class FlashSaleJobTest {
         screen = Screens.open(FlashSaleActivity.class, opened);
         TestServer.await(() -> screen.mGroups != null);
         assertEquals(3, screen.mGroups.size());
+        assertEquals(sale.config.pbStartTimeStr, screen.tvStartTime.getText().toString());
         // row 0 is the header; the first sale group opens its products
         row(screen.findViewById(ViewIds.rv_product_list), 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,7 +82,13 @@ public class FlashSaleJobTest {
                 .findFragmentByTag(FlashSaleFragment.class.getSimpleName());
         assertNotNull(fragment);
         // the group's header row shows its first product with the button of its state
-        return row(fragment.getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.buy_btn);
+        products = fragment.getView().findViewById(ViewIds.rv_product_list);
+        return button();
+    }
+
+    /** The buy button of the group's header row as the list shows it now. */
+    private TextView button() {
+        return row(products, 0).findViewById(ViewIds.buy_btn);
     }
 
     private String text(int id) {
@@ -94,6 +108,54 @@ public class FlashSaleJobTest {
         done.startCartActivity();
         assertEquals(ShoppingCartActivityV2.class.getName(),
                 shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+
+        // a second buy of the won product adds no second unit
+        tapAndAwaitCartAdd(buy);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(1, ShopServer.data().carts.get("10001").size());
+        assertEquals(1, ShopServer.data().carts.get("10001").get(0).quantity);
+    }
+
+    @Test
+    public void theProtectionPlanAgreedToGoesToTheCartWithTheWin() {
+        TextView buy = firstProductButton();
+        View header = row(products, 0);
+        assertEquals(View.VISIBLE, header.findViewById(ViewIds.layout_insurance_group).getVisibility());
+        header.findViewById(ViewIds.cb_mi_protect).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FlashSaleProtectDialog);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_yes).performClick();
+
+        tapAndAwaitCartAdd(buy);
+        assertTrue(TestServer.send(ApiUrls.getCartListUrl(), String.class).result.contains("\"itemId\":\"p01~i~1001\""));
+    }
+
+    @Test
+    public void theGuidelineLinkOpensTheSalesGuideline() {
+        firstProductButton();
+        TextView guideline = screen.tvGuideline;
+        assertEquals(text(StringResources.flash_sale_guideline), guideline.getText().toString());
+        guideline.performClick();
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(TestServer.send(url, String.class).result.contains("Flash sale guideline"));
+    }
+
+    /** Taps the button and waits until the app's cart add has its answer. */
+    private static void tapAndAwaitCartAdd(View button) {
+        boolean[] answered = {false};
+        RequestQueue.RequestFinishedListener<Object> done = r -> answered[0] |= r.getUrl().contains("/cart/add");
+        RequestManager.getRequestQueue().addRequestFinishedListener(done);
+        button.performClick();
+        TestServer.await(() -> answered[0]);
+        RequestManager.getRequestQueue().removeRequestFinishedListener(done);
+    }
+
+    @Test
+    public void aProductSoldOutBeforeTheBuyerCameOffersItsWaitList() throws Exception {
+        othersTakeTheStock(sale.groups.book.get(0).vercatData.get(0).goodsId);
+        firstProductButton();
+        TestServer.await(() -> text(StringResources.flash_sale_join_wait_list).equals(button().getText().toString()));
+        button().performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitSucceedDialog);
     }
 
     @Test
@@ -106,6 +168,7 @@ public class FlashSaleJobTest {
         buy.performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitListDialog);
         Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals(text(StringResources.flash_sale_join_wait_list_join), offer.<TextView>findViewById(ViewIds.btn_join).getText().toString());
         offer.findViewById(ViewIds.btn_join).performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleJoinWaitSucceedDialog);
         assertEquals(2, TestServer.send(ApiUrls.getFlashSaleStatusUrl() + "?id=" + sale.config.id,
@@ -113,17 +176,11 @@ public class FlashSaleJobTest {
     }
 
     @Test
-    public void afterTheSaleEndsABuyShowsSoldOut() {
+    public void afterTheSaleEndsItsProductIsOutOfStock() {
         FlashSaleEndpoints.advance(sale.config.jumpEndTime - sale.config.pbStartTime);
-        TextView buy = firstProductButton();
-        buy.performClick();
-        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof FlashSaleSoldOutDialog);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(text(StringResources.flash_sale_out_of_stock),
-                row(((FlashSaleFragment) screen.getSupportFragmentManager().findFragmentByTag(
-                        FlashSaleFragment.class.getSimpleName())).getView().findViewById(ViewIds.rv_product_list), 0)
-                        .<TextView>findViewById(ViewIds.buy_btn).getText().toString());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        firstProductButton();
+        TestServer.await(() -> text(StringResources.flash_sale_out_of_stock).equals(button().getText().toString()));
+        assertFalse(button().isClickable());
     }
 
     @Test
