@@ -42,13 +42,13 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         return STATES.computeIfAbsent(data, d -> new UserState());
     }
 
-    /** The region names the challenge knows by code. */
+    /** The region names the challenge knows by code: the app's site code, which its region dialog offers. */
     private static final Map<String, String> REGIONS = new HashMap<>();
 
     static {
-        REGIONS.put("IN", "India");
-        REGIONS.put("ID", "Indonesia");
-        REGIONS.put("ES", "Spain");
+        REGIONS.put("in", "India");
+        REGIONS.put("id", "Indonesia");
+        REGIONS.put("es", "Spain");
     }
 
     @Override
@@ -65,8 +65,9 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
 
     /**
      * The parts of the challenge's settings (/home/pageconf) that these screens read: the home
-     * screen (title, "notify me" button, share pop-up), the photo sources the upload choices offer
-     * and the upload form (a required photo title, a description, the region and a required name).
+     * screen (title, "notify me" button, share pop-up), the photo sources the upload choices offer,
+     * the upload form (a required photo title, a description, the region and a required name) and
+     * the terms a first entry asks the user to agree to.
      */
     static Map<String, Object> pageConfParts(ShopServer.Call call) {
         Map<String, Object> home = new LinkedHashMap<>();
@@ -100,6 +101,11 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         parts.put("home_1st_screen", home);
         parts.put("img_source", sources);
         parts.put("upload_photo_page", uploadPage);
+        Map<String, Object> terms = new LinkedHashMap<>();
+        terms.put("title", "Terms of entry");
+        terms.put("content", "<p>Enter only photos you took yourself, up to " + PhotoGameEndpoints.UPLOAD_LIMIT
+                + " in the challenge. Entries are reviewed before others see them.</p>");
+        parts.put("terms", terms);
         return parts;
     }
 
@@ -354,7 +360,10 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
-    /** The parts of a multipart/form-data body by name, or null when the body is not one. */
+    /**
+     * The parts of a multipart/form-data body by name, or null when the body is not one; a file
+     * part's file name is under its name plus ":filename".
+     */
     static Map<String, byte[]> multipart(ShopServer.Call call) {
         String type = call.header("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
@@ -378,6 +387,10 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
                 byte[] content = new byte[Math.max(0, contentEnd - contentStart)];
                 System.arraycopy(body, contentStart, content, 0, content.length);
                 parts.put(name, content);
+                int fileAt = headers.indexOf("filename=\"");
+                if (fileAt >= 0) {
+                    parts.put(name + ":filename", headers.substring(fileAt + 10, headers.indexOf('"', fileAt + 10)).getBytes(StandardCharsets.UTF_8));
+                }
             }
             start = next;
         }

@@ -28,6 +28,9 @@ public final class TestServer {
         // nor does a ButterKnife click whose re-enabling post was dropped with that test's main looper
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // nor does an earlier test's jump to a React page hold this test's within the page's second
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.mi.global.shopcomponents.ui.WebFragmentV2.class, "lastJumpTime", 0L);
         return url;
     }
 
@@ -44,6 +47,18 @@ public final class TestServer {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** The page at url as the WebView gets it: read from the server with the WebView's cookies. */
+    public static String page(String url) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        String cookies = android.webkit.CookieManager.getInstance().getCookie(url);
+        if (cookies != null) {
+            connection.setRequestProperty("Cookie", cookies);
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 

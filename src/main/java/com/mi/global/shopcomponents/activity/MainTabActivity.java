@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mi.ar.viewer.ArSceneLauncher;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.ShopResources;
@@ -19,6 +20,7 @@ import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.util.RestringUtil;
 import com.mi.util.PrefUtils;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
+import com.mi.global.shopcomponents.bundleupdate.BundleConfigLoader;
 import com.mi.global.shopcomponents.advertisement.handler.AdvertisementManager;
 import com.mi.global.shopcomponents.guide.IntegralGuideActivity;
 import com.mi.global.shopcomponents.model.SyncModel;
@@ -98,7 +100,7 @@ public class MainTabActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // the tabs sit under the shop title bar, whose message and settings buttons the account tab uses
+        // the tabs sit under the shop title bar
         setCustomContentView(ShopResources.maintabs);
         mBackView.setVisibility(View.GONE);
         viewPager = findViewById(ViewIds.pager);
@@ -106,6 +108,9 @@ public class MainTabActivity extends BaseActivity {
         setupTabs();
         handleIntent(getIntent());
         ShopApp.initPush();
+        // the React Native bundles the product page runs, and whether AR and 3D scenes can open
+        BundleConfigLoader.load(this);
+        ArSceneLauncher.Companion.getInstance().updateCapabilities(this);
         if (savedInstanceState == null) {
             showSplash();
         }
@@ -126,8 +131,9 @@ public class MainTabActivity extends BaseActivity {
 
     /**
      * What the main screen checks once it is up: the settings sync, whose answer may offer an
-     * update and brings the adverts of the next start; the pop-up ads (a newcomer's coupon, a web
-     * or image ad); and the points guide when this locale's guide version is new to the user.
+     * update and brings the adverts and the centre tab of the next start; the pop-up ads (a
+     * newcomer's coupon, a web or image ad); and the points guide when this locale's guide
+     * version is new to the user.
      */
     private void startChecks() {
         UpdateSyncHelper.checkForUpdate(this, new UpdateSyncHelper.SyncCallback() {
@@ -137,6 +143,7 @@ public class MainTabActivity extends BaseActivity {
                     return;
                 }
                 SyncModel.data = result.data;
+                setNewTabData(result.data.newTab);
                 // the server's strings, which the app also reads at its next start
                 RestringUtil.setRestringList(result.data.restring);
                 PrefUtils.setStringPref(MainTabActivity.this, "pref_key_restring_" + LocaleUtils.currentLocale,
