@@ -242,12 +242,17 @@ public class ConfirmActivity extends BaseActivity {
         });
     }
 
-    /** The PayU page of cardless EMI and the Sellerix payment page answer here (request code 100). */
+    /**
+     * The PayU page of cardless EMI and the Sellerix payment page answer here (request code 100),
+     * and so does the UPI app the UPI page opens (4400), whose answer the server checks.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
             commonPayResultHandle(resultCode == RESULT_OK ? -1 : 0);
+        } else if (requestCode == 4400) {
+            checkPayResult();
         }
     }
 

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
@@ -21,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Pay by UPI with a typed VPA: the page polls the server until the order is paid. */
@@ -32,6 +38,13 @@ public class UpiPaymentFragmentTest {
     @Before
     public void openUpi() {
         page = PaymentPage.open("1003");
+        // Google Pay is on the phone
+        ComponentName googlePay = new ComponentName("com.google.android.apps.nbu.paisa.user", "Pay");
+        IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
+        upiLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        upiLinks.addDataScheme("upi");
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(googlePay);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(googlePay, upiLinks);
         page.findViewById(R.id.confirm_methods).findViewWithTag("upi").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         upi = (UpiPaymentFragment) page.getSupportFragmentManager().findFragmentById(R.id.confirm_method_container);
@@ -61,6 +74,24 @@ public class UpiPaymentFragmentTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         Class<?> order = LocaleUtils.isNativeOrderView() ? OrderViewActivity.class : WebActivity.class;
         assertEquals(order.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUpiAppsAnswerIsCheckedWithTheServer() {
+        RecyclerView apps = upi.getView().findViewById(R.id.rv_upi_select);
+        TestServer.await(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() == 1);
+        apps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        apps.layout(0, 0, 1080, apps.getMeasuredHeight());
+        apps.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes_pay).performClick();
+
+        ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(4400, opened.requestCode);
+        assertEquals("com.google.android.apps.nbu.paisa.user", opened.intent.getPackage());
+        shadowOf(page).receiveResult(opened.intent, android.app.Activity.RESULT_OK, null);
+        TestServer.await(() -> PaymentPage.result(page).equals(page.getString(R.string.f_pay_unpaid)));
     }
 
     @Test
