@@ -82,6 +82,9 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         }
     }
 
+    /** The part the running server registered: checkout prices the cart through it. */
+    private static CartEndpoints running;
+
     private final CartOffers offers;
     /** Gift, bargain and insurance lines by cart owner. */
     private final Map<String, List<Line>> children = new HashMap<>();
@@ -99,6 +102,7 @@ public final class CartEndpoints implements ShopServer.Endpoints {
 
     @Override
     public void register(ShopServer.Routes routes) {
+        running = this;
         routes.add("/cart/list", c -> answer(c, () -> cartData(cart())));
         routes.add("/cart/add", c -> answer(c, () -> add(c.param("id"), c.param("extend"))));
         routes.add("/cart/update", c -> answer(c, () -> update(c.param("item_id"), c.param("num"))));
@@ -155,17 +159,47 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         return lines;
     }
 
-    Goods goods(String id) {
-        Goods g = new Goods();
-        ShopData.Product p = call.data.products.get(id);
-        g.sellable = p != null;
+    /** A catalogue product or an extra good (gift, protection plan) by id, or null. */
+    static ShopData.Product product(ShopData data, String id) {
+        ShopData.Product p = data.products.get(id);
         if (p == null) {
-            for (ShopData.Product extra : offers.extraGoods) {
+            for (ShopData.Product extra : running.offers.extraGoods) {
                 if (extra.id.equals(id)) {
                     p = extra;
                 }
             }
         }
+        return p;
+    }
+
+    /** Checkout's part of a cart: the selected products with what hangs on them, and the cart's total. */
+    static final class Selected {
+        final List<Line> lines = new ArrayList<>();
+        float total;
+    }
+
+    static Selected selected(ShopServer.Call c) {
+        running.call = c;
+        try {
+            Map<String, Line> cart = running.cart();
+            Selected selected = new Selected();
+            for (Line line : cart.values()) {
+                if (cart.get(line.parent == null ? line.itemId : line.parent).sel == 1) {
+                    selected.lines.add(line);
+                }
+            }
+            Totals totals = running.totals(cart);
+            selected.total = totals.subTotal - totals.promotion;
+            return selected;
+        } finally {
+            running.call = null;
+        }
+    }
+
+    Goods goods(String id) {
+        Goods g = new Goods();
+        ShopData.Product p = product(call.data, id);
+        g.sellable = call.data.products.containsKey(id);
         if (p == null) {
             return null;
         }
@@ -459,6 +493,29 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         return main != null && main.sel == 1 && valid(main) && valid(line);
     }
 
+    /** What a cart's counted lines cost at sale and list price, and the reduction they earn. */
+    static final class Totals {
+        float subTotal, marketTotal, promotion;
+        Reduction reduction;
+    }
+
+    private Totals totals(Map<String, Line> cart) {
+        Totals t = new Totals();
+        for (Line line : cart.values()) {
+            if (counted(cart, line)) {
+                t.subTotal += line.price * line.num;
+                t.marketTotal += goods(line.goodsId).originPrice * line.num;
+            }
+        }
+        for (Reduction r : offers.reductions) {
+            if (t.subTotal >= r.min && (t.reduction == null || r.min > t.reduction.min)) {
+                t.reduction = r;
+            }
+        }
+        t.promotion = t.reduction == null ? 0f : t.reduction.off;
+        return t;
+    }
+
     // ---- the cart as the app reads it (CartListData, inside {"unifiedCartData": ...})
 
     JsonObject cartData(Map<String, Line> cart) {
@@ -475,8 +532,6 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         list.add("site", site);
 
         JsonArray items = new JsonArray();
-        float subTotal = 0f;
-        float marketTotal = 0f;
         int numSum = 0;
         int numSumAll = 0;
         int numSumAllNoGift = 0;
@@ -486,23 +541,16 @@ public final class CartEndpoints implements ShopServer.Endpoints {
             if (!GIFT.equals(line.type)) {
                 numSumAllNoGift += line.num;
             }
-            if (counted(cart, line)) {
-                subTotal += line.price * line.num;
-                marketTotal += goods(line.goodsId).originPrice * line.num;
-                if (MAIN.equals(line.type)) {
-                    numSum += line.num;
-                }
+            if (counted(cart, line) && MAIN.equals(line.type)) {
+                numSum += line.num;
             }
         }
         list.add("items", items);
 
-        Reduction reduction = null;
-        for (Reduction r : offers.reductions) {
-            if (subTotal >= r.min && (reduction == null || r.min > reduction.min)) {
-                reduction = r;
-            }
-        }
-        float promotion = reduction == null ? 0f : reduction.off;
+        Totals totals = totals(cart);
+        Reduction reduction = totals.reduction;
+        float subTotal = totals.subTotal;
+        float promotion = totals.promotion;
         float total = subTotal - promotion;
 
         JsonObject activity = new JsonObject();
@@ -531,7 +579,7 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         payment.addProperty("subTotalFmt", price(subTotal));
         payment.addProperty("promotionSaveMoney", promotion);
         payment.addProperty("promotionSaveMoneyFmt", price(promotion));
-        float save = marketTotal - subTotal + promotion;
+        float save = totals.marketTotal - subTotal + promotion;
         payment.addProperty("saveMoney", save);
         payment.addProperty("saveMoneyFmt", price(save));
         payment.addProperty("total", total);

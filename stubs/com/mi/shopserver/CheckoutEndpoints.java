@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,7 +96,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
 
     /** The amounts of an order from the caller's cart and choices. */
     static final class Bill {
-        List<ShopData.CartLine> lines = new ArrayList<>();
+        /** The cart's selected products with their gifts, add-ons and protection plans. */
+        List<CartEndpoints.Line> lines = new ArrayList<>();
         int goods, shipment, prepaidOff, giftCard, toPay;
         String delivery;
         /** Gift card to the amount it pays of this order. */
@@ -108,20 +108,15 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
 
     static Bill bill(ShopServer.Call call) {
         Bill b = new Bill();
-        List<ShopData.CartLine> cart = call.data.carts.get(call.user().id);
-        if (cart != null) {
-            for (ShopData.CartLine line : cart) {
-                if (line.selected && call.data.products.containsKey(line.productId)) b.lines.add(line);
-            }
-        }
+        CartEndpoints.Selected cart = CartEndpoints.selected(call);
+        b.lines = cart.lines;
         if (b.lines.isEmpty()) {
             b.errno = ERR_EMPTY_CART;
             b.error = "Your cart is empty";
             return b;
         }
-        for (ShopData.CartLine line : b.lines) {
-            b.goods += call.data.products.get(line.productId).price * line.quantity;
-        }
+        // the cart's total: its lines with their extras, less the cart's reduction
+        b.goods = Math.round(cart.total);
         String[] delivery = DELIVERY[0];
         // checkout and submit name the delivery and the gift cards (ids, comma-separated) one way,
         // the delivery and gift card pages another
@@ -184,16 +179,16 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         JsonArray items = new JsonArray();
         // the lines the warehouse cannot fill, which the order cannot be placed with
         JsonArray outOfStock = new JsonArray();
-        for (ShopData.CartLine line : b.lines) {
-            ShopData.Product p = call.data.products.get(line.productId);
+        for (CartEndpoints.Line line : b.lines) {
+            ShopData.Product p = CartEndpoints.product(call.data, line.goodsId);
             JsonObject item = new JsonObject();
-            item.addProperty("itemId", p.id);
-            item.addProperty("getType", "common");
+            item.addProperty("itemId", line.itemId);
+            item.addProperty("getType", line.type);
             item.addProperty("name", p.name);
             item.addProperty("imageUrl", call.url(p.image));
-            item.addProperty("num", line.quantity);
+            item.addProperty("num", line.num);
             items.add(item);
-            if (p.stock < line.quantity) outOfStock.add(item);
+            if (p.stock < line.num) outOfStock.add(item);
         }
         data.add("items", items);
         data.add("out_of_stock_items", outOfStock);
@@ -229,15 +224,18 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         return c;
     }
 
-    /** Places the order: the selected lines leave the cart, a used gift card is spent. */
+    /**
+     * Places the order: the selected lines leave the cart with what hangs on them (the gifts and
+     * plans, which are not sold on their own, come with their product), a used gift card is spent.
+     */
     static ShopServer.Reply submit(ShopServer.Call call) {
         if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
         Bill b = bill(call);
         if (b.error != null) return ShopServer.Reply.error(b.errno, b.error);
         if (address(call) == null) return ShopServer.Reply.error(ERR_NO_ADDRESS, "Please add a delivery address");
-        for (ShopData.CartLine line : b.lines) {
-            ShopData.Product p = call.data.products.get(line.productId);
-            if (p.stock < line.quantity) {
+        for (CartEndpoints.Line line : b.lines) {
+            ShopData.Product p = CartEndpoints.product(call.data, line.goodsId);
+            if (p.stock < line.num) {
                 return ShopServer.Reply.error(ERR_BAD_INPUT, p.name + " is out of stock");
             }
         }
@@ -248,17 +246,16 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         order.total = b.toPay;
         order.status = b.toPay == 0 ? "paid" : "unpaid";
         order.createTime = System.currentTimeMillis();
-        for (ShopData.CartLine line : b.lines) {
+        for (CartEndpoints.Line line : b.lines) {
+            CartEndpoints.product(call.data, line.goodsId).stock -= line.num;
+            call.data.carts.get(order.userId).remove(line.main);
+            if (!call.data.products.containsKey(line.goodsId)) continue;
             ShopData.CartLine copy = new ShopData.CartLine();
-            copy.productId = line.productId;
-            copy.quantity = line.quantity;
+            copy.productId = line.goodsId;
+            copy.quantity = line.num;
             order.lines.add(copy);
-            call.data.products.get(line.productId).stock -= line.quantity;
         }
         call.data.orders.put(order.id, order);
-        for (Iterator<ShopData.CartLine> it = call.data.carts.get(order.userId).iterator(); it.hasNext(); ) {
-            if (b.lines.contains(it.next())) it.remove();
-        }
         b.cardSpend.forEach((card, spend) -> s.giftCards.put(card, s.giftCards.get(card) - spend));
         JsonObject data = new JsonObject();
         data.addProperty("order_id", order.id);

@@ -82,6 +82,25 @@ public class CheckoutActivityTest {
         assertTrue(ShopServer.data().carts.get("10001").isEmpty());
     }
 
+    @Test
+    public void theOrderCostsWhatTheCartShowsWithItsExtrasAndReduction() throws Exception {
+        // two phones with their gift, an add-on and a protection plan, added as the cart adds them
+        for (String add : new String[]{"1001-0-2", "3003-0-1-b1001-3", "p01&extend=1001"}) {
+            java.net.URLConnection c = new java.net.URL(ShopServer.start() + "/cart/add?id=" + add).openConnection();
+            c.setRequestProperty("Cookie", "userId=10001");
+            c.getInputStream().close();
+        }
+        CheckoutActivity screen = Screens.open(CheckoutActivity.class);
+        TestServer.await(() -> !text(screen, R.id.checkout_amount).isEmpty());
+        // 2 x 13999 + the strap at 99 + 2 x 699 protection - 500 off orders from 20000
+        assertEquals("\u20b928995", text(screen, R.id.checkout_amount));
+
+        screen.findViewById(R.id.checkout_place_order).performClick();
+        TestServer.await(screen::isFinishing);
+        String orderId = shadowOf(screen).getNextStartedActivity().getStringExtra(ConfirmActivity.EXTRA_ORDER_ID);
+        assertEquals(28995, ShopServer.data().orders.get(orderId).total);
+    }
+
     /** Opens the page checkout started for a result, lets the user act on it and hands its result back. */
     private static <T extends Activity> void choose(CheckoutActivity checkout, Class<T> page, java.util.function.Consumer<T> act) {
         ShadowActivity.IntentForResult opened = shadowOf(checkout).getNextStartedActivityForResult();
