@@ -51,6 +51,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         /** User to failed binds since the last good one, and to the code the image shows. */
         final Map<String, Integer> failedBinds = new LinkedHashMap<>();
         final Map<String, String> authCodes = new LinkedHashMap<>();
+        /** User to the prepaid choice the checkout page last sent. */
+        final Map<String, String> prepaid = new LinkedHashMap<>();
         final java.util.Random random = new java.util.Random();
 
         State(ShopData data) {
@@ -124,7 +126,9 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         for (String[] d : DELIVERY) if (d[0].equals(deliveryId)) delivery = d;
         b.delivery = delivery[1];
         b.shipment = shipment(delivery, b.goods);
-        if ("1".equals(call.param("prepaid")) && b.goods >= PREPAID_MIN) b.prepaidOff = PREPAID_DISCOUNT;
+        // the checkout page sends the prepaid choice; the delivery and gift card pages keep it
+        if (call.param("prepaid") != null) state(call.data).prepaid.put(call.user().id, call.param("prepaid"));
+        if ("1".equals(state(call.data).prepaid.get(call.user().id)) && b.goods >= PREPAID_MIN) b.prepaidOff = PREPAID_DISCOUNT;
         int due = b.goods + b.shipment - b.prepaidOff;
         String cards = call.param("card_coupon_id", call.param("giftcard_ids", ""));
         for (String id : cards.isEmpty() ? new String[0] : cards.split(",")) {

@@ -88,6 +88,7 @@ public class CheckoutActivity extends BaseActivity {
         loadCheckout();
     }
 
+    /** What checkout and the order are priced with: the order's kind and the user's choices. */
     private Map<String, String> baseParams() {
         Map<String, String> params = new HashMap<>();
         if (oneClick == 1) {
@@ -96,6 +97,9 @@ public class CheckoutActivity extends BaseActivity {
         if (!TextUtils.isEmpty(actType)) {
             params.put("actType", actType);
         }
+        if (!TextUtils.isEmpty(selectedGoodsId)) params.put("sdd_ndd_delivery_id", selectedGoodsId);
+        if (!TextUtils.isEmpty(cardCouponId)) params.put("card_coupon_id", cardCouponId);
+        params.put("prepaid", String.valueOf(prepaidStatus));
         return params;
     }
 
@@ -231,6 +235,8 @@ public class CheckoutActivity extends BaseActivity {
             prepaidStatus = intent.getIntExtra(PREPAID_CHECKED_STATUS, 0);
             ((TextView) findViewById(R.id.checkout_prepaid)).setText(
                     intent.getStringExtra(PREPAID_CHECKED_TITLE));
+            // priced again with the choice, which the delivery and gift card pages then keep
+            loadCheckout();
             return;
         }
         if (resultCode != RESULT_OK) return;
@@ -262,10 +268,7 @@ public class CheckoutActivity extends BaseActivity {
         if (data.address != null && data.address.address_id != null) {
             params.put("address_id", data.address.address_id);
         }
-        if (!TextUtils.isEmpty(selectedGoodsId)) params.put("sdd_ndd_delivery_id", selectedGoodsId);
-        if (!TextUtils.isEmpty(cardCouponId)) params.put("card_coupon_id", cardCouponId);
         if (!TextUtils.isEmpty(taxAmount)) params.put("tax_amount", taxAmount);
-        params.put("prepaid", String.valueOf(prepaidStatus));
         showLoading();
         findViewById(R.id.checkout_place_order).setEnabled(false);
         ApiRequest<NewSubmitResult> request = new ApiRequest<>(ApiUrls.getBaseUrl() + SUBMIT_PATH,

@@ -145,6 +145,7 @@ public class CheckoutActivityTest {
             page.findViewById(R.id.tv_prepaid_confirm).performClick();
         });
         assertEquals("Pay online and save \u20b950", text(screen, R.id.checkout_prepaid));
+        TestServer.await(() -> text(screen, R.id.checkout_amount).equals("\u20b95027"));
 
         screen.findViewById(R.id.checkout_gift_card).performClick();
         choose(screen, GiftCardListActivity.class, page -> {
@@ -154,6 +155,7 @@ public class CheckoutActivityTest {
             page.findViewById(R.id.confirm_btn).performClick();
         });
         assertEquals("\u20b9500", text(screen, R.id.checkout_gift_card));
+        assertEquals("\u20b94527", text(screen, R.id.checkout_amount));
 
         screen.findViewById(R.id.checkout_place_order).performClick();
         TestServer.await(screen::isFinishing);
