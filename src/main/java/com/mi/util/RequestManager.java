@@ -8,6 +8,8 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * The app's one Volley queue. Replies are delivered on the main thread.
  */
@@ -18,8 +20,21 @@ public class RequestManager {
     private final RequestQueue requestQueue;
 
     private RequestManager() {
-        requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack(RequestManager::escape)));
         requestQueue.start();
+    }
+
+    /**
+     * The URL with what a URL can't carry as it is (such as the cart's tracking tag "S->{cart}")
+     * escaped, as a phone's HTTP stack sends it; the JDK's stack would send it raw.
+     */
+    static String escape(String url) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
+            int c = b & 0xff;
+            out.append(c > ' ' && c < 0x7f && "\"<>\\^`{|}".indexOf(c) < 0 ? String.valueOf((char) c) : String.format("%%%02X", c));
+        }
+        return out.toString();
     }
 
     public static synchronized RequestManager getInstance() {

@@ -154,6 +154,16 @@ public class ShoppingCartActivityV2Test {
     }
 
     @Test
+    public void aProductPickedForYouUnderTheCartIsAddedWithItsButton() throws Exception {
+        add("2001");
+        open();
+        RecyclerView list = activity.findViewById(ViewIds.rv_cart_item_list);
+        layout(list);
+        itemWithText(list, ViewIds.item_title, "Aurora Phone 12").findViewById(ViewIds.btn_add_cart).performClick();
+        TestServer.await(() -> line("1001") != null);
+    }
+
+    @Test
     public void choosingAnotherGiftReplacesTheGiftInTheCart() throws Exception {
         add("1001");
         open();
