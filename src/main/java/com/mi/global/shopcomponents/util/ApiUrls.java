@@ -58,7 +58,8 @@ public class ApiUrls {
     public static void applyServerSetting() {
         baseUrl = server(SHOP_HOST);
         indonesiaBaseUrl = server(INDONESIA_HOST);
-        shopBaseUrl = baseUrl;
+        // the web shop's pages (the order page a web payment returns to) are under the site path
+        shopBaseUrl = baseUrl + DEFAULT_PREFIX;
         httpHost = Uri.parse(baseUrl).getAuthority();
         httpSiteHost = Uri.parse(server(STORE_HOST)).getAuthority();
         cookieDomain = Uri.parse(baseUrl).getHost();

@@ -41,7 +41,7 @@ public class MiPayCommandTest {
         // the page encodes its params, since the url in them has a query of its own
         run("xiaomi://MiPayCommand?action=sendPayResult&params=" + Uri.encode("{\"success\":true,"
                 + "\"url\":\"https://pay.example/buy/done?order_id=5001&sign=x\"}"));
-        assertEquals(ApiUrls.shopBaseUrl + "/user/orderview?order_id=5001", shadowOf(page).getLastLoadedUrl());
+        assertEquals(ApiUrls.getBaseUrl() + "/in/user/orderview?order_id=5001", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
