@@ -102,7 +102,7 @@ public class CheckoutActivityTest {
     }
 
     /** Opens the page checkout started for a result, lets the user act on it and hands its result back. */
-    private static <T extends Activity> void choose(CheckoutActivity checkout, Class<T> page, java.util.function.Consumer<T> act) {
+    private static <T extends Activity> void choose(Activity checkout, Class<T> page, java.util.function.Consumer<T> act) {
         ShadowActivity.IntentForResult opened = shadowOf(checkout).getNextStartedActivityForResult();
         assertEquals(page.getName(), opened.intent.getComponent().getClassName());
         T screen = Screens.open(page, opened.intent);
@@ -162,6 +162,22 @@ public class CheckoutActivityTest {
         String orderId = shadowOf(screen).getNextStartedActivity().getStringExtra(ConfirmActivity.EXTRA_ORDER_ID);
         // 2 x 2499 + 79 next day delivery - 50 prepaid offer - 500 gift card
         assertEquals(4527, ShopServer.data().orders.get(orderId).total);
+    }
+
+    @Test
+    public void aGiftCardAddedFromTheListIsListed() {
+        GiftCardListActivity list = Screens.open(GiftCardListActivity.class);
+        ListView cards = list.findViewById(R.id.user_coupon_list);
+        // the user's cards (none) are shown once the list takes taps
+        TestServer.await(() -> cards.getOnItemClickListener() != null);
+        list.findViewById(R.id.title_bar_text_right).performClick();
+        choose(list, GiftCardAddActivity.class, page -> {
+            ((EditText) page.findViewById(R.id.et_card_num)).setText("GC100");
+            ((EditText) page.findViewById(R.id.et_card_pin)).setText("1100");
+            page.findViewById(R.id.bt_add).performClick();
+        });
+        // the header, the new card and the footer
+        assertEquals(3, cards.getAdapter().getCount());
     }
 
     @Test

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * A list adapter over mData. A row is made by newView (only where no view can be reused) and
- * filled by bindView. updateData adds a page of items after those already shown; clear empties
- * the list.
+ * filled by bindView. updateData shows the caller's list itself, so that what the caller adds to
+ * it shows on notifyDataSetChanged; clear shows none.
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     protected Context mContext;
@@ -35,19 +35,19 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public void updateData(List<T> data) {
         if (data != null) {
-            mData.addAll(data);
+            mData = data instanceof ArrayList ? (ArrayList<T>) data : new ArrayList<>(data);
         }
         notifyDataSetChanged();
     }
 
     /** Shows data instead of the rows so far. */
     public void replaceData(List<T> data) {
-        mData.clear();
+        mData = new ArrayList<>();
         updateData(data);
     }
 
     public void clear() {
-        mData.clear();
+        mData = new ArrayList<>();
         notifyDataSetChanged();
     }
 
