@@ -492,6 +492,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
             String vpa = call.param("vpa", "");
             if (vpa.matches("[A-Za-z0-9._-]+@[A-Za-z]+")) {
                 params.addProperty("trade_id", "U" + order.id);
+                params.addProperty("vpa_errmsg", "");
             } else {
                 params.addProperty("vpa_errmsg", "No bank account has this UPI ID");
             }

@@ -101,5 +101,9 @@ public class UpiPaymentFragmentTest {
         TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No bank account has this UPI ID", ShadowToast.getTextOfLatestToast());
         assertEquals("", PrefHelper.getInstance().getString("tradeid"));
+
+        // a good VPA then starts the payment
+        payWith("asha@okbank");
+        TestServer.await(() -> ("U" + page.orderId).equals(PrefHelper.getInstance().getString("tradeid")));
     }
 }
