@@ -392,7 +392,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
     /**
      * Binds a gift card (card, pin) to the user. Each wrong card or PIN counts; from the
      * BINDS_BEFORE_AUTH_CODE-th failure on, the bind also needs the code of the auth-code image
-     * (authcode), and every failed try draws a new code.
+     * (authcode), and every failed try draws a new code; a failure before that is an error.
      */
     static ShopServer.Reply bindGiftCard(ShopServer.Call call) {
         if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
@@ -407,7 +407,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         if (!codeOk || !cardOk) {
             failed++;
             s.failedBinds.put(user, failed);
-            if (failed >= BINDS_BEFORE_AUTH_CODE) s.authCodes.put(user, String.valueOf(1000 + s.random.nextInt(9000)));
+            if (failed < BINDS_BEFORE_AUTH_CODE) return ShopServer.Reply.error(ERR_BAD_INPUT, "The gift card number or PIN is wrong");
+            s.authCodes.put(user, String.valueOf(1000 + s.random.nextInt(9000)));
             data.addProperty("bindRes", false);
             data.addProperty("bindNum", failed);
             return ShopServer.Reply.ok(data);

@@ -24,6 +24,7 @@ import com.mi.global.shopcomponents.widget.CustomButtonView;
 import com.mi.global.shopcomponents.widget.CustomEditTextView;
 import com.mi.global.shopcomponents.widget.dialog.GiftCardAuthCodeDialog;
 import com.mi.util.RequestManager;
+import com.mi.util.ToastUtils;
 
 import com.android.volley.VolleyError;
 
@@ -100,6 +101,7 @@ public class GiftCardAddActivity extends BaseActivity implements
             public void error(String errorMessage) {
                 super.error(errorMessage);
                 hideLoading();
+                ToastUtils.showToast(GiftCardAddActivity.this, errorMessage, 0);
             }
 
             @Override

@@ -22,8 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** After ten failed binds a gift card binds only with the code of the auth-code image. */
+/** A wrong gift card says so; after ten failed binds a card binds only with the code of the auth-code image. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardAuthCodeDialogTest {
 
@@ -45,7 +46,9 @@ public class GiftCardAuthCodeDialogTest {
         TestServer.start();
         SignIn.as(Screens.open(GiftCardAddActivity.class), "10001", "asha-pass-1");
         GiftCardAddActivity page = Screens.open(GiftCardAddActivity.class);
-        for (int i = 0; i < 10; i++) {
+        add(page, "GC100", "0000");
+        TestServer.await(() -> "The gift card number or PIN is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        for (int i = 1; i < 10; i++) {
             add(page, "GC100", "0000");
         }
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof GiftCardAuthCodeDialog);
