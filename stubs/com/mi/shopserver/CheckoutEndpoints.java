@@ -94,6 +94,16 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         routes.add("/buy/paymentcoupon", CheckoutEndpoints::repriced);
         routes.add("/buy/emihelp", call -> ShopServer.Reply.html("<html><body><p>Cardless EMI is available for orders from "
                 + UserEndpoints.money(CARDLESS_EMI_MIN) + ".</p></body></html>"));
+        routes.add("/buy/gstlearnmore", call -> ShopServer.Reply.html("<html><body><p>A business that is registered for GST"
+                + " can ask for a GST invoice of its order, to claim the tax it paid.</p></body></html>"));
+        // the providers' pages (settings pwain.host and paytm.host): like the gateway, they take no money
+        routes.add("/pwain/pay", call -> notPaid(call, call.param("payload", ""), call.param("redirectUrl", "")
+                + "/?status=FAILURE&reasonCode=USER_CANCELLED&requestId=" + call.param("payload", "")));
+        routes.add("/theia/api/v1/processTransaction", call -> notPaid(call, call.param("txnToken", ""),
+                call.url("/theia/paytmCallback?txnToken=" + call.param("txnToken", ""))));
+        // the bank page's answer, which the Paytm page reads from the input "response"
+        routes.add("/theia/paytmCallback", call -> ShopServer.Reply.html("<html><body><input type=\"hidden\" id=\"response\""
+                + " value='{\"STATUS\":\"TXN_FAILURE\",\"RESPMSG\":\"Payment not completed\"}'/></body></html>"));
     }
 
     /** The amounts of an order from the caller's cart and choices. */
@@ -505,11 +515,15 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
      * order stays unpaid and the page says so.
      */
     static ShopServer.Reply gateway(ShopServer.Call call) {
-        String txn = call.param("txnid", "");
+        return notPaid(call, call.param("txnid", ""), null);
+    }
+
+    /** A pay page of a transaction: the order is not paid by it; back (if any) leads to the app. */
+    static ShopServer.Reply notPaid(ShopServer.Call call, String txn, String back) {
         ShopData.Order order = txn.startsWith("T") ? call.data.orders.get(txn.substring(1)) : null;
-        if (order == null) return ShopServer.Reply.html("<html><body><p>Unknown transaction</p></body></html>");
-        return ShopServer.Reply.html("<html><body><p>Order " + order.id + ": payment not completed ("
-                + order.status + ")</p></body></html>");
+        String text = order == null ? "Unknown transaction" : "Order " + order.id + ": payment not completed (" + order.status + ")";
+        return ShopServer.Reply.html("<html><body><p>" + text + "</p>"
+                + (back == null ? "" : "<a href=\"" + back + "\">Back</a>") + "</body></html>");
     }
 
     /** Paid orders lead to the order; an unpaid one answers without a redirect. */

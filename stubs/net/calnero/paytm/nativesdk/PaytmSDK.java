@@ -1,5 +1,5 @@
 // Stand-in for the Paytm native SDK's entry point (not served). A payment opens the SDK's bank
-// page (PayActivity) on the pay host of the chosen server (setting "paytm.host", this machine by
+// page (PayActivity) on the pay host of the chosen server (setting "paytm.host", the shop server by
 // default); the stand-in itself never reports a payment as done: only what the page reports goes
 // to the listener. Card numbers and CVVs are not sent anywhere.
 package net.calnero.paytm.nativesdk;

@@ -1,5 +1,6 @@
 // Stand-in for the Amazon Pay (PWAIN) SDK internals (not served): builds the payment page's URL
-// (the pay host is the setting "pwain.host", by default this machine) and the page's look. The
+// (the pay host is the setting "pwain.host", by default the shop server stand-in of the setting
+// "shop.server") and the page's look. The
 // page takes no payment.
 package payment.sdk.internal.core.util;
 
@@ -18,7 +19,7 @@ public class BrowserLauncher {
     }
 
     public String buildUrl(EncryptedPayload payload, Context context, BrowserSupport.BrowserType type) {
-        return Uri.parse(System.getProperty("pwain.host", "http://127.0.0.1") + "/pwain/pay").buildUpon()
+        return Uri.parse(System.getProperty("pwain.host", System.getProperty("shop.server", "http://127.0.0.1")) + "/pwain/pay").buildUpon()
                 .appendQueryParameter("payload", payload.getPayload())
                 .appendQueryParameter("iv", payload.getInitializationVector())
                 .appendQueryParameter("key", payload.getEncryptionKey())
