@@ -42,6 +42,8 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         Map<String, List<GiftAct>> gifts = new HashMap<>();
         Map<String, List<BargainAct>> bargains = new HashMap<>();
         Map<String, List<Plan>> insurance = new HashMap<>();
+        /** Bundles: product to the products it holds. */
+        Map<String, List<String>> packages = new HashMap<>();
         /** Gifts and protection plans: goods that are not sold on their own. */
         List<ShopData.Product> extraGoods = new ArrayList<>();
     }
@@ -646,6 +648,28 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         }
         if (MAIN.equals(line.type)) {
             o.add("belonging", belonging(cart, line));
+            JsonArray packed = new JsonArray();
+            for (String id : of(offers.packages, line.goodsId)) {
+                JsonObject inside = goodsItem(goods(id), MAIN, goods(id).price);
+                inside.addProperty("num", line.num);
+                packed.add(inside);
+            }
+            if (packed.size() > 0) {
+                JsonObject pack = new JsonObject();
+                pack.add("items", packed);
+                o.add("package", pack);
+            }
+            // a unit won in the flash sale is held in the cart until the sale ends
+            long held = FlashSaleEndpoints.heldUntil(call.data, owner(), line.goodsId) - FlashSaleEndpoints.now();
+            if (held > 0) {
+                o.addProperty("showType", "bigtap");
+                JsonObject ttl = new JsonObject();
+                ttl.addProperty("isShowTTL", true);
+                ttl.addProperty("TTL", held);
+                ttl.addProperty("isShowTTLLeft", true);
+                ttl.addProperty("TTLLeft", held);
+                o.add("TTLData", ttl);
+            }
         }
         return o;
     }

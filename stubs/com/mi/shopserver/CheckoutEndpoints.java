@@ -30,6 +30,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
     /** Paying online (prepaid) takes this off, from PREPAID_MIN on. */
     static final int PREPAID_DISCOUNT = 50;
     static final int PREPAID_MIN = 1000;
+    /** Paying by UPI (prepaid choice 2) takes this off, from PREPAID_MIN on. */
+    static final int UPI_PREPAID_DISCOUNT = 75;
     /** Cardless EMI needs at least this amount. */
     static final int CARDLESS_EMI_MIN = 3000;
     static final String UPI_PAYEE = "shop@upi";
@@ -138,7 +140,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         b.shipment = shipment(delivery, b.goods);
         // the checkout page sends the prepaid choice; the delivery and gift card pages keep it
         if (call.param("prepaid") != null) state(call.data).prepaid.put(call.user().id, call.param("prepaid"));
-        if ("1".equals(state(call.data).prepaid.get(call.user().id)) && b.goods >= PREPAID_MIN) b.prepaidOff = PREPAID_DISCOUNT;
+        String prepaid = state(call.data).prepaid.get(call.user().id);
+        if (b.goods >= PREPAID_MIN) b.prepaidOff = "1".equals(prepaid) ? PREPAID_DISCOUNT : "2".equals(prepaid) ? UPI_PREPAID_DISCOUNT : 0;
         int due = b.goods + b.shipment - b.prepaidOff;
         String cards = call.param("card_coupon_id", call.param("giftcard_ids", ""));
         for (String id : cards.isEmpty() ? new String[0] : cards.split(",")) {
@@ -219,13 +222,20 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         delivery.add("supportList", support);
         data.add("delivery", delivery);
         if (b.goods >= PREPAID_MIN) {
-            JsonObject prepaid = new JsonObject();
-            prepaid.addProperty("discountAmount", UserEndpoints.money(PREPAID_DISCOUNT));
-            prepaid.addProperty("onlinePaymentTitle", "Pay online and save " + UserEndpoints.money(PREPAID_DISCOUNT));
-            prepaid.addProperty("discountType", "prepaid");
-            data.add("prepaid", prepaid);
+            data.add("prepaid", prepaidOffer(PREPAID_DISCOUNT, "Pay online", "prepaid"));
+            JsonObject upi = prepaidOffer(UPI_PREPAID_DISCOUNT, "Pay by UPI", "upi");
+            upi.addProperty("paymentMethodDesc", "With a UPI app or UPI ID on the payment page");
+            data.add("upi", upi);
         }
         return ShopServer.Reply.ok(data);
+    }
+
+    static JsonObject prepaidOffer(int off, String how, String type) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("discountAmount", UserEndpoints.money(off));
+        offer.addProperty("onlinePaymentTitle", how + " and save " + UserEndpoints.money(off));
+        offer.addProperty("discountType", type);
+        return offer;
     }
 
     static JsonObject amounts(Bill b) {

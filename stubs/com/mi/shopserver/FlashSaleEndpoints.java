@@ -38,6 +38,9 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         final Set<String> agreedTc = new LinkedHashSet<>();
     }
 
+    /** The running server's part, which the cart asks for the units a user won. */
+    private static FlashSaleEndpoints running;
+
     private ShopData data;
     private Sale sale;
 
@@ -52,6 +55,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
 
     @Override
     public void register(ShopServer.Routes routes) {
+        running = this;
         routes.add("/app/servertime", c -> time());
         routes.add("/flashsale/timestamp", c -> time());
         routes.add("/flashsale/info", c -> ShopServer.Reply.ok(info(c)));
@@ -65,6 +69,12 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         routes.add("/flashsale/hdinfo", c -> hdInfo(c));
         routes.add("/flashsale/hdget", c -> hdGet(c));
         routes.add("/preorder/tc", c -> tc(c));
+    }
+
+    /** Until when (sale clock) the cart holds the unit a user won of a product; 0 if none. */
+    static long heldUntil(ShopData data, String userId, String productId) {
+        Sale s = running == null || running.data != data ? null : running.sale;
+        return s != null && s.winners.containsKey(productId) && s.winners.get(productId).contains(userId) ? s.end : 0;
     }
 
     private Sale sale(ShopServer.Call c) {

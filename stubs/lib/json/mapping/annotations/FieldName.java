@@ -1,5 +1,5 @@
 // Stand-in for the JSON mapping library's FieldName annotation (the library is not served): it
-// names the JSON key of a model field. Only the value the cart models give it is kept.
+// names the JSON key of a model field, which the app's requests (ApiRequest) read.
 package lib.json.mapping.annotations;
 
 import java.lang.annotation.ElementType;

@@ -154,6 +154,15 @@ public class ShoppingCartActivityV2Test {
     }
 
     @Test
+    public void aBundleListsWhatItHoldsInItsDialog() throws Exception {
+        add("3004");
+        open();
+        row("Pulse Band Combo").findViewById(ViewIds.tv_batch_show_detail).performClick();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(ViewIds.rv_batch_detail_list);
+        assertEquals(2, items.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aProductPickedForYouUnderTheCartIsAddedWithItsButton() throws Exception {
         add("2001");
         open();

@@ -92,8 +92,12 @@ public class FlashSaleJobTest {
 
         FlashSaleSuccessActivity done = Screens.open(FlashSaleSuccessActivity.class, success);
         done.startCartActivity();
-        assertEquals(ShoppingCartActivityV2.class.getName(),
-                shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        Intent cartPage = shadowOf(done).getNextStartedActivity();
+        assertEquals(ShoppingCartActivityV2.class.getName(), cartPage.getComponent().getClassName());
+        // the cart holds the won unit until the sale ends, counting down
+        ShoppingCartActivityV2 cart = Screens.open(ShoppingCartActivityV2.class, cartPage);
+        TestServer.await(() -> cart.getMCartData() != null);
+        assertTrue(cart.getMCartData().items.get(0).TTLData.TTLLeft > 0);
     }
 
     @Test
