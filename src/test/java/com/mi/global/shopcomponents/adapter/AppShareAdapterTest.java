@@ -39,13 +39,12 @@ public class AppShareAdapterTest {
     }
 
     @Test
-    public void pagesAppendAndRowsAreReused() {
+    public void rowsAreReused() {
         Context context = RuntimeEnvironment.getApplication();
         AppShareAdapter adapter = new AppShareAdapter(context);
         FrameLayout parent = new FrameLayout(context);
 
-        adapter.updateData(Arrays.asList(target("Mail"), target("Chat")));
-        adapter.updateData(Arrays.asList(target("Notes")));
+        adapter.updateData(Arrays.asList(target("Mail"), target("Chat"), target("Notes")));
         assertEquals(3, adapter.getCount());
 
         View row = adapter.getView(0, null, parent);

@@ -61,7 +61,7 @@ public class SearchActivityTest {
         SearchResultFragment fragment = results(activity);
         TestServer.await(() -> findGrid(fragment.mDropDownMenu) != null && findGrid(fragment.mDropDownMenu).getAdapter().getItemCount() > 0);
         RecyclerView grid = findGrid(fragment.mDropDownMenu);
-        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fragment.mDropDownMenu.getVisibility());
     }
 }

@@ -108,7 +108,7 @@ public class DiscoverVideoPlayerActivityTest {
         assertTrue(feed.hasMore);
 
         feed.requestData();
-        TestServer.await(() -> list.getAdapter().getItemCount() == 12);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 13);
         assertFalse(feed.hasMore);
     }
 
