@@ -17,6 +17,7 @@ import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.activity.OrderViewActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.locale.LocaleUtils;
+import com.mi.layout.account.Screens;
 import com.mi.shopserver.CheckoutEndpoints;
 import com.mi.shopserver.ShopServer;
 import com.mi.util.PrefHelper;
@@ -39,12 +40,9 @@ public class UpiPaymentFragmentTest {
     public void openUpi() {
         page = PaymentPage.open("1003");
         // Google Pay is on the phone
-        ComponentName googlePay = new ComponentName("com.google.android.apps.nbu.paisa.user", "Pay");
         IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
-        upiLinks.addCategory(Intent.CATEGORY_DEFAULT);
         upiLinks.addDataScheme("upi");
-        shadowOf(page.getPackageManager()).addActivityIfNotPresent(googlePay);
-        shadowOf(page.getPackageManager()).addIntentFilterForActivity(googlePay, upiLinks);
+        Screens.installApp(page, new ComponentName("com.google.android.apps.nbu.paisa.user", "Pay"), upiLinks);
         page.findViewById(R.id.confirm_methods).findViewWithTag("upi").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         upi = (UpiPaymentFragment) page.getSupportFragmentManager().findFragmentById(R.id.confirm_method_container);

@@ -15,6 +15,7 @@ import android.widget.GridView;
 
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.widget.share.ShareDialog2;
+import com.mi.layout.account.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +31,9 @@ public class MiShareCommandTest {
     @Test
     public void showShareDialogListsTheAppsThatTakeTextAndSharesToTheOneTapped() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ComponentName chat = new ComponentName("com.example.chat", "com.example.chat.Send");
         IntentFilter text = new IntentFilter(Intent.ACTION_SEND);
-        text.addCategory(Intent.CATEGORY_DEFAULT);
         text.addDataType("text/plain");
-        shadowOf(host.getPackageManager()).addActivityIfNotPresent(chat);
-        shadowOf(host.getPackageManager()).addIntentFilterForActivity(chat, text);
+        Screens.installApp(host, new ComponentName("com.example.chat", "com.example.chat.Send"), text);
         WebView page = new WebView(host);
         MiCommand command = MiCommandFactory.create(host, "xiaomi://MiShareCommand?action=showShareDialog&params="
                 + "{\"title\":\"Aurora Phone 12\",\"content\":\"Now on sale\",\"url\":\"https://shop.example/in/p\","

@@ -210,12 +210,9 @@ public class PhotoChallengeScreensTest {
         }
         // a gallery app to pick the photo in
         shadowOf(app).grantPermissions(Permissions.storagePermissions);
-        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
         IntentFilter picks = new IntentFilter(Intent.ACTION_PICK);
-        picks.addCategory(Intent.CATEGORY_DEFAULT);
         picks.addDataType("image/*");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, picks);
+        Screens.installApp(app, new ComponentName("com.example.gallery", "com.example.gallery.Pick"), picks);
 
         // the open game of the games tab offers the upload choices; the gallery hands the photo back
         bind(tabList(2, GameListFragment.class, ViewIds.rv_game, 4), 1).itemView.performClick();
