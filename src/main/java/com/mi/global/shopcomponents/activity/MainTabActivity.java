@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mi.ar.viewer.ArSceneLauncher;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.ShopApp;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.google.gson.Gson;
 import com.mi.global.shopcomponents.adapter.MainTabPagerAdapter;
+import com.mi.global.shopcomponents.bundleupdate.BundleConfigLoader;
 import com.mi.global.shopcomponents.advertisement.handler.AdvertisementManager;
 import com.mi.global.shopcomponents.guide.IntegralGuideActivity;
 import com.mi.global.shopcomponents.model.SyncModel;
@@ -95,7 +97,7 @@ public class MainTabActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // the tabs sit under the shop title bar, whose message and settings buttons the account tab uses
+        // the tabs sit under the shop title bar
         setCustomContentView(ShopResources.maintabs);
         mBackView.setVisibility(View.GONE);
         viewPager = findViewById(ViewIds.pager);
@@ -103,6 +105,9 @@ public class MainTabActivity extends BaseActivity {
         setupTabs();
         handleIntent(getIntent());
         ShopApp.initPush();
+        // the React Native bundles the product page runs, and whether AR and 3D scenes can open
+        BundleConfigLoader.load(this);
+        ArSceneLauncher.Companion.getInstance().updateCapabilities(this);
         if (savedInstanceState == null) {
             showSplash();
         }
@@ -123,8 +128,9 @@ public class MainTabActivity extends BaseActivity {
 
     /**
      * What the main screen checks once it is up: the settings sync, whose answer may offer an
-     * update and brings the adverts of the next start; the pop-up ads (a newcomer's coupon, a web
-     * or image ad); and the points guide when this locale's guide version is new to the user.
+     * update and brings the adverts and the centre tab of the next start; the pop-up ads (a
+     * newcomer's coupon, a web or image ad); and the points guide when this locale's guide
+     * version is new to the user.
      */
     private void startChecks() {
         UpdateSyncHelper.checkForUpdate(this, new UpdateSyncHelper.SyncCallback() {
@@ -134,6 +140,7 @@ public class MainTabActivity extends BaseActivity {
                     return;
                 }
                 SyncModel.data = result.data;
+                setNewTabData(result.data.newTab);
                 try {
                     SyncModel.response = new JSONObject(new Gson().toJson(result));
                 } catch (JSONException e) {

@@ -35,6 +35,7 @@ import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.photogame.model.CommonConfigBean;
 import com.mi.global.shopcomponents.photogame.list.GameListFragment;
 import com.mi.global.shopcomponents.photogame.list.PhotoListFragment;
+import com.mi.global.shopcomponents.photogame.model.PhotoInfoBean;
 import com.mi.global.shopcomponents.photogame.model.UserPageBean;
 import com.mi.global.shopcomponents.photogame.model.api.UserInfoBean;
 import com.mi.global.shopcomponents.photogame.widget.PhotoGameCommonItemView;
@@ -56,7 +57,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -230,14 +233,19 @@ public class PhotoChallengeScreensTest {
         type(photoRows, 0, "Rain at dusk");
         type(personRows, 1, "Asha");
         CommonConfigBean.LocalRegionBean india = new CommonConfigBean.LocalRegionBean();
-        india.code = "IN";
+        india.code = "in";
         india.name = "India";
         form.onSelectRegionDialogDiss(india, 0);
-        PhotoGameImageHelper.setAgreeTerms(form);
 
         // the form takes a moment to fill, so the submit tap is not taken for a double tap
         Thread.sleep(800);
         form.findViewById(ViewIds.bt_submit_work).performClick();
+        // a first entry asks to agree to the terms, which can be ticked after three seconds
+        android.app.Dialog terms = ShadowDialog.getLatestDialog();
+        assertEquals("Terms of entry", ((TextView) terms.findViewById(ViewIds.tv_title_terms)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        terms.findViewById(ViewIds.btn_agree_with_terms).performClick();
+        terms.findViewById(ViewIds.tv_confirm_terms).performClick();
         TestServer.await(() -> PhotoGameState.instance.getUploadedCount() == 3);
 
         CommonDialog done = shownDialog(form);
@@ -249,7 +257,7 @@ public class PhotoChallengeScreensTest {
         assertEquals("Rain at dusk", page.photo_list.get(0).title);
         assertEquals(0, page.photo_list.get(0).status);
         UserInfoBean profile = fetch(ApiUrls.userInfoUrl + "?atag=t1", UserInfoBean.class, null);
-        assertEquals("IN", profile.region.code);
+        assertEquals("in", profile.region.code);
         assertEquals("Asha", profile.info.get(0).value);
     }
 
@@ -286,6 +294,13 @@ public class PhotoChallengeScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TestServer.await(() -> "1".contentEquals(likes.getText()));
         assertEquals("You liked this photo", ShadowToast.getTextOfLatestToast());
+
+        // the server counts a user's like once, so a second tap leaves the count
+        photo.findViewById(ViewIds.iv_photo_like).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        PhotoInfoBean shown = ReflectionHelpers.getField(photo, "photoInfo");
+        TestServer.await(() -> shown.self_liked == 2);
+        assertEquals("1", likes.getText().toString());
     }
 
     @Test
@@ -318,19 +333,31 @@ public class PhotoChallengeScreensTest {
         ViewGroup rows = profile.findViewById(ViewIds.cl_personal_layout);
         // the region row, its divider, then the name row
         assertEquals(3, rows.getChildCount());
-        type(rows, 2, "Asha R");
-        CommonConfigBean.LocalRegionBean india = new CommonConfigBean.LocalRegionBean();
-        india.code = "IN";
-        india.name = "India";
-        profile.onSelectRegionDialogDiss(india, 0);
+        // the region from the region dialog, the one of the shop's site
+        profile.findViewById(ViewIds.region_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment regions = (androidx.fragment.app.DialogFragment)
+                profile.getSupportFragmentManager().findFragmentByTag("region_select");
+        RecyclerView regionList = regions.requireView().findViewById(ViewIds.rv_select_region);
+        regionList.measure(0, 0);
+        regionList.layout(0, 0, 1000, 1000);
+        regionList.getChildAt(0).performClick();
+        regions.requireView().findViewById(ViewIds.iv_close_select_region).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         // editing takes a moment, so the save tap is not taken for a double tap
+        Thread.sleep(800);
+        profile.findViewById(ViewIds.bt_preservation).performClick();
+        assertEquals("Please fill in your personal information", ShadowToast.getTextOfLatestToast());
+        assertFalse(profile.isFinishing());
+
+        type(rows, 2, "Asha R");
         Thread.sleep(800);
         profile.findViewById(ViewIds.bt_preservation).performClick();
         TestServer.await(profile::isFinishing);
 
         UserInfoBean saved = fetch(ApiUrls.userInfoUrl + "?atag=t1", UserInfoBean.class, null);
-        assertEquals("IN", saved.region.code);
+        assertEquals("in", saved.region.code);
         assertEquals("India", saved.region.name);
         assertEquals("Asha R", saved.info.get(0).value);
         assertTrue(saved.info.size() == 1);
