@@ -7,7 +7,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -39,11 +38,7 @@ public final class Screens {
     public static void installApp(Context context, ComponentName activity, IntentFilter filter) {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(activity);
-        try {
-            shadowOf(context.getPackageManager()).addIntentFilterForActivity(activity, filter);
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(activity, filter);
     }
 
     /** The start-up settings from the server, as the app loads them before its screens. */
