@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +30,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
     /** Paying online (prepaid) takes this off, from PREPAID_MIN on. */
     static final int PREPAID_DISCOUNT = 50;
     static final int PREPAID_MIN = 1000;
+    /** Paying by UPI (prepaid choice 2) takes this off, from PREPAID_MIN on. */
+    static final int UPI_PREPAID_DISCOUNT = 75;
     /** Cardless EMI needs at least this amount. */
     static final int CARDLESS_EMI_MIN = 3000;
     static final String UPI_PAYEE = "shop@upi";
@@ -52,6 +53,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         /** User to failed binds since the last good one, and to the code the image shows. */
         final Map<String, Integer> failedBinds = new LinkedHashMap<>();
         final Map<String, String> authCodes = new LinkedHashMap<>();
+        /** User to the prepaid choice the checkout page last sent. */
+        final Map<String, String> prepaid = new LinkedHashMap<>();
         final java.util.Random random = new java.util.Random();
 
         State(ShopData data) {
@@ -93,11 +96,22 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         routes.add("/buy/paymentcoupon", CheckoutEndpoints::repriced);
         routes.add("/buy/emihelp", call -> ShopServer.Reply.html("<html><body><p>Cardless EMI is available for orders from "
                 + UserEndpoints.money(CARDLESS_EMI_MIN) + ".</p></body></html>"));
+        routes.add("/buy/gstlearnmore", call -> ShopServer.Reply.html("<html><body><p>A business that is registered for GST"
+                + " can ask for a GST invoice of its order, to claim the tax it paid.</p></body></html>"));
+        // the providers' pages (settings pwain.host and paytm.host): like the gateway, they take no money
+        routes.add("/pwain/pay", call -> notPaid(call, call.param("payload", ""), call.param("redirectUrl", "")
+                + "/?status=FAILURE&reasonCode=USER_CANCELLED&requestId=" + call.param("payload", "")));
+        routes.add("/theia/api/v1/processTransaction", call -> notPaid(call, call.param("txnToken", ""),
+                call.url("/theia/paytmCallback?txnToken=" + call.param("txnToken", ""))));
+        // the bank page's answer, which the Paytm page reads from the input "response"
+        routes.add("/theia/paytmCallback", call -> ShopServer.Reply.html("<html><body><input type=\"hidden\" id=\"response\""
+                + " value='{\"STATUS\":\"TXN_FAILURE\",\"RESPMSG\":\"Payment not completed\"}'/></body></html>"));
     }
 
     /** The amounts of an order from the caller's cart and choices. */
     static final class Bill {
-        List<ShopData.CartLine> lines = new ArrayList<>();
+        /** The cart's selected products with their gifts, add-ons and protection plans. */
+        List<CartEndpoints.Line> lines = new ArrayList<>();
         int goods, shipment, prepaidOff, giftCard, toPay;
         String delivery;
         /** Gift card to the amount it pays of this order. */
@@ -108,20 +122,15 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
 
     static Bill bill(ShopServer.Call call) {
         Bill b = new Bill();
-        List<ShopData.CartLine> cart = call.data.carts.get(call.user().id);
-        if (cart != null) {
-            for (ShopData.CartLine line : cart) {
-                if (line.selected && call.data.products.containsKey(line.productId)) b.lines.add(line);
-            }
-        }
+        CartEndpoints.Selected cart = CartEndpoints.selected(call);
+        b.lines = cart.lines;
         if (b.lines.isEmpty()) {
             b.errno = ERR_EMPTY_CART;
             b.error = "Your cart is empty";
             return b;
         }
-        for (ShopData.CartLine line : b.lines) {
-            b.goods += call.data.products.get(line.productId).price * line.quantity;
-        }
+        // the cart's total: its lines with their extras, less the cart's reduction
+        b.goods = Math.round(cart.total);
         String[] delivery = DELIVERY[0];
         // checkout and submit name the delivery and the gift cards (ids, comma-separated) one way,
         // the delivery and gift card pages another
@@ -129,7 +138,10 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         for (String[] d : DELIVERY) if (d[0].equals(deliveryId)) delivery = d;
         b.delivery = delivery[1];
         b.shipment = shipment(delivery, b.goods);
-        if ("1".equals(call.param("prepaid")) && b.goods >= PREPAID_MIN) b.prepaidOff = PREPAID_DISCOUNT;
+        // the checkout page sends the prepaid choice; the delivery and gift card pages keep it
+        if (call.param("prepaid") != null) state(call.data).prepaid.put(call.user().id, call.param("prepaid"));
+        String prepaid = state(call.data).prepaid.get(call.user().id);
+        if (b.goods >= PREPAID_MIN) b.prepaidOff = "1".equals(prepaid) ? PREPAID_DISCOUNT : "2".equals(prepaid) ? UPI_PREPAID_DISCOUNT : 0;
         int due = b.goods + b.shipment - b.prepaidOff;
         String cards = call.param("card_coupon_id", call.param("giftcard_ids", ""));
         for (String id : cards.isEmpty() ? new String[0] : cards.split(",")) {
@@ -184,16 +196,16 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         JsonArray items = new JsonArray();
         // the lines the warehouse cannot fill, which the order cannot be placed with
         JsonArray outOfStock = new JsonArray();
-        for (ShopData.CartLine line : b.lines) {
-            ShopData.Product p = call.data.products.get(line.productId);
+        for (CartEndpoints.Line line : b.lines) {
+            ShopData.Product p = CartEndpoints.product(call.data, line.goodsId);
             JsonObject item = new JsonObject();
-            item.addProperty("itemId", p.id);
-            item.addProperty("getType", "common");
+            item.addProperty("itemId", line.itemId);
+            item.addProperty("getType", line.type);
             item.addProperty("name", p.name);
             item.addProperty("imageUrl", call.url(p.image));
-            item.addProperty("num", line.quantity);
+            item.addProperty("num", line.num);
             items.add(item);
-            if (p.stock < line.quantity) outOfStock.add(item);
+            if (p.stock < line.num) outOfStock.add(item);
         }
         data.add("items", items);
         data.add("out_of_stock_items", outOfStock);
@@ -210,13 +222,20 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         delivery.add("supportList", support);
         data.add("delivery", delivery);
         if (b.goods >= PREPAID_MIN) {
-            JsonObject prepaid = new JsonObject();
-            prepaid.addProperty("discountAmount", UserEndpoints.money(PREPAID_DISCOUNT));
-            prepaid.addProperty("onlinePaymentTitle", "Pay online and save " + UserEndpoints.money(PREPAID_DISCOUNT));
-            prepaid.addProperty("discountType", "prepaid");
-            data.add("prepaid", prepaid);
+            data.add("prepaid", prepaidOffer(PREPAID_DISCOUNT, "Pay online", "prepaid"));
+            JsonObject upi = prepaidOffer(UPI_PREPAID_DISCOUNT, "Pay by UPI", "upi");
+            upi.addProperty("paymentMethodDesc", "With a UPI app or UPI ID on the payment page");
+            data.add("upi", upi);
         }
         return ShopServer.Reply.ok(data);
+    }
+
+    static JsonObject prepaidOffer(int off, String how, String type) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("discountAmount", UserEndpoints.money(off));
+        offer.addProperty("onlinePaymentTitle", how + " and save " + UserEndpoints.money(off));
+        offer.addProperty("discountType", type);
+        return offer;
     }
 
     static JsonObject amounts(Bill b) {
@@ -229,15 +248,18 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         return c;
     }
 
-    /** Places the order: the selected lines leave the cart, a used gift card is spent. */
+    /**
+     * Places the order: the selected lines leave the cart with what hangs on them (the gifts and
+     * plans, which are not sold on their own, come with their product), a used gift card is spent.
+     */
     static ShopServer.Reply submit(ShopServer.Call call) {
         if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
         Bill b = bill(call);
         if (b.error != null) return ShopServer.Reply.error(b.errno, b.error);
         if (address(call) == null) return ShopServer.Reply.error(ERR_NO_ADDRESS, "Please add a delivery address");
-        for (ShopData.CartLine line : b.lines) {
-            ShopData.Product p = call.data.products.get(line.productId);
-            if (p.stock < line.quantity) {
+        for (CartEndpoints.Line line : b.lines) {
+            ShopData.Product p = CartEndpoints.product(call.data, line.goodsId);
+            if (p.stock < line.num) {
                 return ShopServer.Reply.error(ERR_BAD_INPUT, p.name + " is out of stock");
             }
         }
@@ -248,17 +270,16 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         order.total = b.toPay;
         order.status = b.toPay == 0 ? "paid" : "unpaid";
         order.createTime = System.currentTimeMillis();
-        for (ShopData.CartLine line : b.lines) {
+        for (CartEndpoints.Line line : b.lines) {
+            CartEndpoints.product(call.data, line.goodsId).stock -= line.num;
+            call.data.carts.get(order.userId).remove(line.main);
+            if (!call.data.products.containsKey(line.goodsId)) continue;
             ShopData.CartLine copy = new ShopData.CartLine();
-            copy.productId = line.productId;
-            copy.quantity = line.quantity;
+            copy.productId = line.goodsId;
+            copy.quantity = line.num;
             order.lines.add(copy);
-            call.data.products.get(line.productId).stock -= line.quantity;
         }
         call.data.orders.put(order.id, order);
-        for (Iterator<ShopData.CartLine> it = call.data.carts.get(order.userId).iterator(); it.hasNext(); ) {
-            if (b.lines.contains(it.next())) it.remove();
-        }
         b.cardSpend.forEach((card, spend) -> s.giftCards.put(card, s.giftCards.get(card) - spend));
         JsonObject data = new JsonObject();
         data.addProperty("order_id", order.id);
@@ -391,7 +412,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
     /**
      * Binds a gift card (card, pin) to the user. Each wrong card or PIN counts; from the
      * BINDS_BEFORE_AUTH_CODE-th failure on, the bind also needs the code of the auth-code image
-     * (authcode), and every failed try draws a new code.
+     * (authcode), and every failed try draws a new code; a failure before that is an error.
      */
     static ShopServer.Reply bindGiftCard(ShopServer.Call call) {
         if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
@@ -406,7 +427,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         if (!codeOk || !cardOk) {
             failed++;
             s.failedBinds.put(user, failed);
-            if (failed >= BINDS_BEFORE_AUTH_CODE) s.authCodes.put(user, String.valueOf(1000 + s.random.nextInt(9000)));
+            if (failed < BINDS_BEFORE_AUTH_CODE) return ShopServer.Reply.error(ERR_BAD_INPUT, "The gift card number or PIN is wrong");
+            s.authCodes.put(user, String.valueOf(1000 + s.random.nextInt(9000)));
             data.addProperty("bindRes", false);
             data.addProperty("bindNum", failed);
             return ShopServer.Reply.ok(data);
@@ -491,6 +513,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
             String vpa = call.param("vpa", "");
             if (vpa.matches("[A-Za-z0-9._-]+@[A-Za-z]+")) {
                 params.addProperty("trade_id", "U" + order.id);
+                params.addProperty("vpa_errmsg", "");
             } else {
                 params.addProperty("vpa_errmsg", "No bank account has this UPI ID");
             }
@@ -502,11 +525,15 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
      * order stays unpaid and the page says so.
      */
     static ShopServer.Reply gateway(ShopServer.Call call) {
-        String txn = call.param("txnid", "");
+        return notPaid(call, call.param("txnid", ""), null);
+    }
+
+    /** A pay page of a transaction: the order is not paid by it; back (if any) leads to the app. */
+    static ShopServer.Reply notPaid(ShopServer.Call call, String txn, String back) {
         ShopData.Order order = txn.startsWith("T") ? call.data.orders.get(txn.substring(1)) : null;
-        if (order == null) return ShopServer.Reply.html("<html><body><p>Unknown transaction</p></body></html>");
-        return ShopServer.Reply.html("<html><body><p>Order " + order.id + ": payment not completed ("
-                + order.status + ")</p></body></html>");
+        String text = order == null ? "Unknown transaction" : "Order " + order.id + ": payment not completed (" + order.status + ")";
+        return ShopServer.Reply.html("<html><body><p>" + text + "</p>"
+                + (back == null ? "" : "<a href=\"" + back + "\">Back</a>") + "</body></html>");
     }
 
     /** Paid orders lead to the order; an unpaid one answers without a redirect. */

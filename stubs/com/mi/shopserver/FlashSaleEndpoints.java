@@ -81,6 +81,12 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         routes.add("/in/flashsale/guideline", c -> guideline(c));
     }
 
+    /** Until when (sale clock) the cart holds the unit a user won of a product; 0 if none. */
+    static long heldUntil(ShopData shop, String userId, String productId) {
+        Sale s = data != shop ? null : sale;
+        return s != null && s.winners.containsKey(productId) && s.winners.get(productId).contains(userId) ? s.end : 0;
+    }
+
     private static Sale sale(ShopServer.Call c) {
         if (sale == null || data != c.data) {
             data = c.data;

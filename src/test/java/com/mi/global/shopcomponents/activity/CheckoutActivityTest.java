@@ -82,8 +82,27 @@ public class CheckoutActivityTest {
         assertTrue(ShopServer.data().carts.get("10001").isEmpty());
     }
 
+    @Test
+    public void theOrderCostsWhatTheCartShowsWithItsExtrasAndReduction() throws Exception {
+        // two phones with their gift, an add-on and a protection plan, added as the cart adds them
+        for (String add : new String[]{"1001-0-2", "3003-0-1-b1001-3", "p01&extend=1001"}) {
+            java.net.URLConnection c = new java.net.URL(ShopServer.start() + "/cart/add?id=" + add).openConnection();
+            c.setRequestProperty("Cookie", "userId=10001");
+            c.getInputStream().close();
+        }
+        CheckoutActivity screen = Screens.open(CheckoutActivity.class);
+        TestServer.await(() -> !text(screen, R.id.checkout_amount).isEmpty());
+        // 2 x 13999 + the strap at 99 + 2 x 699 protection - 500 off orders from 20000
+        assertEquals("\u20b928995", text(screen, R.id.checkout_amount));
+
+        screen.findViewById(R.id.checkout_place_order).performClick();
+        TestServer.await(screen::isFinishing);
+        String orderId = shadowOf(screen).getNextStartedActivity().getStringExtra(ConfirmActivity.EXTRA_ORDER_ID);
+        assertEquals(28995, ShopServer.data().orders.get(orderId).total);
+    }
+
     /** Opens the page checkout started for a result, lets the user act on it and hands its result back. */
-    private static <T extends Activity> void choose(CheckoutActivity checkout, Class<T> page, java.util.function.Consumer<T> act) {
+    private static <T extends Activity> void choose(Activity checkout, Class<T> page, java.util.function.Consumer<T> act) {
         ShadowActivity.IntentForResult opened = shadowOf(checkout).getNextStartedActivityForResult();
         assertEquals(page.getName(), opened.intent.getComponent().getClassName());
         T screen = Screens.open(page, opened.intent);
@@ -126,6 +145,7 @@ public class CheckoutActivityTest {
             page.findViewById(R.id.tv_prepaid_confirm).performClick();
         });
         assertEquals("Pay online and save \u20b950", text(screen, R.id.checkout_prepaid));
+        TestServer.await(() -> text(screen, R.id.checkout_amount).equals("\u20b95027"));
 
         screen.findViewById(R.id.checkout_gift_card).performClick();
         choose(screen, GiftCardListActivity.class, page -> {
@@ -135,12 +155,29 @@ public class CheckoutActivityTest {
             page.findViewById(R.id.confirm_btn).performClick();
         });
         assertEquals("\u20b9500", text(screen, R.id.checkout_gift_card));
+        assertEquals("\u20b94527", text(screen, R.id.checkout_amount));
 
         screen.findViewById(R.id.checkout_place_order).performClick();
         TestServer.await(screen::isFinishing);
         String orderId = shadowOf(screen).getNextStartedActivity().getStringExtra(ConfirmActivity.EXTRA_ORDER_ID);
         // 2 x 2499 + 79 next day delivery - 50 prepaid offer - 500 gift card
         assertEquals(4527, ShopServer.data().orders.get(orderId).total);
+    }
+
+    @Test
+    public void aGiftCardAddedFromTheListIsListed() {
+        GiftCardListActivity list = Screens.open(GiftCardListActivity.class);
+        ListView cards = list.findViewById(R.id.user_coupon_list);
+        // the user's cards (none) are shown once the list takes taps
+        TestServer.await(() -> cards.getOnItemClickListener() != null);
+        list.findViewById(R.id.title_bar_text_right).performClick();
+        choose(list, GiftCardAddActivity.class, page -> {
+            ((EditText) page.findViewById(R.id.et_card_num)).setText("GC100");
+            ((EditText) page.findViewById(R.id.et_card_pin)).setText("1100");
+            page.findViewById(R.id.bt_add).performClick();
+        });
+        // the header, the new card and the footer
+        assertEquals(3, cards.getAdapter().getCount());
     }
 
     @Test

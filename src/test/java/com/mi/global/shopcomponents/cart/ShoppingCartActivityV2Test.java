@@ -154,6 +154,25 @@ public class ShoppingCartActivityV2Test {
     }
 
     @Test
+    public void aBundleListsWhatItHoldsInItsDialog() throws Exception {
+        add("3004");
+        open();
+        row("Pulse Band Combo").findViewById(ViewIds.tv_batch_show_detail).performClick();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(ViewIds.rv_batch_detail_list);
+        assertEquals(2, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aProductPickedForYouUnderTheCartIsAddedWithItsButton() throws Exception {
+        add("2001");
+        open();
+        RecyclerView list = activity.findViewById(ViewIds.rv_cart_item_list);
+        layout(list);
+        itemWithText(list, ViewIds.item_title, "Aurora Phone 12").findViewById(ViewIds.btn_add_cart).performClick();
+        TestServer.await(() -> line("1001") != null);
+    }
+
+    @Test
     public void choosingAnotherGiftReplacesTheGiftInTheCart() throws Exception {
         add("1001");
         open();
