@@ -142,13 +142,6 @@ public class ReviewListAcitvityTest {
         assertTrue(shadowOf(form).getResultIntent().getIntExtra("submit_success", 0) == 102);
     }
 
-    /** The body of a GET of url. */
-    private static String read(String url) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void twoPhotosAreUploadedAndShownFromTheServerAndTheReviewAndRulesPagesOpen() throws Exception {
@@ -177,15 +170,15 @@ public class ReviewListAcitvityTest {
         ((RecyclerView) review.findViewById(R.id.rv_review_imgs)).getChildAt(0).findViewById(R.id.iv_reviewed_item).performClick();
         List<String> urls = (List<String>) shadowOf(again).getNextStartedActivity().getSerializableExtra("EXTRA_URLS");
         assertEquals(2, urls.size());
-        assertEquals("photo 0", read(urls.get(0)));
-        assertEquals("photo 1", read(urls.get(1)));
+        assertEquals("photo 0", TestServer.page(urls.get(0)));
+        assertEquals("photo 1", TestServer.page(urls.get(1)));
 
         // its detail page shows the text and the pictures; the rules page opens too
         review.findViewById(R.id.rl_review_detail).performClick();
-        String detail = read(shadowOf(again).getNextStartedActivity().getStringExtra("url"));
+        String detail = TestServer.page(shadowOf(again).getNextStartedActivity().getStringExtra("url"));
         assertTrue(detail, detail.contains("Works well and the battery lasts two days") && detail.contains(urls.get(1)));
         again.findViewById(R.id.title_bar_text_right).performClick();
-        assertTrue(read(shadowOf(again).getNextStartedActivity().getStringExtra("url")).contains("Review rules"));
+        assertTrue(TestServer.page(shadowOf(again).getNextStartedActivity().getStringExtra("url")).contains("Review rules"));
 
         // the buyer show lists the review under its first picture
         BuyerShowListActivity shows = Screens.open(BuyerShowListActivity.class);
