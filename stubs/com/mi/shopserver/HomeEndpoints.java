@@ -57,7 +57,7 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
     }
 
     static String productUrl(ShopServer.Call call, ShopData.Product p) {
-        return call.url("/product/view?commodity_id=" + p.commodityId);
+        return CatalogEndpoints.productLink(call, p);
     }
 
     /** Products by discount, deepest first (ties keep catalogue order). */

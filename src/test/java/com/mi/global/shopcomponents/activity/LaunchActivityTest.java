@@ -134,7 +134,7 @@ public class LaunchActivityTest {
         View advert = tapped.findViewById(ViewIds.bg);
         TestServer.await(advert::hasOnClickListeners);
         advert.performClick();
-        assertEquals(ShopServer.start() + "/product/view?commodity_id=" + deal.commodityId,
+        assertEquals(ShopServer.start() + "/product/detail?commodity_id=" + deal.commodityId + "&RNType=product&product_id=" + deal.id,
                 started(tapped, LaunchWebActivity.class).getStringExtra("url"));
     }
 

@@ -182,6 +182,6 @@ public class MainTabStartChecksTest {
             // the splash or other screens the main screen opened first
         }
         assertNotNull(opened);
-        assertEquals(ShopServer.start() + "/product/view?commodity_id=" + deal.commodityId, opened.getStringExtra("url"));
+        assertEquals(ShopServer.start() + "/product/detail?commodity_id=" + deal.commodityId + "&RNType=product&product_id=" + deal.id, opened.getStringExtra("url"));
     }
 }

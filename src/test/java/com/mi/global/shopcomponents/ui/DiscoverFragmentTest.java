@@ -193,7 +193,7 @@ public class DiscoverFragmentTest {
         Intent product = shadowOf(host[0]).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(rows.get(0).assemblyInfo.get(0).goToUrl, product.getStringExtra("url"));
-        assertTrue(product.getStringExtra("url").contains("/product/view?"));
+        assertTrue(product.getStringExtra("url").contains("/product/detail?"));
 
         // the next page, loaded at the end of the list, starts with the phones' article
         TestServer.await(() -> rows.size() > 5);

@@ -161,7 +161,7 @@ public class HomeFeedTest {
                 ((android.widget.TextView) review.findViewById(R.id.hot_review_description)).getText().toString());
         review.performClick();
         // the reviewed line of order 5002 is product 2001
-        assertEquals(true, openedUrl(screen).endsWith("/product/view?commodity_id=c2001"));
+        assertEquals(true, openedUrl(screen).endsWith("/product/detail?commodity_id=c2001&RNType=product&product_id=2001"));
     }
 
     @Test

@@ -96,7 +96,7 @@ public class DiscoverVideoPlayerActivityTest {
         first.findViewById(R.id.ll_video_entrance).performClick();
         Intent product = shadowOf(feed).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
-        assertTrue(product.getStringExtra("url"), product.getStringExtra("url").endsWith("commodity_id=c1002"));
+        assertTrue(product.getStringExtra("url"), product.getStringExtra("url").contains("commodity_id=c1002&"));
     }
 
     @Test
@@ -154,6 +154,6 @@ public class DiscoverVideoPlayerActivityTest {
         products.getChildAt(1).performClick();
         Intent product = shadowOf(feed).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
-        assertTrue(product.getStringExtra("url"), product.getStringExtra("url").endsWith("commodity_id=c1002"));
+        assertTrue(product.getStringExtra("url"), product.getStringExtra("url").contains("commodity_id=c1002&"));
     }
 }

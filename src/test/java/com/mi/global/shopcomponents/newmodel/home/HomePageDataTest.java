@@ -58,7 +58,7 @@ public class HomePageDataTest {
         int firstOff = Integer.parseInt(first.originPrince) - Integer.parseInt(first.price);
         AssemblyModel.AssemblyInfo third = banner.assemblyInfo.get(2);
         assertTrue(firstOff >= Integer.parseInt(third.originPrince) - Integer.parseInt(third.price));
-        assertTrue(first.goToUrl.contains("/product/view?commodity_id="));
+        assertTrue(first.goToUrl.contains("/product/detail?commodity_id="));
 
         AssemblyModel row = module(page, "product_list");
         assertNotNull(row);
