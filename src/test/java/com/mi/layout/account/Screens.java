@@ -34,6 +34,16 @@ public final class Screens {
         return controller.get();
     }
 
+    /** The next screen of type that screen started, passing over the others it started first. */
+    public static Intent started(Activity screen, Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(screen).getNextStartedActivity()) != null
+                && !type.getName().equals(next.getComponent().getClassName())) {
+            // the guide, the splash or other screens started before it
+        }
+        return next;
+    }
+
     /** An app on the phone whose activity takes by default what the filter matches. */
     public static void installApp(Context context, ComponentName activity, IntentFilter filter) {
         filter.addCategory(Intent.CATEGORY_DEFAULT);

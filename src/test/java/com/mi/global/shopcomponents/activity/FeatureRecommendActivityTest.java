@@ -46,11 +46,7 @@ public class FeatureRecommendActivityTest {
         // the home tab's top selection picture opens the list
         MainTabActivity tabs = Screens.open(MainTabActivity.class);
         HomeFeedTest.homeRow(tabs, "activity_gallery").findViewById(R.id.iv_activity_gallery_top_bg_recommend).performClick();
-        Intent intent;
-        while ((intent = shadowOf(tabs).getNextStartedActivity()) != null
-                && !FeatureRecommendActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            // screens the main screen opened at its start
-        }
+        Intent intent = Screens.started(tabs, FeatureRecommendActivity.class);
         assertNotNull(intent);
         FeatureRecommendActivity screen = Screens.open(FeatureRecommendActivity.class, intent);
         RecyclerView list = screen.findViewById(R.id.rv_feature_recommend);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -72,21 +71,8 @@ public class LaunchActivityTest {
         Intent again = launch(link);
         assertEquals(MainTabActivity.class.getName(), again.getComponent().getClassName());
         MainTabActivity tabs = Screens.open(MainTabActivity.class, again);
-        Intent web = shadowOf(tabs).getNextStartedActivity();
-        while (web != null && !WebActivity.class.getName().equals(web.getComponent().getClassName())) {
-            web = shadowOf(tabs).getNextStartedActivity();
-        }
+        Intent web = Screens.started(tabs, WebActivity.class);
         assertEquals(link.getStringExtra("url"), web.getStringExtra("url"));
-    }
-
-    /** The next screen of type that screen started, passing over the others it started first. */
-    private static Intent started(Activity screen, Class<?> type) {
-        Intent next;
-        while ((next = shadowOf(screen).getNextStartedActivity()) != null
-                && !type.getName().equals(next.getComponent().getClassName())) {
-            // the guide or other screens started before it
-        }
-        return next;
     }
 
     @Test
@@ -98,29 +84,29 @@ public class LaunchActivityTest {
                 java.util.Comparator.comparingInt(p -> p.originPrice - p.price));
 
         MainTabActivity first = Screens.open(MainTabActivity.class, launch(new Intent(Intent.ACTION_MAIN)));
-        assertEquals(null, started(first, PreSplashActivity.class));
+        assertEquals(null, Screens.started(first, PreSplashActivity.class));
         TestServer.await(() -> PreSplashUtil.isSplashActive() && SplashUtil.shouldShowSplash());
 
         MainTabActivity second = Screens.open(MainTabActivity.class, launch(new Intent(Intent.ACTION_MAIN)));
-        Intent pre = started(second, PreSplashActivity.class);
+        Intent pre = Screens.started(second, PreSplashActivity.class);
         assertNotNull(pre);
         PreSplashActivity preSplash = Screens.open(PreSplashActivity.class, pre);
         View preAdvert = preSplash.findViewById(ViewIds.sv_bg);
         TestServer.await(preAdvert::hasOnClickListeners);
         preAdvert.performClick();
         assertTrue(preSplash.isFinishing());
-        Intent web = started(preSplash, LaunchWebActivity.class);
+        Intent web = Screens.started(preSplash, LaunchWebActivity.class);
         assertEquals(ShopServer.start() + "/category/view?id=" + deal.category, web.getStringExtra("url"));
         // closing that page goes back to the main screen under it instead of stacking a second one
         LaunchWebActivity page = Screens.open(LaunchWebActivity.class, web);
         page.finish();
-        assertTrue((started(page, MainTabActivity.class).getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
+        assertTrue((Screens.started(page, MainTabActivity.class).getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
 
         // left alone, the pre-splash goes on to the splash after its seconds
         PreSplashActivity timed = Screens.open(PreSplashActivity.class, pre);
         TestServer.await(((View) timed.findViewById(ViewIds.sv_bg))::hasOnClickListeners);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent splashIntent = started(timed, SplashActivity.class);
+        Intent splashIntent = Screens.started(timed, SplashActivity.class);
         assertNotNull(splashIntent);
 
         SplashActivity skipped = Screens.open(SplashActivity.class, splashIntent);
@@ -135,7 +121,7 @@ public class LaunchActivityTest {
         TestServer.await(advert::hasOnClickListeners);
         advert.performClick();
         assertEquals(ShopServer.start() + "/product/detail?commodity_id=" + deal.commodityId + "&RNType=product&product_id=" + deal.id,
-                started(tapped, LaunchWebActivity.class).getStringExtra("url"));
+                Screens.started(tapped, LaunchWebActivity.class).getStringExtra("url"));
     }
 
     @Test

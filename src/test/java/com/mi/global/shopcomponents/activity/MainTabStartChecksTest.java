@@ -147,11 +147,7 @@ public class MainTabStartChecksTest {
         dialog.findViewById(R.id.iv_new_user_img).performClick();
 
         assertFalse(dialog.isShowing());
-        Intent opened;
-        while ((opened = shadowOf(screen).getNextStartedActivity()) != null
-                && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            // the guide or other screens the main screen opened first
-        }
+        Intent opened = Screens.started(screen, WebActivity.class);
         assertNotNull(opened);
         assertEquals(ShopServer.start() + "/in/", opened.getStringExtra("url"));
     }
@@ -176,11 +172,7 @@ public class MainTabStartChecksTest {
         ad.findViewById(R.id.iv_advertisement_image_ad).performClick();
 
         assertFalse(ad.isShowing());
-        Intent opened;
-        while ((opened = shadowOf(again).getNextStartedActivity()) != null
-                && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            // the splash or other screens the main screen opened first
-        }
+        Intent opened = Screens.started(again, WebActivity.class);
         assertNotNull(opened);
         assertEquals(ShopServer.start() + "/product/detail?commodity_id=" + deal.commodityId + "&RNType=product&product_id=" + deal.id, opened.getStringExtra("url"));
     }

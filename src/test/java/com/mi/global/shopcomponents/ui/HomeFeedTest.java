@@ -85,11 +85,7 @@ public class HomeFeedTest {
         assertEquals(top.assemblyInfo.size() - 1, products.getAdapter().getItemCount());
         products.getChildAt(0).performClick();
 
-        Intent opened;
-        while ((opened = shadowOf(screen).getNextStartedActivity()) != null
-                && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            // screens the main screen opened at its start
-        }
+        Intent opened = Screens.started(screen, WebActivity.class);
         assertNotNull(opened);
         assertEquals(top.assemblyInfo.get(1).goToUrl, opened.getStringExtra("url"));
     }
@@ -109,11 +105,7 @@ public class HomeFeedTest {
 
     /** The opened web page's link, past the screens the main screen opened at its start. */
     static String openedUrl(MainTabActivity screen) {
-        Intent opened;
-        while ((opened = shadowOf(screen).getNextStartedActivity()) != null
-                && !WebActivity.class.getName().equals(opened.getComponent().getClassName())) {
-        }
-        return opened.getStringExtra("url");
+        return Screens.started(screen, WebActivity.class).getStringExtra("url");
     }
 
     static AssemblyModel module(MainTabActivity screen, String key) {
