@@ -2,7 +2,7 @@
 // protection lines that hang on its products, kept here) and every answer computed from it, from
 // the catalogue (ShopData.products) and from the cart's offers in data/cart.json: list, add,
 // update, select, edit (delete) and bargain delete, with totals, reductions, gifts, add-on
-// bargains, protection plans, EMI, delivery and recommendations.
+// bargains, protection plans, EMI, delivery and recommendations; and the protection plans' pages.
 package com.mi.shopserver;
 
 import com.google.gson.JsonArray;
@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 public final class CartEndpoints implements ShopServer.Endpoints {
 
@@ -111,6 +112,7 @@ public final class CartEndpoints implements ShopServer.Endpoints {
         routes.add("/cart/select", c -> answer(c, () -> select(c.param("item_id"), c.param("selected"))));
         routes.add("/cart/edit", c -> answer(c, () -> edit(c.param("item_id"))));
         routes.add("/cart/bargaindelete", c -> answer(c, () -> bargainDelete(c.param("item_ids"))));
+        routes.add("/protect/*", this::protectPage);
     }
 
     private interface Op {
@@ -335,6 +337,40 @@ public final class CartEndpoints implements ShopServer.Endpoints {
             remove(itemId);
         }
         return cartData(cart());
+    }
+
+    /**
+     * The protection plan pages, from the plans of data/cart.json: /protect/terms holds every
+     * plan's terms, /protect/{type} the plans of that type with their price and cover.
+     */
+    private ShopServer.Reply protectPage(ShopServer.Call c) {
+        String type = c.path.substring("/protect/".length());
+        boolean terms = "terms".equals(type);
+        Map<String, Plan> plans = new LinkedHashMap<>();
+        Map<String, List<String>> covered = new LinkedHashMap<>();
+        for (Map.Entry<String, List<Plan>> e : new TreeMap<>(offers.insurance).entrySet()) {
+            for (Plan p : e.getValue()) {
+                ShopData.Product product = c.data.products.get(e.getKey());
+                if ((terms || p.type.equals(type)) && product != null) {
+                    plans.putIfAbsent(p.id, p);
+                    covered.computeIfAbsent(p.id, k -> new ArrayList<>()).add(product.name);
+                }
+            }
+        }
+        if (plans.isEmpty()) {
+            return ShopServer.Reply.status(404, "no protection plan " + type);
+        }
+        StringBuilder b = new StringBuilder("<html><body><h1>" + (terms ? "Terms of the protection plans" : "Protection plans") + "</h1>");
+        for (Plan p : plans.values()) {
+            ShopData.Product goods = product(c.data, p.id);
+            b.append("<h2>").append(goods.name).append("</h2><p>").append(p.desc).append(", valid for ").append(p.validPeriod)
+                    .append(terms ? " from the purchase of the product it covers, bought with that product for " : ", for ")
+                    .append(price(goods.price)).append(".</p><p>For ").append(String.join(", ", covered.get(p.id))).append(".</p>");
+            if (!terms) {
+                b.append("<p><a href=\"").append(c.url("/protect/terms")).append("\">Terms of the plan</a></p>");
+            }
+        }
+        return ShopServer.Reply.html(b.append("</body></html>").toString());
     }
 
     // ---- cart rules

@@ -227,6 +227,21 @@ public class ShoppingCartActivityV2Test {
     }
 
     @Test
+    public void aProtectionPlansTitleOpensItsPageWithALinkToItsTerms() throws Exception {
+        add("1001");
+        open();
+
+        ViewGroup plans = (ViewGroup) ((RecyclerView) row("Aurora Phone 12").findViewById(ViewIds.lv_protect)).getChildAt(0);
+        plans.getChildAt(0).findViewById(ViewIds.insurance_item_title).performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        String page = TestServer.page(web.getStringExtra("url"));
+        assertTrue(page.contains("Screen Protection Plan") && page.contains("One screen replacement for accidental damage"));
+        String terms = page.replaceAll("(?s).*<a href=\"([^\"]*)\">Terms of the plan</a>.*", "$1");
+        assertTrue(TestServer.page(terms).contains("valid for 1 year from the purchase of the product it covers"));
+    }
+
+    @Test
     public void theOffersAndTheEmiOfTheCartOpenTheirDialogs() throws Exception {
         add("1001");
         open();
