@@ -57,7 +57,7 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         return user == null ? "guest" : user.id;
     }
 
-    static ShopServer.Reply sync(ShopServer.Call call) {
+    static ShopServer.Reply sync(ShopServer.Call call) throws IOException {
         JsonObject app = call.data.app;
         JsonObject data = app.deepCopy();
         data.remove("hotfixVersion");
@@ -90,7 +90,7 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         dns.addProperty("hostname", base.getHost());
         dns.addProperty("enable", true);
         JsonArray ips = new JsonArray();
-        ips.add(base.getHost());
+        ips.add(java.net.InetAddress.getByName(base.getHost()).getHostAddress());
         dns.add("ips", ips);
         dns.addProperty("ttl", 300);
         JsonArray dnsList = new JsonArray();

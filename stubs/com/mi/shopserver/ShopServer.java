@@ -26,9 +26,10 @@ import java.util.concurrent.Executors;
 
 /**
  * The shop server stand-in. {@link #start()} binds a loopback port (the system property
- * "shop.server.port", else a free one), loads the shop data, registers the endpoint classes of
- * {@link #PARTS} that exist in this package, sets the system property "shop.server" to its base
- * URL (the setting ApiUrls reads) and returns that URL. {@link #stop()} closes it.
+ * "shop.server.port", else a free one), reached under the host name "shop.server.host" (else
+ * 127.0.0.1), loads the shop data, registers the endpoint classes of {@link #PARTS} that exist in
+ * this package, sets the system property "shop.server" to its base URL (the setting ApiUrls
+ * reads) and returns that URL. {@link #stop()} closes it.
  */
 public final class ShopServer {
 
@@ -94,7 +95,7 @@ public final class ShopServer {
 
     private ShopServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        baseUrl = "http://" + System.getProperty("shop.server.host", "127.0.0.1") + ":" + http.getAddress().getPort();
         data = ShopData.load();
         for (String name : PARTS) {
             Class<?> cls;
@@ -122,7 +123,7 @@ public final class ShopServer {
         http.createContext("/", this::serve);
     }
 
-    /** Starts the server (once) and returns its base URL, e.g. http://127.0.0.1:41234 */
+    /** Starts the server (once) and returns its base URL, e.g. http://shop.test:41234 */
     public static synchronized String start() {
         if (running == null) {
             try {

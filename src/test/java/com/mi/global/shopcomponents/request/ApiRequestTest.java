@@ -41,7 +41,7 @@ public class ApiRequestTest {
         assertEquals(0, o.result.errno);
         assertTrue(o.result.data.switchInfo.loyaltySwitch);
         assertEquals(server + "/flashsale/openbuy", o.result.data.router.get(0).url);
-        assertEquals("127.0.0.1", o.result.data.httpDnsIps.get(0).hostname);
+        assertEquals(java.net.URI.create(server).getHost(), o.result.data.httpDnsIps.get(0).hostname);
         assertTrue(o.result.data.privateConf.isUserCanUse);
     }
 

@@ -263,14 +263,12 @@ public class PhotoChallengeTabsTest {
     }
 
     @Test
-    public void rulesPageLoadsAndItsExitLinkClosesTheChallenge() {
+    public void rulesTabLoadsTheRulesPageAndItsExitLinkClosesTheChallenge() throws Exception {
         openChallenge();
-        // The web tab takes only links with a named host, and the stand-in's address is an IP, so
-        // the tab's page is added here the way the tab's pager would make it.
-        WebFragment rules = WebFragment.Factory.newInstance(base + "/photogame/rules", RULES);
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rules).commitNow();
+        WebFragment rules = tab(RULES, WebFragment.class);
         WebView web = rules.requireView().findViewById(ViewIds.browser);
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/photogame/rules"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(base + "/photogame/rules"));
+        assertTrue(TestServer.page(shadowOf(web).getLastLoadedUrl()).contains("<h1>Rules</h1>"));
 
         boolean handled = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ApiUrls.exitUrl());
         assertTrue(handled);
