@@ -49,6 +49,8 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         String title;
         String desc;
         String image;
+        /** The bytes of an entered photo, served at its image path; null for the seeded ones. */
+        byte[] file;
         String location;
         int status;
         long time;

@@ -55,6 +55,7 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
     public void register(ShopServer.Routes routes) {
         routes.add("/photogame/userinfo", PhotoGameUserEndpoints::userInfo);
         routes.add("/photogame/upload", PhotoGameUserEndpoints::upload);
+        routes.add("/photogame/file/*", PhotoGameUserEndpoints::file);
         routes.add("/photogame/photoinfo", PhotoGameUserEndpoints::photoInfo);
         routes.add("/photogame/like", PhotoGameUserEndpoints::like);
         routes.add("/photogame/share", PhotoGameUserEndpoints::share);
@@ -156,7 +157,8 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
     /**
      * Enters a photo: multipart fields atag, region, cid, sid, photo (the file), photo_width,
      * photo_height, device, photo_info and user_info (JSON arrays of {title, value, type, is_must}).
-     * The photo goes into review; the user's region and answers are kept as the profile.
+     * The photo goes into review, its bytes kept and served at its picture address
+     * (/photogame/file/{pid}); the user's region and answers are kept as the profile.
      */
     static ShopServer.Reply upload(ShopServer.Call call) {
         ShopData.User user = call.user();
@@ -191,7 +193,8 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         p.cid = cid;
         p.title = answer(photoInfo, "title", game.name);
         p.desc = answer(photoInfo, "desc", "");
-        p.image = "/img/photogame/" + p.pid + ".png";
+        p.file = photo;
+        p.image = "/photogame/file/" + p.pid;
         p.location = region == null || region.isEmpty() ? "" : REGIONS.get(region);
         p.status = PhotoGameEndpoints.IN_REVIEW;
         p.time = System.currentTimeMillis() / 1000;
@@ -201,6 +204,13 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         if (region != null && !region.isEmpty()) profile.regionCode = region;
         if (userInfo.size() > 0) saveInfo(profile, userInfo);
         return PhotoGameEndpoints.ok(idOf(user));
+    }
+
+    /** An entered photo's picture: the bytes its upload sent. */
+    static ShopServer.Reply file(ShopServer.Call call) {
+        PhotoGameEndpoints.Photo p = PhotoGameEndpoints.state(call.data).photos.get(Long.parseLong(call.path.substring("/photogame/file/".length())));
+        if (p == null || p.file == null) return ShopServer.Reply.status(404, "no such photo");
+        return new ShopServer.Reply(200, "application/octet-stream", p.file);
     }
 
     /** One photo's page: anyone sees an approved photo, only its owner one in review or turned down. */

@@ -1,5 +1,6 @@
 package com.mi.global.shopcomponents.photogame.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -256,6 +257,10 @@ public class PhotoChallengeScreensTest {
         assertEquals(3, page.upload_num);
         assertEquals("Rain at dusk", page.photo_list.get(0).title);
         assertEquals(0, page.photo_list.get(0).status);
+        // the entry's picture, which My photos loads, is the photo the user sent
+        try (java.io.InputStream in = new java.net.URL(page.photo_list.get(0).url).openStream()) {
+            assertArrayEquals(java.nio.file.Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
         UserInfoBean profile = fetch(ApiUrls.userInfoUrl + "?atag=t1", UserInfoBean.class, null);
         assertEquals("in", profile.region.code);
         assertEquals("Asha", profile.info.get(0).value);
