@@ -41,6 +41,8 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
     static final String[][] GIFT_CARDS = {{"GC100", "100"}, {"GC500", "500"}};
     /** The PIN printed on each gift card. */
     static final Map<String, String> GIFT_CARD_PINS = Map.of("GC100", "1100", "GC500", "5500");
+    /** The date each gift card is valid till, printed on it. */
+    static final Map<String, String> GIFT_CARD_EXPIRY = Map.of("GC100", "2027-12-31", "GC500", "2028-06-30");
     /** After this many failed binds a user has to type the code of the auth-code image too. */
     static final int BINDS_BEFORE_AUTH_CODE = 10;
 
@@ -273,10 +275,10 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         for (CartEndpoints.Line line : b.lines) {
             CartEndpoints.product(call.data, line.goodsId).stock -= line.num;
             call.data.carts.get(order.userId).remove(line.main);
-            if (!call.data.products.containsKey(line.goodsId)) continue;
             ShopData.CartLine copy = new ShopData.CartLine();
             copy.productId = line.goodsId;
             copy.quantity = line.num;
+            copy.price = Math.round(line.price);
             order.lines.add(copy);
         }
         call.data.orders.put(order.id, order);
@@ -441,6 +443,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         info.addProperty("amount", Integer.parseInt(card.substring(2)));
         info.addProperty("balance", s.giftCards.get(card));
         info.addProperty("cardNumber", card);
+        info.addProperty("cardExpiryDate", GIFT_CARD_EXPIRY.get(card));
         info.addProperty("status", 1);
         data.addProperty("bindRes", true);
         data.addProperty("bindNum", 0);
@@ -463,6 +466,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
             card.addProperty("amount", Integer.parseInt(bound.getKey().substring(2)));
             card.addProperty("balance", balance);
             card.addProperty("cardNumber", bound.getKey());
+            card.addProperty("cardExpiryDate", GIFT_CARD_EXPIRY.get(bound.getKey()));
             card.addProperty("status", 1);
             cards.add(card);
         }

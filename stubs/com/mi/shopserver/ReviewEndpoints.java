@@ -233,7 +233,7 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
             for (int i = 0; i < o.lines.size(); i++) {
                 String itemId = o.id + "-" + (i + 1);
                 if (reviewed.contains(itemId)) continue;
-                ShopData.Product p = data.products.get(o.lines.get(i).productId);
+                ShopData.Product p = CartEndpoints.product(data, o.lines.get(i).productId);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("can_comment", true);
                 m.put("goods_id", o.lines.get(i).productId);

@@ -50,6 +50,8 @@ public final class ShopData {
         public String productId;
         public int quantity;
         public boolean selected = true;
+        /** An order's line: the unit price it was charged at. */
+        public int price;
     }
 
     public static final class Order {

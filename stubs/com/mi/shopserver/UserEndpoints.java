@@ -65,7 +65,8 @@ public final class UserEndpoints implements ShopServer.Endpoints {
                 int total = 0;
                 for (ShopData.CartLine line : order.lines) {
                     ShopData.Product p = data.products.get(line.productId);
-                    if (p != null) total += p.price * line.quantity;
+                    if (p != null) line.price = p.price;
+                    total += line.price * line.quantity;
                 }
                 order.total = total;
                 data.orders.put(order.id, order);
@@ -311,7 +312,7 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         }
         JsonArray products = new JsonArray();
         for (ShopData.CartLine line : o.lines) {
-            ShopData.Product p = call.data.products.get(line.productId);
+            ShopData.Product p = CartEndpoints.product(call.data, line.productId);
             JsonObject item = new JsonObject();
             item.addProperty("product_name", (p == null ? line.productId : p.name) + (line.quantity > 1 ? " x" + line.quantity : ""));
             item.addProperty("image_url", p == null ? "" : call.url(p.image));
@@ -399,9 +400,9 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         if (o == null || kind(o.status).equals("unpaid")) return ShopServer.Reply.status(404, "no invoice");
         StringBuilder text = new StringBuilder("Invoice of order " + o.id + "\n");
         for (ShopData.CartLine line : o.lines) {
-            ShopData.Product p = call.data.products.get(line.productId);
+            ShopData.Product p = CartEndpoints.product(call.data, line.productId);
             text.append(p == null ? line.productId : p.name).append(" x").append(line.quantity)
-                    .append("  ").append(money(p == null ? 0 : p.price * line.quantity)).append('\n');
+                    .append("  ").append(money(line.price * line.quantity)).append('\n');
         }
         text.append("Total ").append(money(o.total)).append('\n');
         return new ShopServer.Reply(200, "application/pdf", text.toString().getBytes(StandardCharsets.UTF_8));
@@ -456,7 +457,7 @@ public final class UserEndpoints implements ShopServer.Endpoints {
                     spent += o.total;
                     JsonObject trace = trace(call, o);
                     for (ShopData.CartLine line : o.lines) {
-                        ShopData.Product p = call.data.products.get(line.productId);
+                        ShopData.Product p = CartEndpoints.product(call.data, line.productId);
                         JsonObject e = new JsonObject();
                         e.addProperty("order_id", o.id);
                         e.addProperty("product_name", p == null ? line.productId : p.name);

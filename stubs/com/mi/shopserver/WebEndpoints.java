@@ -153,7 +153,7 @@ public final class WebEndpoints implements ShopServer.Endpoints {
         Page p = new Page("Order " + order.id);
         p.text("Status: " + order.status);
         for (ShopData.CartLine line : order.lines) {
-            ShopData.Product product = call.data.products.get(line.productId);
+            ShopData.Product product = CartEndpoints.product(call.data, line.productId);
             p.text((product == null ? line.productId : product.name) + " x " + line.quantity);
         }
         p.text("Total " + price(order.total));

@@ -94,11 +94,16 @@ public class CheckoutActivityTest {
         TestServer.await(() -> !text(screen, R.id.checkout_amount).isEmpty());
         // 2 x 13999 + the strap at 99 + 2 x 699 protection - 500 off orders from 20000
         assertEquals("\u20b928995", text(screen, R.id.checkout_amount));
+        int lines = text(screen, R.id.checkout_items).split("\n").length;
 
         screen.findViewById(R.id.checkout_place_order).performClick();
         TestServer.await(screen::isFinishing);
         String orderId = shadowOf(screen).getNextStartedActivity().getStringExtra(ConfirmActivity.EXTRA_ORDER_ID);
-        assertEquals(28995, ShopServer.data().orders.get(orderId).total);
+        ShopData.Order order = ShopServer.data().orders.get(orderId);
+        assertEquals(28995, order.total);
+        // the order holds the lines checkout listed, at the prices they were charged at
+        assertEquals(lines, order.lines.size());
+        assertEquals(28995 + 500, order.lines.stream().mapToInt(line -> line.price * line.quantity).sum());
     }
 
     /** Opens the page checkout started for a result, lets the user act on it and hands its result back. */
@@ -151,6 +156,8 @@ public class CheckoutActivityTest {
         choose(screen, GiftCardListActivity.class, page -> {
             ListView cards = page.findViewById(R.id.user_coupon_list);
             TestServer.await(() -> cards.getAdapter().getCount() == 3);
+            TextView expiry = cards.getAdapter().getView(1, null, cards).findViewById(R.id.tv_expiry);
+            assertEquals("Valid till 2028-06-30", expiry.getText().toString());
             cards.performItemClick(cards.getAdapter().getView(1, null, cards), 1, 1);
             page.findViewById(R.id.confirm_btn).performClick();
         });

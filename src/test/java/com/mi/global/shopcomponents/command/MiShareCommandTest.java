@@ -55,6 +55,21 @@ public class MiShareCommandTest {
     }
 
     @Test
+    public void aFacebookShareOpensFacebooksShareScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // the user agreed to the privacy terms (the app then starts the Facebook SDK); INTERNET is granted on install
+        com.mi.global.shopcomponents.ShopApp.initResourceAfterPrivacyAgree(true);
+        shadowOf(host.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        WebView page = new WebView(host);
+        MiCommand command = MiCommandFactory.create(host, "xiaomi://MiShareCommand?action=toShare&params="
+                + "{\"url\":\"https://shop.example/in/p\",\"description\":\"Now on sale\",\"platform\":\"1\"}&callback=shared");
+        command.setWebView(page);
+        command.execute();
+        assertEquals("com.facebook.FacebookActivity", shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals("javascript:shared({\"code\":0})", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void paramsThatAreNotJsonAnswerOneAndShareNothing() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         WebView page = new WebView(host);
