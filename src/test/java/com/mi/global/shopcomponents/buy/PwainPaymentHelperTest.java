@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Amazon Pay: the payment page opens the pay page; its success is checked with the server. */
+/** Amazon Pay: the payment page opens the pay page, whose link back reaches the app; a success is checked with the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PwainPaymentHelperTest {
 
