@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,7 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.MainTabActivity;
+import com.mi.global.shopcomponents.activity.MiAccountActivity;
+import com.mi.global.shopcomponents.activity.MiEditNicknameActivity;
+import com.mi.global.shopcomponents.activity.SettingActivity;
+import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.model.UserCentralData;
+import com.mi.global.shopcomponents.user.AddressListActivity;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignedIn;
 
@@ -23,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +97,61 @@ public class UserCentralFragmentTest {
         wallet.getChildAt(0).findViewById(ViewIds.id_root).performClick();
         String coupons = TestServer.page(shadowOf(main).getNextStartedActivity().getStringExtra("url"));
         assertTrue(coupons, coupons.contains("Rs 100 off"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which My account's last row shows
+    public void aFingerOnTheWordsOfARowOpensItsPage() {
+        MainTabActivity main = openTab();
+        ListView list = main.findViewById(ViewIds.usercentral_fragment_listview);
+        TestServer.await(() -> entrances(list) != null);
+        RecyclerView entries = entrances(list);
+        Class<?>[] opens = {WebActivity.class, AddressListActivity.class, WebActivity.class, MiAccountActivity.class, SettingActivity.class};
+        Intent[] started = new Intent[opens.length];
+        for (int i = 0; i < opens.length; i++) {
+            tap(entries, entries.getChildAt(i).findViewById(ViewIds.usercentral_fragment_listitem_title_text));
+            started[i] = shadowOf(main).getNextStartedActivity();
+            assertEquals(opens[i].getName(), started[i].getComponent().getClassName());
+        }
+
+        MiAccountActivity account = Screens.open(MiAccountActivity.class, started[3]);
+        TextView nickname = account.findViewById(ViewIds.tv_nickname_desc);
+        TestServer.await(() -> "Asha".contentEquals(nickname.getText()));
+        View root = account.getWindow().getDecorView();
+        tap(root, nickname);
+        assertEquals(MiEditNicknameActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        tap(root, ((ViewGroup) account.findViewById(ViewIds.layout_address_manager)).getChildAt(0));
+        assertEquals(AddressListActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A finger's tap (down and up) on the middle of target, sent to root, which holds it. */
+    private static void tap(View root, View target) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The entrance rows as the list shows them, once it has scrolled to them, or null. */
+    private static RecyclerView entrances(ListView list) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof UserCentralData && ((UserCentralData) item).type == 7) {
+                list.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (int k = 0; k < list.getChildCount(); k++) {
+                    RecyclerView entries = list.getChildAt(k).findViewById(ViewIds.id_entrance_recyclerView);
+                    if (entries != null && entries.getChildCount() == 5) return entries;
+                }
+            }
+        }
+        return null;
     }
 
     private static MainTabActivity openTab() {
