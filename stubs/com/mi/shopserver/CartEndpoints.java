@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TreeMap;
 
 public final class CartEndpoints implements ShopServer.Endpoints {
 
@@ -341,19 +340,16 @@ public final class CartEndpoints implements ShopServer.Endpoints {
 
     /**
      * The protection plan pages, from the plans of data/cart.json: /protect/terms holds every
-     * plan's terms, /protect/{type} the plans of that type with their price and cover.
+     * plan's terms, /protect/{type} the plans of that type, each with its name, cover and price.
      */
     private ShopServer.Reply protectPage(ShopServer.Call c) {
         String type = c.path.substring("/protect/".length());
         boolean terms = "terms".equals(type);
         Map<String, Plan> plans = new LinkedHashMap<>();
-        Map<String, List<String>> covered = new LinkedHashMap<>();
-        for (Map.Entry<String, List<Plan>> e : new TreeMap<>(offers.insurance).entrySet()) {
-            for (Plan p : e.getValue()) {
-                ShopData.Product product = c.data.products.get(e.getKey());
-                if ((terms || p.type.equals(type)) && product != null) {
+        for (List<Plan> offered : offers.insurance.values()) {
+            for (Plan p : offered) {
+                if (terms || p.type.equals(type)) {
                     plans.putIfAbsent(p.id, p);
-                    covered.computeIfAbsent(p.id, k -> new ArrayList<>()).add(product.name);
                 }
             }
         }
@@ -365,10 +361,7 @@ public final class CartEndpoints implements ShopServer.Endpoints {
             ShopData.Product goods = product(c.data, p.id);
             b.append("<h2>").append(goods.name).append("</h2><p>").append(p.desc).append(", valid for ").append(p.validPeriod)
                     .append(terms ? " from the purchase of the product it covers, bought with that product for " : ", for ")
-                    .append(price(goods.price)).append(".</p><p>For ").append(String.join(", ", covered.get(p.id))).append(".</p>");
-            if (!terms) {
-                b.append("<p><a href=\"").append(c.url("/protect/terms")).append("\">Terms of the plan</a></p>");
-            }
+                    .append(price(goods.price)).append(".</p>");
         }
         return ShopServer.Reply.html(b.append("</body></html>").toString());
     }

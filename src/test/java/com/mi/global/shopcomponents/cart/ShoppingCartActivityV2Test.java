@@ -227,7 +227,7 @@ public class ShoppingCartActivityV2Test {
     }
 
     @Test
-    public void aProtectionPlansTitleOpensItsPageWithALinkToItsTerms() throws Exception {
+    public void aProtectionPlansTitleOpensItsPage() throws Exception {
         add("1001");
         open();
 
@@ -237,8 +237,6 @@ public class ShoppingCartActivityV2Test {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         String page = TestServer.page(web.getStringExtra("url"));
         assertTrue(page.contains("Screen Protection Plan") && page.contains("One screen replacement for accidental damage"));
-        String terms = page.replaceAll("(?s).*<a href=\"([^\"]*)\">Terms of the plan</a>.*", "$1");
-        assertTrue(TestServer.page(terms).contains("valid for 1 year from the purchase of the product it covers"));
     }
 
     @Test
