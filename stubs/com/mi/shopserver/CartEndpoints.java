@@ -179,6 +179,7 @@ public final class CartEndpoints implements ShopServer.Endpoints {
     static final class Selected {
         final List<Line> lines = new ArrayList<>();
         float total;
+        Reduction reduction;
     }
 
     static Selected selected(ShopServer.Call c) {
@@ -193,6 +194,7 @@ public final class CartEndpoints implements ShopServer.Endpoints {
             }
             Totals totals = running.totals(cart);
             selected.total = totals.subTotal - totals.promotion;
+            selected.reduction = totals.reduction;
             return selected;
         } finally {
             running.call = null;

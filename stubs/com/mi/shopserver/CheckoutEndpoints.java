@@ -116,6 +116,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         List<CartEndpoints.Line> lines = new ArrayList<>();
         int goods, shipment, prepaidOff, giftCard, toPay;
         String delivery;
+        CartEndpoints.Reduction reduction;
         /** Gift card to the amount it pays of this order. */
         final Map<String, Integer> cardSpend = new LinkedHashMap<>();
         String error;
@@ -133,6 +134,7 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
         }
         // the cart's total: its lines with their extras, less the cart's reduction
         b.goods = Math.round(cart.total);
+        b.reduction = cart.reduction;
         String[] delivery = DELIVERY[0];
         // checkout and submit name the delivery and the gift cards (ids, comma-separated) one way,
         // the delivery and gift card pages another
@@ -281,6 +283,11 @@ public final class CheckoutEndpoints implements ShopServer.Endpoints {
             copy.price = Math.round(line.price);
             order.lines.add(copy);
         }
+        // what checkout took off and added, in the order it counts them
+        if (b.reduction != null) order.charges.put(b.reduction.name, -Math.round(b.reduction.off));
+        if (b.shipment > 0) order.charges.put(b.delivery, b.shipment);
+        if (b.prepaidOff > 0) order.charges.put(b.prepaidOff == UPI_PREPAID_DISCOUNT ? "UPI saving" : "Prepaid saving", -b.prepaidOff);
+        b.cardSpend.forEach((card, spend) -> order.charges.put("Gift card " + card, -spend));
         call.data.orders.put(order.id, order);
         b.cardSpend.forEach((card, spend) -> s.giftCards.put(card, s.giftCards.get(card) - spend));
         JsonObject data = new JsonObject();

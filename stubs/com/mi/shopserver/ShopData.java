@@ -59,6 +59,8 @@ public final class ShopData {
         public String userId;
         public List<CartLine> lines = new ArrayList<>();
         public int total;
+        /** What checkout took off (below 0) or added after the lines, by name; lines and these add up to total. */
+        public Map<String, Integer> charges = new LinkedHashMap<>();
         /** e.g. "unpaid", "paid", "shipped", "closed" */
         public String status;
         public long createTime;

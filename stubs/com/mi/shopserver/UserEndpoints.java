@@ -1,7 +1,7 @@
 // Stand-in shop server, user part: sign-in and profile (the account SDK stand-in's /passport/*),
 // the account tab's user info, orders by state with their parcels and invoices, addresses,
 // coupons, notification switches, the permissions config, the member QR code and the home
-// stores, and the pages of messages, coupons and stores that the tab's rows open. State is kept per user in memory, seeded from data/user_data.json; every answer is
+// stores, the pages of messages, coupons and stores that the tab's rows open and My account's security page. State is kept per user in memory, seeded from data/user_data.json; every answer is
 // computed from it and from the shop data (users, products, orders).
 package com.mi.shopserver;
 
@@ -110,6 +110,7 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         routes.add("/user/coupon/page", UserEndpoints::couponPage);
         routes.add("/user/message", UserEndpoints::messagesPage);
         routes.add("/user/messagelist", UserEndpoints::messagesPage);
+        routes.add("/user/accountsecurity", UserEndpoints::securityPage);
         routes.add("/app/config", call -> ShopServer.Reply.ok(config(call)));
     }
 
@@ -404,6 +405,8 @@ public final class UserEndpoints implements ShopServer.Endpoints {
             text.append(p == null ? line.productId : p.name).append(" x").append(line.quantity)
                     .append("  ").append(money(line.price * line.quantity)).append('\n');
         }
+        o.charges.forEach((name, amount) -> text.append(name).append("  ")
+                .append(amount < 0 ? "-" + money(-amount) : money(amount)).append('\n'));
         text.append("Total ").append(money(o.total)).append('\n');
         return new ShopServer.Reply(200, "application/pdf", text.toString().getBytes(StandardCharsets.UTF_8));
     }
@@ -734,6 +737,21 @@ public final class UserEndpoints implements ShopServer.Endpoints {
             p.text(o.get("open_time").getAsString() + " to " + o.get("close_time").getAsString() + ", " + o.get("weekend").getAsString());
         }
         return p.reply();
+    }
+
+    /**
+     * The page My account's Password, Phone and Email rows open in the browser, for the user its
+     * userId names while signed in: the account's password, phone and e-mail as that screen shows them.
+     */
+    static ShopServer.Reply securityPage(ShopServer.Call call) {
+        ShopData.User user = call.data.users.get(call.param("userId", ""));
+        if (user == null || !state(call.data).tokens.containsKey(user.id)) return WebEndpoints.signIn("in");
+        JsonObject p = profileOf(state(call.data), user.id);
+        WebEndpoints.Page page = new WebEndpoints.Page("Account security");
+        page.text("Password: ********");
+        page.text("Phone: " + (p.has("phone") ? p.get("phone").getAsString() : ""));
+        page.text("Email: " + (user.email == null ? "" : user.email));
+        return page.reply();
     }
 
     static JsonObject config(ShopServer.Call call) {

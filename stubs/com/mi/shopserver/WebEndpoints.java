@@ -154,8 +154,9 @@ public final class WebEndpoints implements ShopServer.Endpoints {
         p.text("Status: " + order.status);
         for (ShopData.CartLine line : order.lines) {
             ShopData.Product product = CartEndpoints.product(call.data, line.productId);
-            p.text((product == null ? line.productId : product.name) + " x " + line.quantity);
+            p.text((product == null ? line.productId : product.name) + " x " + line.quantity + " " + price(line.price * line.quantity));
         }
+        order.charges.forEach((name, amount) -> p.text(name + " " + price(amount)));
         p.text("Total " + price(order.total));
         return p.reply();
     }

@@ -22,6 +22,7 @@ import com.mi.global.shopcomponents.user.GiftCardListActivity;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
+import com.mi.shopserver.CheckoutEndpoints;
 import com.mi.shopserver.ShopData;
 import com.mi.shopserver.ShopServer;
 
@@ -104,6 +105,22 @@ public class CheckoutActivityTest {
         // the order holds the lines checkout listed, at the prices they were charged at
         assertEquals(lines, order.lines.size());
         assertEquals(28995 + 500, order.lines.stream().mapToInt(line -> line.price * line.quantity).sum());
+        assertInvoiceAndOrderPageAddUp(orderId);
+    }
+
+    /** Once paid, the order's invoice and its web page list amounts that add up to the total they end with. */
+    private static void assertInvoiceAndOrderPageAddUp(String orderId) throws java.io.IOException {
+        CheckoutEndpoints.markPaid(ShopServer.data(), orderId);
+        for (String page : new String[]{"/user/invoice?order_id=", "/in/user/orderview?order_id="}) {
+            String text = TestServer.page(ShopServer.start() + page + orderId);
+            java.util.regex.Matcher amount = java.util.regex.Pattern.compile("(-?)(?:\u20b9|Price )(-?\\d+)").matcher(text);
+            int sum = 0;
+            while (amount.find()) {
+                sum += Integer.parseInt(amount.group(1) + amount.group(2));
+            }
+            // the amounts listed and the total after them
+            assertEquals(text, 2 * ShopServer.data().orders.get(orderId).total, sum);
+        }
     }
 
     /** Opens the page checkout started for a result, lets the user act on it and hands its result back. */
@@ -117,7 +134,7 @@ public class CheckoutActivityTest {
     }
 
     @Test
-    public void theOrderTakesTheChosenDeliveryPrepaidOfferAndGiftCard() {
+    public void theOrderTakesTheChosenDeliveryPrepaidOfferAndGiftCard() throws Exception {
         GiftCardAddActivity add = Screens.open(GiftCardAddActivity.class);
         ((EditText) add.findViewById(R.id.et_card_num)).setText("GC500");
         ((EditText) add.findViewById(R.id.et_card_pin)).setText("5500");
@@ -169,6 +186,7 @@ public class CheckoutActivityTest {
         String orderId = shadowOf(screen).getNextStartedActivity().getStringExtra(ConfirmActivity.EXTRA_ORDER_ID);
         // 2 x 2499 + 79 next day delivery - 50 prepaid offer - 500 gift card
         assertEquals(4527, ShopServer.data().orders.get(orderId).total);
+        assertInvoiceAndOrderPageAddUp(orderId);
     }
 
     @Test

@@ -1,9 +1,14 @@
 package com.mi.global.shopcomponents.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
@@ -16,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,5 +54,21 @@ public class MiAccountActivityTest {
         MiAccountActivity again = open();
         TestServer.await(() -> "Female".contentEquals(again.mGenderView.getText()));
         assertEquals("Mar 15", again.mBirthdayView.getText().toString());
+    }
+
+    @Test
+    public void thePhoneRowOpensTheAccountsSecurityPageInTheBrowser() throws Exception {
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addDataScheme("http");
+        Screens.installApp(RuntimeEnvironment.getApplication(), new ComponentName("org.example.browser", "org.example.browser.Browser"), links);
+        MiAccountActivity screen = open();
+        screen.mPhoneLayout.performClick();
+
+        // the browser holds none of the app's cookies
+        String url = shadowOf(screen).getNextStartedActivity().getDataString();
+        String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        for (CharSequence shown : new CharSequence[]{screen.mPasswordView.getText(), screen.mPhoneView.getText(), screen.mEmailView.getText()}) {
+            assertTrue(page, page.contains(shown));
+        }
     }
 }
