@@ -29,6 +29,7 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         final Map<String, byte[]> avatars = new HashMap<>();
         final Map<String, Integer> unread = new HashMap<>();
         final Map<String, Map<String, String>> switches = new HashMap<>();
+        final Map<String, String> offReasons = new HashMap<>();
         final Map<String, List<JsonObject>> addresses = new HashMap<>();
         final Map<String, List<String>> coupons = new HashMap<>();
         int nextAddressId = 100;
@@ -577,7 +578,17 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         return ShopServer.Reply.ok(notificationData(state(call.data), call.user().id));
     }
 
-    /** name: a switch; value: on or off. The e-mail offers need an e-mail on the account. */
+    /** The reason code (extra) that the user last sent with a switch turned off, or null. */
+    public static String offReason(ShopData data, String userId) {
+        synchronized (data) {
+            return state(data).offReasons.get(userId);
+        }
+    }
+
+    /**
+     * name: a switch; value: on or off; extra: why it goes off, kept. The e-mail offers need an
+     * e-mail on the account.
+     */
     static ShopServer.Reply notificationUpdate(ShopServer.Call call) {
         if (call.user() == null) return ShopServer.Reply.error(ERR_NOT_SIGNED_IN, "Please sign in");
         State s = state(call.data);
@@ -591,6 +602,7 @@ public final class UserEndpoints implements ShopServer.Endpoints {
             return ShopServer.Reply.error(ERR_BAD_INPUT, "Bind an e-mail first");
         }
         values.put(name, value);
+        if (call.param("extra") != null) s.offReasons.put(call.user().id, call.param("extra"));
         JsonObject result = new JsonObject();
         result.addProperty("errmsg", "");
         JsonObject data = new JsonObject();

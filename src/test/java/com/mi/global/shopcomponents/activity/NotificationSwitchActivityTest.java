@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,8 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.widget.SlidingButton;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignedIn;
+import com.mi.shopserver.ShopServer;
+import com.mi.shopserver.UserEndpoints;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -90,5 +94,26 @@ public class NotificationSwitchActivityTest {
         ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_notification_edm_agree_btn).performClick();
         TestServer.await(() -> list.getVisibility() == View.VISIBLE && row(2) != null && on(2));
         assertEquals("on", saved("Email Promotion"));
+    }
+
+    @Test
+    public void emailOffersGoOffWithThePickedReason() {
+        row(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_notification_edm_agree_btn).performClick();
+        TestServer.await(() -> list.getVisibility() == View.VISIBLE && row(2) != null && on(2));
+        row(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RadioGroup reasons = dialog.findViewById(ViewIds.radio_cancel_reason);
+        EditText other = dialog.findViewById(ViewIds.et_other_cancel_reason);
+        assertEquals(4, reasons.getChildCount());
+        assertFalse(other.isEnabled());
+        reasons.getChildAt(3).performClick();
+        assertTrue(other.isEnabled());
+        other.setText("too many");
+        dialog.findViewById(ViewIds.tv_notification_edm_agree_btn).performClick();
+        TestServer.await(() -> "4:too many".equals(UserEndpoints.offReason(ShopServer.data(), "10001")));
+        assertEquals("off", saved("Email Promotion"));
     }
 }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,6 +65,19 @@ public class UserCentralFragmentTest {
         android.content.Intent orders = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(com.mi.global.shopcomponents.order.activity.OrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(5, orders.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void aParcelRowShowsItsStepsWithTheirDates() {
+        MainTabActivity main = openTab();
+        ListView list = main.findViewById(ViewIds.usercentral_fragment_listview);
+        TestServer.await(() -> list.findViewById(ViewIds.id_root_view) != null);
+        list.findViewById(ViewIds.id_root_view).performClick();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ViewGroup steps = (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        assertEquals("Echo Buds Air", ((TextView) steps.getChildAt(0)).getText().toString());
+        String step = ((TextView) steps.getChildAt(1)).getText().toString();
+        assertTrue(step, step.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d  Bengaluru  Out for delivery"));
     }
 
     @Test

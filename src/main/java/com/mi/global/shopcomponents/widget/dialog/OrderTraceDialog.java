@@ -9,12 +9,16 @@ import android.widget.TextView;
 
 import com.mi.global.shopcomponents.newmodel.expresstrack.ExpressListProductInfo;
 import com.mi.global.shopcomponents.newmodel.expresstrack.NewExpressTraceItem;
+import com.mi.global.shopcomponents.util.SafeParser;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
  * Shows the trace of one parcel from the account tab's order card: the product, then each trace
- * entry (time, place, event) in the order the server sent them.
+ * entry (time, place, event) in the order the server sent them; a time in seconds reads as the
+ * Track screen shows it.
  */
 public class OrderTraceDialog extends Dialog {
     public OrderTraceDialog(Context context) {
@@ -49,7 +53,8 @@ public class OrderTraceDialog extends Dialog {
                     for (NewExpressTraceItem trace : info.expressTraceItems) {
                         TextView line = new TextView(context);
                         StringBuilder text = new StringBuilder();
-                        if (!TextUtils.isEmpty(trace.time)) text.append(trace.time).append("  ");
+                        long seconds = SafeParser.parseLongOr(trace.time, 0L);
+                        if (seconds != 0) text.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000))).append("  ");
                         if (!TextUtils.isEmpty(trace.city)) text.append(trace.city).append("  ");
                         if (trace.track != null) text.append(trace.track);
                         line.setText(text.toString());
