@@ -135,7 +135,11 @@ public class ShopPushMessageReceiverTest {
         register.setCommandArguments(Arrays.asList("reg-2"));
         register.setResultCode(70000001);
 
-        deliver(PushMessageReceiver.TYPE_COMMAND_RESULT, register);
+        // handed straight to the receiver, without running the main looper, where a registration
+        // that an earlier test's main screen started 3 s before could arrive
+        new ShopPushMessageReceiver().onReceive(app, new Intent()
+                .putExtra(PushMessageReceiver.EXTRA_TYPE, PushMessageReceiver.TYPE_COMMAND_RESULT)
+                .putExtra(PushMessageReceiver.EXTRA_MESSAGE, register));
 
         assertTrue(MiPushClient.v(app).isEmpty());
     }

@@ -117,12 +117,14 @@ public class OrderViewActivity extends BaseActivity {
     }
 
     /**
-     * Hands the invoice to the system's download manager, saved as invoice-ORDERID.pdf.
+     * Hands the invoice to the system's download manager, with the shop's cookies (the invoice is
+     * the signed-in user's), saved as invoice-ORDERID.pdf.
      */
     private void downloadInvoice() {
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         if (manager == null) return;
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(invoiceUrl));
+        request.addRequestHeader("Cookie", ApiUrls.getCookies());
         request.setTitle("invoice-" + order.order_id + ".pdf");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         manager.enqueue(request);

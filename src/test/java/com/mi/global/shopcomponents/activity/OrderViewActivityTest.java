@@ -53,5 +53,6 @@ public class OrderViewActivityTest {
         assertEquals(1, shadowOf(manager).getRequestCount());
         DownloadManager.Request request = shadowOf(manager).getRequest(0) != null ? shadowOf(manager).getRequest(0) : shadowOf(manager).getRequest(1);
         assertTrue(shadowOf(request).getUri().toString().endsWith("/user/invoice?order_id=5002"));
+        assertTrue(shadowOf(request).getRequestHeaders().toString().contains("userId="));
     }
 }
