@@ -25,6 +25,8 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
     static final String SALE_ID = "fs1";
     static final int SALE_STOCK = 2;
     static final int SALE_PRODUCTS = 3;
+    /** How many goods a sale group recommends. */
+    static final int RECOMMENDED = 4;
 
     /** Seconds added to the wall clock; tests move the sale clock with {@link #advance(long)}. */
     private static long clockOffset;
@@ -49,9 +51,22 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
     private static Sale sale;
     /** The cart's offers (data/cart.json): the protection plan a sale product offers. */
     private final CartEndpoints.CartOffers offers;
+    /** The pre-order page's description blocks (data/preorder.json). */
+    private final PreOrderData preOrder;
+
+    static final class PreOrderData {
+        List<Description> description;
+    }
+
+    static final class Description {
+        String title;
+        String desc;
+        String image;
+    }
 
     public FlashSaleEndpoints() throws java.io.IOException {
         offers = ShopServer.GSON.fromJson(ShopData.read("cart.json"), CartEndpoints.CartOffers.class);
+        preOrder = ShopServer.GSON.fromJson(ShopData.read("preorder.json"), PreOrderData.class);
     }
 
     /** Moves the sale clock by the given seconds (test runs only). */
@@ -68,7 +83,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         routes.add("/app/servertime", c -> time());
         routes.add("/flashsale/timestamp", c -> time());
         routes.add("/flashsale/info", c -> ShopServer.Reply.ok(info(c)));
-        routes.add("/flashsale/openbuyinfo", c -> ShopServer.Reply.ok(info(c)));
+        routes.add("/flashsale/openbuyinfo", c -> ShopServer.Reply.ok(preOrderInfo(c)));
         routes.add("/flashsale/status", c -> status(c));
         routes.add("/preorder/status", c -> status(c));
         routes.add("/flashsale/showjoin", c -> showJoin(c));
@@ -156,6 +171,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
             g.addProperty("product_name", p.name);
             g.addProperty("product_en", p.name);
             g.add("vercat_data", vercat);
+            g.add("recommand_goods", recommended(c, s));
             groups.add(g);
         }
         JsonObject groupSet = new JsonObject();
@@ -167,6 +183,48 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         d.add("groups", groupSet);
         d.addProperty("guideline_link_m", c.url("/in/flashsale/guideline"));
         return d;
+    }
+
+    /** The pre-order page's answer: the sale's, with the pre-order's description blocks. */
+    private JsonObject preOrderInfo(ShopServer.Call c) {
+        JsonObject d = info(c);
+        JsonArray blocks = new JsonArray();
+        for (Description b : preOrder.description) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", b.title);
+            o.addProperty("desc", b.desc);
+            o.addProperty("image_url", c.url(b.image));
+            blocks.add(o);
+        }
+        d.add("preorder_description", blocks);
+        return d;
+    }
+
+    /** The goods a sale group recommends: the catalogue's cheapest in stock that are not on sale. */
+    private static JsonArray recommended(ShopServer.Call c, Sale s) {
+        List<ShopData.Product> goods = new java.util.ArrayList<>();
+        for (ShopData.Product p : c.data.products.values()) {
+            if (p.stock > 0 && !s.total.containsKey(p.id)) {
+                goods.add(p);
+            }
+        }
+        goods.sort(java.util.Comparator.comparingInt(p -> p.price));
+        JsonArray list = new JsonArray();
+        for (ShopData.Product p : goods.subList(0, Math.min(RECOMMENDED, goods.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("goods_id", p.id);
+            o.addProperty("commodity_id", p.commodityId);
+            o.addProperty("name", p.name);
+            o.addProperty("short_name", p.name);
+            o.addProperty("market_price", "\u20b9" + p.originPrice);
+            o.addProperty("price", "\u20b9" + p.price);
+            o.addProperty("is_sale", true);
+            o.addProperty("is_cos", false);
+            o.addProperty("image", c.url(p.image));
+            o.addProperty("mo_link", c.url("/in/product/" + p.id));
+            list.add(o);
+        }
+        return list;
     }
 
     /** The product's protection plan as the sale row offers it: its row text and its terms dialog. */

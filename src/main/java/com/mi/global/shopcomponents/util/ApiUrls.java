@@ -295,7 +295,7 @@ public class ApiUrls {
     /** Adding a product: goods id, product id, coupon, quantity, source tag, source extension, device tag. */
     public static String buildCartAddUrl(String base, String goodsId, String productId, String couponCode, String num,
                                          String source, String extension, String deviceLevelTag) {
-        String cartAdd = base.endsWith("/cart/") ? base + "add/" : base;
+        String cartAdd = base.endsWith("/cart/") ? base + "add/" : base.equals(baseUrl) ? getCartAddUrl() : base;
         return query(cartAdd, "id", goodsId, "product_id", productId, "coupon_code", couponCode, "num", num,
                 "source", source, "extension", extension, "device_level_tag", deviceLevelTag);
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -39,12 +40,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The flash sale as the app reaches it: the sale page's link opens the screen, a buy wins a unit;
  * a product sold out to others takes the buyer onto its wait list; a sale that has ended does not;
- * a signed-out buyer is sent to sign in.
+ * a signed-out buyer is sent to sign in; on a phone's screen a finger reaches the product page over
+ * the list and its recommended goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleJobTest {
@@ -65,6 +68,25 @@ public class FlashSaleJobTest {
 
     /** Opens the sale from its web page's link, signed in as 10001, and its first group. */
     private TextView firstProductButton() {
+        openSale();
+        // row 0 is the header; the first sale group opens its products
+        row(screen.findViewById(ViewIds.rv_product_list), 1).performClick();
+        // the group's header row shows its first product with the button of its state
+        products = page().getView().findViewById(ViewIds.rv_product_list);
+        return button();
+    }
+
+    /** The group's product page over the sale list. */
+    private FlashSaleFragment page() {
+        shadowOf(Looper.getMainLooper()).idle();
+        FlashSaleFragment fragment = (FlashSaleFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(FlashSaleFragment.class.getSimpleName());
+        assertNotNull(fragment);
+        return fragment;
+    }
+
+    /** Opens the sale from its web page's link, signed in as 10001. */
+    private void openSale() {
         AccountManager.getInstance().login("10001", "token", "security");
         WebActivity web = Screens.open(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("url", ApiUrls.baseUrl + "/flashsale/openbuy"));
@@ -75,15 +97,6 @@ public class FlashSaleJobTest {
         TestServer.await(() -> screen.mGroups != null);
         assertEquals(3, screen.mGroups.size());
         assertEquals(sale.config.pbStartTimeStr, screen.tvStartTime.getText().toString());
-        // row 0 is the header; the first sale group opens its products
-        row(screen.findViewById(ViewIds.rv_product_list), 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        FlashSaleFragment fragment = (FlashSaleFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag(FlashSaleFragment.class.getSimpleName());
-        assertNotNull(fragment);
-        // the group's header row shows its first product with the button of its state
-        products = fragment.getView().findViewById(ViewIds.rv_product_list);
-        return button();
     }
 
     /** The buy button of the group's header row as the list shows it now. */
@@ -121,6 +134,44 @@ public class FlashSaleJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
+    public void aFingerReachesTheProductPageOverTheListAndItsRecommendedGoods() {
+        openSale();
+        View window = screen.getWindow().getDecorView();
+        RecyclerView list = screen.findViewById(ViewIds.rv_product_list);
+        tap(window, list.getChildAt(1));
+        View page = page().getView();
+        tap(window, page.findViewById(ViewIds.btn_question));
+        assertEquals(sale.groups.book.get(0).vercatData.get(0).insurance.mo_link,
+                shadowOf(screen).getNextStartedActivity().getStringExtra("url"));
+
+        tap(window, page.findViewById(ViewIds.buy_btn));
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(sale.groups.book.get(0).recommandGoods.size(), shadowOf(screen).getNextStartedActivity()
+                .getParcelableArrayListExtra(FlashSaleActivity.EXTRA_FLASH_SALE_SUCCESS_RECOMMEND).size());
+
+        // below the product, the first recommended good's cart icon adds it to the cart
+        RecyclerView products = page.findViewById(ViewIds.rv_product_list);
+        products.scrollToPosition(products.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapAndAwaitCartAdd(() -> tap(window, page.findViewById(ViewIds.iv_cart)));
+        assertEquals(sale.groups.book.get(0).recommandGoods.get(0).goodsId,
+                ShopServer.data().carts.get("10001").get(1).productId);
+    }
+
+    /** A finger's tap (down and up) on the middle of target, through the window's view. */
+    private static void tap(View window, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void theProtectionPlanAgreedToGoesToTheCartWithTheWin() {
         TextView buy = firstProductButton();
         View header = row(products, 0);
@@ -145,10 +196,14 @@ public class FlashSaleJobTest {
 
     /** Taps the button and waits until the app's cart add has its answer. */
     private static void tapAndAwaitCartAdd(View button) {
+        tapAndAwaitCartAdd(button::performClick);
+    }
+
+    private static void tapAndAwaitCartAdd(Runnable tap) {
         boolean[] answered = {false};
         RequestQueue.RequestFinishedListener<Object> done = r -> answered[0] |= r.getUrl().contains("/cart/add");
         RequestManager.getRequestQueue().addRequestFinishedListener(done);
-        button.performClick();
+        tap.run();
         TestServer.await(() -> answered[0]);
         RequestManager.getRequestQueue().removeRequestFinishedListener(done);
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Pre-order as the app reaches it: the page's link opens it, the terms come first, then a buy; the
- * buyer who misses the last unit books one.
+ * buyer who misses the last unit books one; the page shows the pre-order's description blocks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobTest {
@@ -96,6 +97,17 @@ public class PreOrderJobTest {
         Intent success = shadowOf(preOrder).getNextStartedActivity();
         assertEquals(PreOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
         Screens.open(PreOrderSuccessActivity.class, success);
+    }
+
+    @Test
+    public void thePreOrderPageShowsItsDescriptionBlocks() {
+        preOrder = Screens.open(PreOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), PreOrderActivity.class));
+        TestServer.await(() -> preOrder.mGroups != null);
+        RecyclerView list = preOrder.findViewById(ViewIds.rv_product_list);
+        ViewGroup blocks = row(list, list.getAdapter().getItemCount() - 1).findViewById(ViewIds.layout_group);
+        assertEquals(sale.preorderDescription.size() + 1, blocks.getChildCount());
+        TextView title = blocks.getChildAt(1).findViewById(ViewIds.tv_title);
+        assertEquals(sale.preorderDescription.get(0).title, title.getText().toString());
     }
 
     @Test
