@@ -13,7 +13,7 @@ import java.util.Map;
  * opens the feature recommend list), one product block per category, three pictures (the first
  * product in stock of each of the first three categories), a recommended row (the products in
  * stock, cheapest first), the new arrivals (the catalogue's last three products), the daily
- * picks, the hot reviews (the reviews kept by ReviewEndpoints, most liked first) and, two to a
+ * picks (their "View more" opens WebEndpoints' daily picks page), the hot reviews (the reviews kept by ReviewEndpoints, most liked first) and, two to a
  * line, the products in stock, deepest discount first.
  * /home/dailypicks: the daily picks (AssemblyModel.ActivityGroup JSON) - the discounted products
  * in stock, deepest discount first, three to a group, one group per hour from the current hour.
@@ -184,6 +184,7 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
 
         Map<String, Object> picks = block("daily_pick", "block_daily_pick", "Daily picks");
         picks.put("daily_pick_activity", groups);
+        picks.put("more_url", call.url("/in/dailypicks"));
         picks.put("timestamp", now());
         blocks.add(picks);
 

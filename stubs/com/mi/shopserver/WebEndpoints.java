@@ -10,7 +10,8 @@ import java.util.List;
  * Pages under each site's path (/in/..., /id/..., ...):
  * /{site}/ home (categories, cart and account links, a tab command), /{site}/category/{id},
  * /{site}/product/{id} (reviews, cart and a share command), /{site}/cart/index,
- * /{site}/user/orderlist, /{site}/user/orderview?order_id=; any other page is a 404 page.
+ * /{site}/user/orderlist, /{site}/user/orderview?order_id=, /{site}/dailypicks (the home tab's daily
+ * picks, hour by hour); any other page is a 404 page.
  * Besides, /review/detail?comment_id= (a review of ReviewEndpoints) and /review/rules/.
  */
 public final class WebEndpoints implements ShopServer.Endpoints {
@@ -53,6 +54,9 @@ public final class WebEndpoints implements ShopServer.Endpoints {
         }
         if (rest.equals("/user/orderview")) {
             return orderView(call, site, call.param("order_id"));
+        }
+        if (rest.equals("/dailypicks")) {
+            return dailyPicks(call, site);
         }
         return notFound(call.path);
     }
@@ -157,6 +161,23 @@ public final class WebEndpoints implements ShopServer.Endpoints {
             p.text((product == null ? line.productId : product.name) + " x " + line.quantity);
         }
         p.text("Total " + price(order.total));
+        return p.reply();
+    }
+
+    /** The daily picks of HomeEndpoints, a heading per hour, each pick linking to its product. */
+    static ShopServer.Reply dailyPicks(ShopServer.Call call, String site) {
+        Page p = new Page("Daily picks");
+        java.time.format.DateTimeFormatter hour = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+                .withZone(java.time.ZoneId.systemDefault());
+        for (java.util.Map<String, Object> group : HomeEndpoints.dailyPicks(call)) {
+            p.h2(hour.format(java.time.Instant.ofEpochSecond((Long) group.get("start_time"))) + " - "
+                    + hour.format(java.time.Instant.ofEpochSecond((Long) group.get("end_time"))));
+            for (Object child : (List<?>) group.get("children")) {
+                ShopData.Product product = call.data.products.get(((java.util.Map<?, ?>) child).get("goods_ids"));
+                p.link("/" + site + "/product/" + product.id, product.name + " " + price(product.price)
+                        + " (was " + price(product.originPrice) + ")");
+            }
+        }
         return p.reply();
     }
 

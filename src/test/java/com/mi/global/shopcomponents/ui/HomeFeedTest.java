@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -154,6 +155,21 @@ public class HomeFeedTest {
         review.performClick();
         // the reviewed line of order 5002 is product 2001
         assertEquals(true, openedUrl(screen).endsWith("/product/detail?commodity_id=c2001&RNType=product&product_id=2001"));
+    }
+
+    @Test
+    public void aFingerOnTheDailyPicksViewMoreOpensThePageOfThePicks() throws Exception {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        View row = homeRow(screen, "block_daily_pick");
+        // the row comes down from under the title bar, as a finger brings it into view
+        ((RecyclerView) row.getParent()).scrollBy(0, -300);
+        UserCentralFragmentTest.tap(screen.getWindow().getDecorView(), row.findViewById(ViewIds.daily_pick_more));
+        String page = TestServer.page(openedUrl(screen));
+        for (AssemblyModel.ActivityGroup group : module(screen, "block_daily_pick").dailyPickActivity) {
+            for (AssemblyModel.ChildItem pick : group.childItems) {
+                assertTrue(page, page.contains(pick.name));
+            }
+        }
     }
 
     @Test

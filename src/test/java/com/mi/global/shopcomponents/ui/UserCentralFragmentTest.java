@@ -125,7 +125,7 @@ public class UserCentralFragmentTest {
     }
 
     /** A finger's tap (down and up) on the middle of target, sent to root, which holds it. */
-    private static void tap(View root, View target) {
+    static void tap(View root, View target) {
         int[] at = new int[2];
         int[] origin = new int[2];
         target.getLocationInWindow(at);
