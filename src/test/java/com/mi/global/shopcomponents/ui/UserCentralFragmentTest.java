@@ -72,6 +72,7 @@ public class UserCentralFragmentTest {
         MainTabActivity main = openTab();
         ListView list = main.findViewById(ViewIds.usercentral_fragment_listview);
         TestServer.await(() -> list.findViewById(ViewIds.id_root_view) != null);
+        assertEquals(list.getWidth(), list.findViewById(ViewIds.id_root_view).getWidth()); // the row spans the card
         list.findViewById(ViewIds.id_root_view).performClick();
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ViewGroup steps = (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);

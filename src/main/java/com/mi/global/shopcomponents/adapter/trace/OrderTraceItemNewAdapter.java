@@ -101,9 +101,8 @@ public class OrderTraceItemNewAdapter extends RecyclerView.Adapter<OrderTraceIte
 
     @Override
     public TraceItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        // Inflated without a parent, so RecyclerView supplies default layout params when it adds
-        // the row.
-        return new TraceItemViewHolder(LayoutInflater.from(this.context).inflate(ShopResources.order_trace_item, null, false));
+        // Inflated against the list, so the row keeps its layout's full width.
+        return new TraceItemViewHolder(LayoutInflater.from(this.context).inflate(ShopResources.order_trace_item, viewGroup, false));
     }
 
     @Override
