@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -139,13 +138,13 @@ public class FlashSaleJobTest {
         openSale();
         View window = screen.getWindow().getDecorView();
         RecyclerView list = screen.findViewById(ViewIds.rv_product_list);
-        tap(window, list.getChildAt(1));
+        Screens.tap(window, list.getChildAt(1));
         View page = page().getView();
-        tap(window, page.findViewById(ViewIds.btn_question));
+        Screens.tap(window, page.findViewById(ViewIds.btn_question));
         assertEquals(sale.groups.book.get(0).vercatData.get(0).insurance.mo_link,
                 shadowOf(screen).getNextStartedActivity().getStringExtra("url"));
 
-        tap(window, page.findViewById(ViewIds.buy_btn));
+        Screens.tap(window, page.findViewById(ViewIds.buy_btn));
         TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(sale.groups.book.get(0).recommandGoods.size(), shadowOf(screen).getNextStartedActivity()
                 .getParcelableArrayListExtra(FlashSaleActivity.EXTRA_FLASH_SALE_SUCCESS_RECOMMEND).size());
@@ -154,21 +153,9 @@ public class FlashSaleJobTest {
         RecyclerView products = page.findViewById(ViewIds.rv_product_list);
         products.scrollToPosition(products.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        tapAndAwaitCartAdd(() -> tap(window, page.findViewById(ViewIds.iv_cart)));
+        tapAndAwaitCartAdd(() -> Screens.tap(window, page.findViewById(ViewIds.iv_cart)));
         assertEquals(sale.groups.book.get(0).recommandGoods.get(0).goodsId,
                 ShopServer.data().carts.get("10001").get(1).productId);
-    }
-
-    /** A finger's tap (down and up) on the middle of target, through the window's view. */
-    private static void tap(View window, View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

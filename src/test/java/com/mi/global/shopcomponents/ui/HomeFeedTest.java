@@ -163,7 +163,7 @@ public class HomeFeedTest {
         View row = homeRow(screen, "block_daily_pick");
         // the row comes down from under the title bar, as a finger brings it into view
         ((RecyclerView) row.getParent()).scrollBy(0, -300);
-        UserCentralFragmentTest.tap(screen.getWindow().getDecorView(), row.findViewById(ViewIds.daily_pick_more));
+        Screens.tap(screen.getWindow().getDecorView(), row.findViewById(ViewIds.daily_pick_more));
         String page = TestServer.page(openedUrl(screen));
         for (AssemblyModel.ActivityGroup group : module(screen, "block_daily_pick").dailyPickActivity) {
             for (AssemblyModel.ChildItem pick : group.childItems) {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -124,7 +122,7 @@ public class UserCentralFragmentTest {
         Class<?>[] opens = {WebActivity.class, AddressListActivity.class, WebActivity.class, MiAccountActivity.class, SettingActivity.class};
         Intent[] started = new Intent[opens.length];
         for (int i = 0; i < opens.length; i++) {
-            tap(entries, entries.getChildAt(i).findViewById(ViewIds.usercentral_fragment_listitem_title_text));
+            Screens.tap(entries, entries.getChildAt(i).findViewById(ViewIds.usercentral_fragment_listitem_title_text));
             started[i] = shadowOf(main).getNextStartedActivity();
             assertEquals(opens[i].getName(), started[i].getComponent().getClassName());
         }
@@ -133,24 +131,10 @@ public class UserCentralFragmentTest {
         TextView nickname = account.findViewById(ViewIds.tv_nickname_desc);
         TestServer.await(() -> "Asha".contentEquals(nickname.getText()));
         View root = account.getWindow().getDecorView();
-        tap(root, nickname);
+        Screens.tap(root, nickname);
         assertEquals(MiEditNicknameActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
-        tap(root, ((ViewGroup) account.findViewById(ViewIds.layout_address_manager)).getChildAt(0));
+        Screens.tap(root, ((ViewGroup) account.findViewById(ViewIds.layout_address_manager)).getChildAt(0));
         assertEquals(AddressListActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A finger's tap (down and up) on the middle of target, sent to root, which holds it. */
-    static void tap(View root, View target) {
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        target.getLocationInWindow(at);
-        root.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + target.getWidth() / 2f;
-        float y = at[1] - origin[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The entrance rows as the list shows them, once it has scrolled to them, or null. */
