@@ -8,9 +8,10 @@ import java.util.Map;
 
 /**
  * /home/page: the home page (HomePageConfigResult JSON: page id, currency, server time in seconds,
- * and page_data, the home blocks as AssemblyModel JSON) - a banner of the three deepest discounts,
- * the current hour's deals counting down to the hour's end, the top selection strip (its picture
- * opens the feature recommend list), one product block per category, three pictures (the first
+ * and page_data, the home blocks as AssemblyModel JSON) - a banner of the three deepest discounts
+ * with an entry per category under it, the current hour's deals counting down to the hour's end,
+ * the top selection strip (its picture opens the feature recommend list), a gallery of the
+ * discounted products in stock (its picture opens the daily picks page), one product block per category, three pictures (the first
  * product in stock of each of the first three categories), a recommended row (the products in
  * stock, cheapest first), the new arrivals (the catalogue's last three products), the daily
  * picks (their "View more" opens WebEndpoints' daily picks page), the hot reviews (the reviews kept by ReviewEndpoints, most liked first) and, two to a
@@ -94,6 +95,16 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         for (ShopData.Product p : byDiscount(data).subList(0, 3)) {
             bannerItems.add(info(call, p));
         }
+        // under the banner, an entry per category, opening its page
+        for (ShopData.Category c : data.categories) {
+            Map<String, Object> nav = new LinkedHashMap<>();
+            nav.put("type", "nav");
+            nav.put("view_id", "category_" + c.id);
+            nav.put("title", c.name);
+            nav.put("image_url", call.url(c.image));
+            nav.put("go_to_url", call.url("/in/category/" + c.id));
+            bannerItems.add(nav);
+        }
         banner.put("assembly_info", bannerItems);
         banner.put("auto_play_interval", 3000);
         blocks.add(banner);
@@ -115,6 +126,25 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         }
         top.put("assembly_info", topItems);
         blocks.add(top);
+
+        // a gallery, three to a page, of the discounted products in stock, deepest discount
+        // first; its picture (no NativeType) opens the daily picks page
+        Map<String, Object> gallery = block("price_drops", "activity_gallery", "Price drops");
+        List<Object> galleryItems = new ArrayList<>();
+        Map<String, Object> galleryPicture = new LinkedHashMap<>();
+        galleryPicture.put("type", "navigationImg");
+        galleryPicture.put("image_url", call.url("/img/gallery/price_drops.png"));
+        galleryPicture.put("go_to_url", call.url("/in/dailypicks"));
+        galleryItems.add(galleryPicture);
+        for (ShopData.Product p : byDiscount(data)) {
+            if (p.stock > 0 && p.originPrice > p.price) {
+                Map<String, Object> item = info(call, p);
+                item.put("origin_price", String.valueOf(p.originPrice));
+                galleryItems.add(item);
+            }
+        }
+        gallery.put("assembly_info", galleryItems);
+        blocks.add(gallery);
 
         for (ShopData.Category c : data.categories) {
             Map<String, Object> b = block("category_" + c.id, "product_list", c.name);

@@ -53,12 +53,13 @@ public class HomeFeedTest {
         ShopServer.stop();
     }
 
-    /** The home tab's row of the module with that assembly key, once the page has come in. */
+    /** The home tab's row of the module with that assembly key (or id), once the page has come in. */
     public static View homeRow(MainTabActivity screen, String key) {
         HomeFragment home = (HomeFragment) screen.getFragmentList().get(0);
         TestServer.await(() -> home.getAdapter().getItemCount() > 0);
         int index = 0;
-        while (!key.equals(home.getAdapter().getData().get(index).assemblyKey)) {
+        while (!key.equals(home.getAdapter().getData().get(index).assemblyKey)
+                && !key.equals(home.getAdapter().getData().get(index).assemblyId)) {
             index++;
         }
         RecyclerView list = home.getView().findViewById(ViewIds.rv);
@@ -111,9 +112,33 @@ public class HomeFeedTest {
 
     static AssemblyModel module(MainTabActivity screen, String key) {
         for (AssemblyModel module : ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().getData()) {
-            if (key.equals(module.assemblyKey)) return module;
+            if (key.equals(module.assemblyKey) || key.equals(module.assemblyId)) return module;
         }
         return null;
+    }
+
+    @Test
+    public void theCategoryEntriesUnderTheBannerAndThePriceDropsGalleryShowTheirItemsAndATapOpensOne() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        RecyclerView entries = homeRow(screen, "banner").findViewById(R.id.rv);
+        // one entry per category of the catalogue, under the banner's three pictures
+        assertEquals(4, entries.getAdapter().getItemCount());
+        View audio = entries.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Audio", ((android.widget.TextView) audio.findViewById(R.id.category_name)).getText().toString());
+        Screens.tap(screen.getWindow().getDecorView(), audio);
+        assertTrue(openedUrl(screen).endsWith("/in/category/audio"));
+
+        View gallery = homeRow(screen, "price_drops");
+        assertEquals(View.GONE, gallery.findViewById(R.id.ll_feature_recommend_bg).getVisibility());
+        RecyclerView goods = gallery.findViewById(R.id.rv_activity_gallery_list);
+        AssemblyModel.AssemblyInfo first = module(screen, "price_drops").assemblyInfo.get(1);
+        View cell = goods.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Aurora Phone 12", ((android.widget.TextView) cell.findViewById(R.id.tv_activity_gallery_item_name)).getText().toString());
+        // the tip is the price drop: 15999 down to 13999
+        assertEquals("-" + HomeRvAdapter.getCurrencySymbol() + "2000",
+                ((android.widget.TextView) cell.findViewById(R.id.tv_activity_gallery_item_tip)).getText().toString());
+        Screens.tap(screen.getWindow().getDecorView(), cell);
+        assertEquals(first.goToUrl, openedUrl(screen));
     }
 
     @Test
