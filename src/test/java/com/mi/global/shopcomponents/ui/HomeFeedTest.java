@@ -78,7 +78,8 @@ public class HomeFeedTest {
             AssemblyModel module = home.getAdapter().getData().get(i);
             // each module of the page has its own row, none the empty one
             assertNotEquals(module.assemblyKey, 0, home.getAdapter().getItemViewType(i));
-            if ("activity_gallery".equals(module.assemblyKey)) {
+            // the first strip, the top selection (the price drops gallery comes after it)
+            if (top == null && "activity_gallery".equals(module.assemblyKey)) {
                 top = module;
             }
         }
