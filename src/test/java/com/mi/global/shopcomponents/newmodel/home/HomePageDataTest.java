@@ -52,7 +52,9 @@ public class HomePageDataTest {
 
         AssemblyModel banner = module(page, "banner");
         assertNotNull(banner);
-        assertEquals(3, banner.assemblyInfo.size());
+        // three pictures, then an entry (nav) per catalogue category
+        assertEquals(3 + 4, banner.assemblyInfo.size());
+        assertEquals("nav", banner.assemblyInfo.get(3).type);
         // the banner shows the deepest discounts first
         AssemblyModel.AssemblyInfo first = banner.assemblyInfo.get(0);
         int firstOff = Integer.parseInt(first.originPrince) - Integer.parseInt(first.price);
