@@ -1,6 +1,7 @@
 package com.xiaomi.shopviews.widget.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.mi.global.shopcomponents.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +66,11 @@ public class BGABanner extends RelativeLayout {
         LayoutParams pointLp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pointLp.addRule(ALIGN_PARENT_BOTTOM);
         pointLp.addRule(CENTER_HORIZONTAL);
+        // The layout's margin around the points; BannerItemAdapter resets it to a compact one
+        // when no entry row lies over the banner's bottom.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BGABanner);
+        pointLp.topMargin = pointLp.bottomMargin = a.getDimensionPixelSize(R.styleable.BGABanner_banner_pointTopBottomMargin, 0);
+        a.recycle();
         addView(pointContainer, pointLp);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
