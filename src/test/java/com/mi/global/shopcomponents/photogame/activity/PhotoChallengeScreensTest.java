@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -322,6 +324,21 @@ public class PhotoChallengeScreensTest {
         Intent sheet = shadowOf(photo).getNextStartedActivityForResult().intent;
         Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(base + "/photogame/photo?pid=3"));
+    }
+
+    @Test
+    public void copyLinkPutsTheChallengesLinkOnTheClipboard() {
+        openChallenge();
+        challenge.findViewById(ViewIds.iv_home_screen_share).performClick();
+        CommonDialog sheet = shownDialog(challenge);
+        TextView third = sheet.requireView().findViewById(ViewIds.tv_share_item_third);
+        assertEquals("Copy link", third.getText().toString());
+
+        sheet.requireView().findViewById(ViewIds.iv_share_item_third).performClick();
+
+        assertEquals("Link copied", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) challenge.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(base + "/photogame/challenge", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
