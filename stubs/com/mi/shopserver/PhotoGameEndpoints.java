@@ -16,7 +16,8 @@ import java.util.WeakHashMap;
  * Part J: the photo challenge. Its games (competitions, each with stages that open and close
  * uploads), the photos users entered (with review status and likes), the challenge's settings
  * (/home/pageconf, with its tabs) and the lists those tabs show: games, the collection of approved
- * photos, a user's own page, deleting a photo, the prize tasks and the rules page. The replies use the challenge's envelope {"code":0,"msg":"","data":...}.
+ * photos, a user's own page, deleting a photo, the prize tasks and the rules page. The replies use the challenge's envelope {"code":0,"msg":"","data":...};
+ * the links it hands out to share (the challenge, a person, a photo) open plain pages.
  *
  * The games and a few photos are set up when the server starts, with their times set against the
  * server clock: game 1 is open, game 2 opens in five days, game 3 has closed. Signed-in users are
@@ -164,6 +165,68 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         routes.add("/photogame/personpage", PhotoGameEndpoints::personPage);
         routes.add("/photogame/deletephoto", PhotoGameEndpoints::deletePhoto);
         routes.add("/photogame/prizeinfo", PhotoGameEndpoints::prizeInfo);
+        routes.add("/photogame/challenge", PhotoGameEndpoints::challengePage);
+        routes.add("/photogame/user", PhotoGameEndpoints::userPage);
+        routes.add("/photogame/photo", PhotoGameEndpoints::photoPage);
+    }
+
+    /** The challenge's share link: each game, whether it is open, and its approved photos, newest first. */
+    static ShopServer.Reply challengePage(ShopServer.Call call) {
+        State s = state(call.data);
+        long now = System.currentTimeMillis() / 1000;
+        WebEndpoints.Page page = new WebEndpoints.Page("Photo challenge");
+        for (Game g : s.games.values()) {
+            long open = g.stages.get(0).start, close = g.stages.get(g.stages.size() - 1).start;
+            page.h2(g.name + (now < open ? ": not started" : now < close ? ": open" : ": closed"));
+            for (Photo p : approved(s, null, g.cid)) photoLink(call, page, p);
+        }
+        return page.reply();
+    }
+
+    /** A person's share link: their name, the likes on their approved photos and those photos. */
+    static ShopServer.Reply userPage(ShopServer.Call call) {
+        ShopData.User owner = call.data.users.get(call.param("id", ""));
+        if (owner == null) return WebEndpoints.notFound(call.path);
+        List<Photo> photos = approved(state(call.data), owner.id, null);
+        int likes = 0;
+        for (Photo p : photos) likes += p.likes.size();
+        WebEndpoints.Page page = new WebEndpoints.Page(owner.name);
+        page.text(photos.size() + " photos, " + likes + " likes");
+        for (Photo p : photos) photoLink(call, page, p);
+        return page.reply();
+    }
+
+    /** A photo's share link: the approved photo with its author, game, text, place and likes. */
+    static ShopServer.Reply photoPage(ShopServer.Call call) {
+        Photo p;
+        try {
+            p = state(call.data).photos.get(Long.parseLong(call.param("pid", "")));
+        } catch (NumberFormatException e) {
+            p = null;
+        }
+        if (p == null || p.status < APPROVED) return WebEndpoints.notFound(call.path);
+        ShopData.User owner = call.data.users.get(p.userId);
+        WebEndpoints.Page page = new WebEndpoints.Page(p.title);
+        page.img(call.url(p.image));
+        page.link(call.url("/photogame/user?id=" + p.userId), "By " + (owner == null ? "" : owner.name));
+        page.text(p.desc);
+        page.text(state(call.data).games.get(p.cid).name + ", " + p.location + ", " + p.likes.size() + " likes");
+        return page.reply();
+    }
+
+    /** Approved photos, of one user and of one game where given, newest first. */
+    private static List<Photo> approved(State s, String userId, String cid) {
+        List<Photo> out = new ArrayList<>();
+        for (Photo p : s.photos.values()) {
+            if (p.status >= APPROVED && (userId == null || userId.equals(p.userId)) && (cid == null || cid.equals(p.cid))) out.add(p);
+        }
+        out.sort((a, b) -> Long.compare(b.time, a.time));
+        return out;
+    }
+
+    private static void photoLink(ShopServer.Call call, WebEndpoints.Page page, Photo p) {
+        page.img(call.url(p.image));
+        page.link(call.url("/photogame/photo?pid=" + p.pid), p.title);
     }
 
     /**

@@ -13,12 +13,16 @@ import android.widget.GridView;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.adapter.AppShareAdapter;
+import com.mi.global.shopcomponents.core.common.FileUriUtils;
 import com.mi.global.shopcomponents.util.TrackerUtils;
+
+import java.io.File;
 
 /**
  * Shares a page through the system's share sheet (showDialog: the shop's own list of apps): the
  * title, the message and the link as text,
- * with the image's link when there is one. The sheet is started for result with request code 100,
+ * with the image's link when there is one; an image saved on the phone goes along as an image
+ * instead. The sheet is started for result with request code 100,
  * which the hosting screen hands back to handleShareResult.
  */
 public class ShareDialog2 {
@@ -70,7 +74,7 @@ public class ShareDialog2 {
     /** The text shared: the non-empty parts of title, message, link and image link, a line each. */
     String buildShareText() {
         StringBuilder text = new StringBuilder();
-        for (String part : new String[]{title, message, url, imageUrl}) {
+        for (String part : new String[]{title, message, url, localImage() == null ? imageUrl : null}) {
             if (!TextUtils.isEmpty(part) && text.indexOf(part) < 0) {
                 if (text.length() > 0) text.append('\n');
                 text.append(part);
@@ -92,7 +96,23 @@ public class ShareDialog2 {
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_SUBJECT, title);
         send.putExtra(Intent.EXTRA_TEXT, text);
+        attachImage(send);
         return send;
+    }
+
+    /** The image file saved on the phone that imageUrl names; null for a link or no file. */
+    private File localImage() {
+        File file = TextUtils.isEmpty(imageUrl) || !imageUrl.startsWith("/") ? null : new File(imageUrl);
+        return file != null && file.isFile() ? file : null;
+    }
+
+    /** Attaches the saved image as an image stream, readable by the app that takes the share. */
+    private void attachImage(Intent send) {
+        File image = localImage();
+        if (image != null) {
+            send.setType("image/*");
+            send.putExtra(Intent.EXTRA_STREAM, FileUriUtils.getUri(activity, image, send));
+        }
     }
 
     /** With report set, counts the opening as a share click of the page. */
@@ -186,6 +206,7 @@ public class ShareDialog2 {
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_SUBJECT, title);
         send.putExtra(Intent.EXTRA_TEXT, buildShareText());
+        attachImage(send);
         send.setPackage(packageName);
         if (send.resolveActivity(activity.getPackageManager()) == null) {
             send.setPackage(null);
