@@ -114,11 +114,7 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         Map<String, Object> top = block("top_selection", "activity_gallery", "Top selection");
         top.put("background_color", "#FFE9C4");
         List<Object> topItems = new ArrayList<>();
-        Map<String, Object> navigation = new LinkedHashMap<>();
-        navigation.put("type", "navigationImg");
-        navigation.put("image_url", call.url("/img/feature/top.png"));
-        navigation.put("go_to_url", call.url("/in/topselection?NativeType=topselection"));
-        topItems.add(navigation);
+        topItems.add(navigationImg(call, "/img/feature/top.png", "/in/topselection?NativeType=topselection"));
         for (ShopData.Product p : byDiscount(data)) {
             if (p.stock > 0 && topItems.size() <= 3) {
                 topItems.add(info(call, p));
@@ -131,11 +127,7 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         // first; its picture (no NativeType) opens the daily picks page
         Map<String, Object> gallery = block("price_drops", "activity_gallery", "Price drops");
         List<Object> galleryItems = new ArrayList<>();
-        Map<String, Object> galleryPicture = new LinkedHashMap<>();
-        galleryPicture.put("type", "navigationImg");
-        galleryPicture.put("image_url", call.url("/img/gallery/price_drops.png"));
-        galleryPicture.put("go_to_url", call.url("/in/dailypicks"));
-        galleryItems.add(galleryPicture);
+        galleryItems.add(navigationImg(call, "/img/gallery/price_drops.png", "/in/dailypicks"));
         for (ShopData.Product p : byDiscount(data)) {
             if (p.stock > 0 && p.originPrice > p.price) {
                 Map<String, Object> item = info(call, p);
@@ -267,6 +259,15 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         b.put("assembly_key", key);
         b.put("title", title);
         return b;
+    }
+
+    /** A gallery's picture: its image and the link that a touch on it opens. */
+    static Map<String, Object> navigationImg(ShopServer.Call call, String image, String link) {
+        Map<String, Object> picture = new LinkedHashMap<>();
+        picture.put("type", "navigationImg");
+        picture.put("image_url", call.url(image));
+        picture.put("go_to_url", call.url(link));
+        return picture;
     }
 
     static long now() {
