@@ -155,10 +155,8 @@ public final class DiscoverEndpoints implements ShopServer.Endpoints {
             // the first page opens with a banner of the discounted products in stock, deepest first
             Map<String, Object> banner = HomeEndpoints.block("discover_banner", "discover_banner", "");
             List<Object> pages = new ArrayList<>();
-            for (ShopData.Product p : HomeEndpoints.byDiscount(data)) {
-                if (p.originPrice > p.price && p.stock > 0) {
-                    pages.add(HomeEndpoints.info(call, p));
-                }
+            for (ShopData.Product p : HomeEndpoints.dealsInStock(data)) {
+                pages.add(HomeEndpoints.info(call, p));
             }
             banner.put("assembly_info", pages);
             pageData.add(0, banner);

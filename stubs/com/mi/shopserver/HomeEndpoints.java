@@ -68,6 +68,17 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         return list;
     }
 
+    /** The discounted products in stock, deepest discount first. */
+    static List<ShopData.Product> dealsInStock(ShopData data) {
+        List<ShopData.Product> deals = new ArrayList<>();
+        for (ShopData.Product p : byDiscount(data)) {
+            if (p.originPrice > p.price && p.stock > 0) {
+                deals.add(p);
+            }
+        }
+        return deals;
+    }
+
     static Map<String, Object> info(ShopServer.Call call, ShopData.Product p) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("view_id", "product_" + p.id);
@@ -128,12 +139,10 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
         Map<String, Object> gallery = block("price_drops", "activity_gallery", "Price drops");
         List<Object> galleryItems = new ArrayList<>();
         galleryItems.add(navigationImg(call, "/img/gallery/price_drops.png", "/in/dailypicks"));
-        for (ShopData.Product p : byDiscount(data)) {
-            if (p.stock > 0 && p.originPrice > p.price) {
-                Map<String, Object> item = info(call, p);
-                item.put("origin_price", String.valueOf(p.originPrice));
-                galleryItems.add(item);
-            }
+        for (ShopData.Product p : dealsInStock(data)) {
+            Map<String, Object> item = info(call, p);
+            item.put("origin_price", String.valueOf(p.originPrice));
+            galleryItems.add(item);
         }
         gallery.put("assembly_info", galleryItems);
         blocks.add(gallery);
@@ -275,12 +284,7 @@ public final class HomeEndpoints implements ShopServer.Endpoints {
     }
 
     static List<Map<String, Object>> dailyPicks(ShopServer.Call call) {
-        List<ShopData.Product> picks = new ArrayList<>();
-        for (ShopData.Product p : byDiscount(call.data)) {
-            if (p.originPrice > p.price && p.stock > 0) {
-                picks.add(p);
-            }
-        }
+        List<ShopData.Product> picks = dealsInStock(call.data);
         long hour = now() / GROUP_SECONDS * GROUP_SECONDS;
         List<Map<String, Object>> groups = new ArrayList<>();
         for (int g = 0; g * PICKS_PER_GROUP < picks.size(); g++) {

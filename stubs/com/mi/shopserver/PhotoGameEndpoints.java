@@ -404,10 +404,7 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         int order = intField(call, "query", 1);
         int page = Math.max(1, intField(call, "current_page", 1));
         int size = Math.max(1, intField(call, "page_size", 10));
-        List<Photo> shown = new ArrayList<>();
-        for (Photo p : s.photos.values()) {
-            if (p.status >= APPROVED && (cid == null || cid.isEmpty() || cid.equals(p.cid))) shown.add(p);
-        }
+        List<Photo> shown = approved(s, null, cid == null || cid.isEmpty() ? null : cid);
         Comparator<Photo> newest = (a, b) -> Long.compare(b.time, a.time);
         shown.sort(order == 2 ? Comparator.<Photo>comparingInt(p -> -p.likes.size()).thenComparing(newest) : newest);
         List<Map<String, Object>> out = new ArrayList<>();
