@@ -233,7 +233,7 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
      * The challenge's settings (ConfigApiBean): the current period (open for a day past and ten to
      * come), the tabs under the home screen (home, my photos, prizes and the rules page; the app
      * adds the games tab), the collection menu (each game, newest or most liked first), the prize
-     * page and the share channels.
+     * page, the share channels and the photo pages (own and another person's photos and photo).
      */
     static ShopServer.Reply pageConf(ShopServer.Call call) {
         State s = state(call.data);
@@ -287,9 +287,7 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         games.put("show", 1);
         games.put("title", "Games");
         games.put("top_bar_img", call.url("/img/photogame/games.png"));
-        Map<String, Object> selfPhotos = new LinkedHashMap<>();
-        selfPhotos.put("show", 1);
-        selfPhotos.put("title", "My photos");
+        Map<String, Object> selfPhotos = page("My photos", "See my photos in the photo challenge", "My entries, waiting for your likes", "Share your photos");
         selfPhotos.put("note", "Photos are shown to others once they are approved");
 
         Map<String, Object> conf = new LinkedHashMap<>();
@@ -297,6 +295,9 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         conf.put("home_2nd_screen", second);
         conf.put("comp_model", games);
         conf.put("self_photos_page", selfPhotos);
+        conf.put("self_photo", page("My photo", "Like my photo in the photo challenge", "One of my entries", "Share your photo"));
+        conf.put("other_person_page", page("Their photos", "See these photos in the photo challenge", "Entries waiting for your likes", "Share these photos"));
+        conf.put("other_photo_page", page("Photo", "Vote for this photo in the photo challenge", "Like it before the game closes", "Share this photo"));
         conf.put("prize_info", prizePage(call));
         conf.putAll(PhotoGameUserEndpoints.pageConfParts(call));
         Map<String, Object> out = new LinkedHashMap<>();
@@ -304,6 +305,19 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         out.put("conf", conf);
         out.put("share_api", call.url("/photogame/share"));
         return ok(out);
+    }
+
+    /** A page's settings: shown, its title and its share's words (title, desc, copywriting). */
+    private static Map<String, Object> page(String title, String shareTitle, String desc, String copywriting) {
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("title", shareTitle);
+        share.put("desc", desc);
+        share.put("copywriting", copywriting);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("show", 1);
+        m.put("title", title);
+        m.put("share", share);
+        return m;
     }
 
     private static Map<String, Object> guide(ShopServer.Call call, String type, String text, String link) {

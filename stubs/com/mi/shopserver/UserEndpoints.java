@@ -112,6 +112,7 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         routes.add("/user/message", UserEndpoints::messagesPage);
         routes.add("/user/messagelist", UserEndpoints::messagesPage);
         routes.add("/user/accountsecurity", UserEndpoints::securityPage);
+        routes.add("/user/accountbind", UserEndpoints::bindPage);
         routes.add("/app/config", call -> ShopServer.Reply.ok(config(call)));
     }
 
@@ -763,6 +764,21 @@ public final class UserEndpoints implements ShopServer.Endpoints {
         page.text("Password: ********");
         page.text("Phone: " + (p.has("phone") ? p.get("phone").getAsString() : ""));
         page.text("Email: " + (user.email == null ? "" : user.email));
+        return page.reply();
+    }
+
+    /**
+     * The page the notification settings' "Add an e-mail" opens in the browser, for the user its
+     * userId names while signed in: the phone and e-mail bound to the account, or that none is.
+     */
+    static ShopServer.Reply bindPage(ShopServer.Call call) {
+        ShopData.User user = call.data.users.get(call.param("userId", ""));
+        if (user == null || !state(call.data).tokens.containsKey(user.id)) return WebEndpoints.signIn("in");
+        JsonObject p = profileOf(state(call.data), user.id);
+        String phone = p.has("phone") ? p.get("phone").getAsString() : "";
+        WebEndpoints.Page page = new WebEndpoints.Page("Account binding");
+        page.text(empty(phone) ? "No phone is bound" : "Phone: " + phone);
+        page.text(empty(user.email) ? "No e-mail is bound" : "Email: " + user.email);
         return page.reply();
     }
 

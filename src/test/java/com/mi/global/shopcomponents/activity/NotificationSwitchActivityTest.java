@@ -97,6 +97,19 @@ public class NotificationSwitchActivityTest {
     }
 
     @Test
+    public void addAnEmailOpensTheBindPageSayingNoneIsBound() throws Exception {
+        ShopServer.data().users.get("10001").email = null;
+        open();
+        row(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_notification_edm_goto_web_account_btn).performClick();
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(TestServer.page(view.getDataString()).contains("No e-mail is bound"));
+        assertEquals("off", saved("Email Promotion"));
+    }
+
+    @Test
     public void emailOffersGoOffWithThePickedReason() {
         row(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -318,12 +318,16 @@ public class PhotoChallengeScreensTest {
         CatOthersPhotoActivity photo = Screens.open(CatOthersPhotoActivity.class, shadowOf(app).getNextStartedActivity());
         TextView first = photo.findViewById(ViewIds.tv_share_item_fir);
         TestServer.await(() -> "Facebook".contentEquals(first.getText()));
+        assertEquals("Photo", ((TextView) photo.findViewById(ViewIds.tv_toolbar_title)).getText().toString());
+        String heading = ((TextView) photo.findViewById(ViewIds.tv_share_title)).getText().toString();
+        assertEquals("Vote for this photo in the photo challenge", heading);
 
         photo.findViewById(ViewIds.iv_share_item_fir).performClick();
 
         Intent sheet = shadowOf(photo).getNextStartedActivityForResult().intent;
         Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(base + "/photogame/photo?pid=3"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(heading));
     }
 
     @Test
