@@ -144,13 +144,16 @@ public class FlashSaleJobTest {
         assertEquals(sale.groups.book.get(0).vercatData.get(0).insurance.mo_link,
                 shadowOf(screen).getNextStartedActivity().getStringExtra("url"));
 
+        // the product's picture fills the page's top: the finger scrolls down to the buy button
+        RecyclerView products = page.findViewById(ViewIds.rv_product_list);
+        products.scrollBy(0, page.findViewById(ViewIds.buy_btn).getBottom() - products.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(window, page.findViewById(ViewIds.buy_btn));
         TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(sale.groups.book.get(0).recommandGoods.size(), shadowOf(screen).getNextStartedActivity()
                 .getParcelableArrayListExtra(FlashSaleActivity.EXTRA_FLASH_SALE_SUCCESS_RECOMMEND).size());
 
         // below the product, the first recommended good's cart icon adds it to the cart
-        RecyclerView products = page.findViewById(ViewIds.rv_product_list);
         products.scrollToPosition(products.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         tapAndAwaitCartAdd(() -> Screens.tap(window, page.findViewById(ViewIds.iv_cart)));
