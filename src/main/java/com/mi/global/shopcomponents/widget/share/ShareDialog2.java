@@ -53,8 +53,8 @@ public class ShareDialog2 {
         this.from = from;
     }
 
-    /** The share as the web and video pages give it. */
-    public void setShareInfo(Activity activity, Context context, String pageId, String category, String title, String unused,
+    /** The share as the web, video and photo pages give it: desc stands in for an empty description. */
+    public void setShareInfo(Activity activity, Context context, String pageId, String category, String title, String desc,
                              String url, String imageUrl, String description, String productName) {
         this.activity = activity;
         this.pageId = pageId;
@@ -62,13 +62,13 @@ public class ShareDialog2 {
         this.title = TextUtils.isEmpty(title) ? productName : title;
         this.url = url;
         this.imageUrl = imageUrl;
-        this.message = description;
+        this.message = TextUtils.isEmpty(description) ? desc : description;
         this.from = pageId;
     }
 
-    public void setShareData(Activity activity, Context context, String pageId, String category, String title, String unused,
+    public void setShareData(Activity activity, Context context, String pageId, String category, String title, String desc,
                              String url, String imageUrl, String description, String productName) {
-        setShareInfo(activity, context, pageId, category, title, unused, url, imageUrl, description, productName);
+        setShareInfo(activity, context, pageId, category, title, desc, url, imageUrl, description, productName);
     }
 
     /** The text shared: the non-empty parts of title, message, link and image link, a line each. */

@@ -327,7 +327,7 @@ public class PhotoChallengeScreensTest {
         Intent sheet = shadowOf(photo).getNextStartedActivityForResult().intent;
         Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(base + "/photogame/photo?pid=3"));
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(heading));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(heading + "\nLike it before the game closes\n"));
     }
 
     @Test
