@@ -198,12 +198,7 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
 
     /** A photo's share link: the approved photo with its author, game, text, place and likes. */
     static ShopServer.Reply photoPage(ShopServer.Call call) {
-        Photo p;
-        try {
-            p = state(call.data).photos.get(Long.parseLong(call.param("pid", "")));
-        } catch (NumberFormatException e) {
-            p = null;
-        }
+        Photo p = PhotoGameUserEndpoints.photo(call);
         if (p == null || p.status < APPROVED) return WebEndpoints.notFound(call.path);
         ShopData.User owner = call.data.users.get(p.userId);
         WebEndpoints.Page page = new WebEndpoints.Page(p.title);

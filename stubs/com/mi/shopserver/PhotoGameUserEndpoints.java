@@ -296,7 +296,7 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
         return PhotoGameEndpoints.ok(out);
     }
 
-    private static PhotoGameEndpoints.Photo photo(ShopServer.Call call) {
+    static PhotoGameEndpoints.Photo photo(ShopServer.Call call) {
         try {
             return PhotoGameEndpoints.state(call.data).photos.get(Long.parseLong(PhotoGameEndpoints.field(call, "pid")));
         } catch (RuntimeException e) {
