@@ -24,7 +24,8 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
 
     static final String SALE_ID = "fs1";
     static final int SALE_STOCK = 2;
-    static final int SALE_PRODUCTS = 3;
+    /** How many groups a sale holds: the first catalogue families in stock. */
+    static final int SALE_GROUPS = 3;
     /** How many goods a sale group recommends. */
     static final int RECOMMENDED = 4;
 
@@ -36,6 +37,11 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         long bookEnd;
         long pbStart;
         long end;
+        /**
+         * A group's first product id -> its variants' ids: the products in stock of one catalogue
+         * family, a product and those whose names go on from its name (e.g. its "Pro").
+         */
+        final Map<String, List<String>> groups = new LinkedHashMap<>();
         final Map<String, Integer> total = new LinkedHashMap<>();
         final Map<String, Integer> stock = new LinkedHashMap<>();
         /** goods id -> user ids on its wait list (flash sale) or booking list (pre-order). */
@@ -113,10 +119,18 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
             sale.pbStart = t0 + 120;
             sale.end = t0 + 3600;
             for (ShopData.Product p : c.data.products.values()) {
-                if (sale.total.size() == SALE_PRODUCTS) {
-                    break;
+                String family = null;
+                for (String first : sale.groups.keySet()) {
+                    if (p.name.startsWith(c.data.products.get(first).name)) {
+                        family = first;
+                    }
                 }
-                if (p.stock > 0) {
+                if (family == null && sale.groups.size() < SALE_GROUPS && p.stock > 0) {
+                    family = p.id;
+                    sale.groups.put(family, new java.util.ArrayList<>());
+                }
+                if (family != null && p.stock > 0) {
+                    sale.groups.get(family).add(p.id);
                     sale.total.put(p.id, SALE_STOCK);
                     sale.stock.put(p.id, SALE_STOCK);
                     sale.waitList.put(p.id, new LinkedHashSet<>());
@@ -148,25 +162,28 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         config.addProperty("cat_num", s.total.size());
         config.addProperty("fail_text", "Sold out");
         JsonArray groups = new JsonArray();
-        for (String id : s.total.keySet()) {
-            ShopData.Product p = c.data.products.get(id);
-            JsonObject v = new JsonObject();
-            v.addProperty("goods_id", p.id);
-            v.addProperty("ver_name", p.name);
-            v.addProperty("price", String.valueOf(p.price));
-            v.addProperty("goods_image", c.url(p.image));
-            v.addProperty("progress", progress(s, id));
-            v.addProperty("expiretime", s.end);
-            v.addProperty("has_wait_cnt", true);
-            v.addProperty("wait_cnt", String.valueOf(s.waitList.get(id).size()));
-            List<CartEndpoints.Plan> plans = offers.insurance.get(id);
-            for (ShopData.Product plan : offers.extraGoods) {
-                if (plans != null && plan.id.equals(plans.get(0).id)) {
-                    v.add("insurance", insurance(c, plans.get(0), plan));
-                }
-            }
+        for (List<String> variants : s.groups.values()) {
             JsonArray vercat = new JsonArray();
-            vercat.add(v);
+            for (String id : variants) {
+                ShopData.Product p = c.data.products.get(id);
+                JsonObject v = new JsonObject();
+                v.addProperty("goods_id", p.id);
+                v.addProperty("ver_name", p.name);
+                v.addProperty("price", String.valueOf(p.price));
+                v.addProperty("goods_image", c.url(p.image));
+                v.addProperty("progress", progress(s, id));
+                v.addProperty("expiretime", s.end);
+                v.addProperty("has_wait_cnt", true);
+                v.addProperty("wait_cnt", String.valueOf(s.waitList.get(id).size()));
+                List<CartEndpoints.Plan> plans = offers.insurance.get(id);
+                for (ShopData.Product plan : offers.extraGoods) {
+                    if (plans != null && plan.id.equals(plans.get(0).id)) {
+                        v.add("insurance", insurance(c, plans.get(0), plan));
+                    }
+                }
+                vercat.add(v);
+            }
+            ShopData.Product p = c.data.products.get(variants.get(0));
             JsonObject g = new JsonObject();
             g.addProperty("product_name", p.name);
             g.addProperty("product_en", p.name);

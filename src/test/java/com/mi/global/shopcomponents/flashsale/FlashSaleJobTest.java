@@ -43,7 +43,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The flash sale as the app reaches it: the sale page's link opens the screen, a buy wins a unit;
+ * The flash sale as the app reaches it: the sale page's link opens the screen, a buy wins a unit,
+ * from a group's first variant or from another variant's own row with its plan;
  * a product sold out to others takes the buyer onto its wait list; a sale that has ended does not;
  * a signed-out buyer is sent to sign in; on a phone's screen a finger reaches the product page over
  * the list and its recommended goods.
@@ -172,6 +173,20 @@ public class FlashSaleJobTest {
 
         tapAndAwaitCartAdd(buy);
         assertTrue(TestServer.send(ApiUrls.getCartListUrl(), String.class).result.contains("\"itemId\":\"p01~i~1001\""));
+    }
+
+    @Test
+    public void aGroupsSecondVariantGoesToTheCartFromItsOwnRowWithItsPlan() {
+        firstProductButton();
+        FlashSaleOpenBuyInfoResult.VercatDatum second = sale.groups.book.get(0).vercatData.get(1);
+        View variant = row(products, 1);
+        assertEquals(second.verName, variant.<TextView>findViewById(ViewIds.tv_title).getText().toString());
+        assertEquals(second.goodsImage, variant.findViewById(ViewIds.sw_img).getTag());
+        variant.findViewById(ViewIds.cb_mi_protect).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_yes).performClick();
+
+        tapAndAwaitCartAdd(variant.<View>findViewById(ViewIds.buy_btn));
+        assertTrue(TestServer.send(ApiUrls.getCartListUrl(), String.class).result.contains("\"itemId\":\"p01~i~" + second.goodsId + "\""));
     }
 
     @Test

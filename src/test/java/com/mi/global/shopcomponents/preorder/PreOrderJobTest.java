@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -35,8 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Pre-order as the app reaches it: the page's link opens it, the terms come first, then a buy; the
- * buyer who misses the last unit books one; the page shows the pre-order's description blocks.
+ * Pre-order as the app reaches it: the page's link opens it, the terms come first, then a buy (also
+ * of a group's second variant, from its own row, with its plan); the buyer who misses the last unit
+ * books one; the page shows the pre-order's description blocks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobTest {
@@ -97,6 +100,24 @@ public class PreOrderJobTest {
         Intent success = shadowOf(preOrder).getNextStartedActivity();
         assertEquals(PreOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
         Screens.open(PreOrderSuccessActivity.class, success);
+    }
+
+    @Test
+    public void aGroupsSecondVariantGoesToTheCartFromItsOwnRowWithItsPlan() {
+        firstProductButton();
+        FlashSaleOpenBuyInfoResult.VercatDatum second = sale.groups.book.get(0).vercatData.get(1);
+        PreOrderFragment fragment = (PreOrderFragment) preOrder.getSupportFragmentManager()
+                .findFragmentByTag(PreOrderFragment.class.getSimpleName());
+        View variant = row(fragment.getView().findViewById(ViewIds.rv_product_list), 1);
+        assertEquals(second.verName, variant.<TextView>findViewById(ViewIds.tv_title).getText().toString());
+        assertEquals(second.goodsImage, variant.findViewById(ViewIds.sw_img).getTag());
+        variant.findViewById(ViewIds.cb_mi_protect).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_yes).performClick();
+
+        variant.findViewById(ViewIds.buy_btn).performClick();
+        TestServer.await(() -> shadowOf(preOrder).peekNextStartedActivity() != null);
+        assertEquals(PreOrderSuccessActivity.class.getName(), shadowOf(preOrder).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TestServer.send(ApiUrls.getCartListUrl(), String.class).result.contains("\"itemId\":\"p01~i~" + second.goodsId + "\""));
     }
 
     @Test
