@@ -111,7 +111,7 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
         rvProductList.setLayoutManager(new LinearLayoutManager(getActivity()));
         flashSaleAdapter = new FlashSaleProductListAdapter(getActivity(), mGroup.productName, this, mGuideLineLink);
         View headerView = LayoutInflater.from(getActivity())
-                .inflate(ShopResources.fragment_flash_sale_header, null);
+                .inflate(ShopResources.fragment_flash_sale_header, rvProductList, false);
         // Binds tvDeliverTo inside the header. setDeliveryAddress works only after initData has
         // reached this line.
         ButterKnife.bind(this, headerView);

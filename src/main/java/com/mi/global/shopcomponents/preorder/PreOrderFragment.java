@@ -225,7 +225,7 @@ public class PreOrderFragment extends BaseFragment implements
 
         flashSaleAdapter = new FlashSaleProductListAdapter(getActivity(), mGroup.productName, this);
 
-        View headView = LayoutInflater.from(getActivity()).inflate(ShopResources.fragment_pre_order_header, null);
+        View headView = LayoutInflater.from(getActivity()).inflate(ShopResources.fragment_pre_order_header, rvProductList, false);
         // The header, not rootView, holds tvDeliverTo, so setDeliveryAddress must only run after
         // this bind.
         ButterKnife.bind(this, headView);

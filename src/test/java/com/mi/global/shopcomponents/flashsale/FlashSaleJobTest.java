@@ -146,6 +146,8 @@ public class FlashSaleJobTest {
 
         // the product's picture fills the page's top: the finger scrolls down to the buy button
         RecyclerView products = page.findViewById(ViewIds.rv_product_list);
+        // the header row fills the list's width, its buy button spanning it
+        assertEquals(products.getWidth(), page.findViewById(ViewIds.buy_btn).getWidth());
         products.scrollBy(0, page.findViewById(ViewIds.buy_btn).getBottom() - products.getHeight());
         shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(window, page.findViewById(ViewIds.buy_btn));

@@ -85,8 +85,11 @@ public class PreOrderJobTest {
         PreOrderFragment fragment = (PreOrderFragment) preOrder.getSupportFragmentManager()
                 .findFragmentByTag(PreOrderFragment.class.getSimpleName());
         assertNotNull(fragment);
-        TextView buy = row(fragment.getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.buy_btn);
+        RecyclerView products = fragment.getView().findViewById(ViewIds.rv_product_list);
+        TextView buy = row(products, 0).findViewById(ViewIds.buy_btn);
         assertEquals(preOrder.getString(StringResources.flash_sale_buy_now), buy.getText().toString());
+        // the header row fills the list's width, its buy button spanning it
+        assertEquals(products.getWidth(), buy.getWidth());
         return buy;
     }
 
