@@ -108,7 +108,10 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Descriptions are inserted from index 1 on, after the group's first child. The
                 // group must already hold at least one child, or the first insert at index 1
-                // throws.
+                // throws. The footer is one view, bound again whenever it scrolls back in: the
+                // blocks an earlier bind put between that first child and Learn more go first.
+                LinearLayout group = ((FooterViewHolder) holder).layoutGroup;
+                group.removeViews(1, group.indexOfChild(((FooterViewHolder) holder).learnView) - 1);
                 for (int i = 0; i < descriptions.size(); i++) {
                     View item = LayoutInflater.from(mActivity).inflate(ShopResources.activity_pre_order_footer_item, null);
                     CustomTextView tvTitle = item.findViewById(ViewIds.tv_title);

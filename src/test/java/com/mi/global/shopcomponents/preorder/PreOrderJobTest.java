@@ -108,9 +108,14 @@ public class PreOrderJobTest {
         TestServer.await(() -> preOrder.mGroups != null);
         RecyclerView list = preOrder.findViewById(ViewIds.rv_product_list);
         ViewGroup blocks = row(list, list.getAdapter().getItemCount() - 1).findViewById(ViewIds.layout_group);
-        assertEquals(sale.preorderDescription.size() + 1, blocks.getChildCount());
+        // the footer scrolls off and back in, and is bound again
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        // the heading, each block once, then Learn more
+        assertEquals(sale.preorderDescription.size() + 2, blocks.getChildCount());
         TextView title = blocks.getChildAt(1).findViewById(ViewIds.tv_title);
         assertEquals(sale.preorderDescription.get(0).title, title.getText().toString());
+        assertEquals(ViewIds.tv_learn, blocks.getChildAt(blocks.getChildCount() - 1).getId());
     }
 
     @Test
