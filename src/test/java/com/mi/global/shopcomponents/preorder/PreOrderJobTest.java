@@ -88,8 +88,11 @@ public class PreOrderJobTest {
         PreOrderFragment fragment = (PreOrderFragment) preOrder.getSupportFragmentManager()
                 .findFragmentByTag(PreOrderFragment.class.getSimpleName());
         assertNotNull(fragment);
-        TextView buy = row(fragment.getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.buy_btn);
+        RecyclerView products = fragment.getView().findViewById(ViewIds.rv_product_list);
+        TextView buy = row(products, 0).findViewById(ViewIds.buy_btn);
         assertEquals(preOrder.getString(StringResources.flash_sale_buy_now), buy.getText().toString());
+        // the header row fills the list's width, its buy button spanning it
+        assertEquals(products.getWidth(), buy.getWidth());
         return buy;
     }
 
@@ -126,9 +129,14 @@ public class PreOrderJobTest {
         TestServer.await(() -> preOrder.mGroups != null);
         RecyclerView list = preOrder.findViewById(ViewIds.rv_product_list);
         ViewGroup blocks = row(list, list.getAdapter().getItemCount() - 1).findViewById(ViewIds.layout_group);
-        assertEquals(sale.preorderDescription.size() + 1, blocks.getChildCount());
+        // the footer scrolls off and back in, and is bound again
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        // the heading, each block once, then Learn more
+        assertEquals(sale.preorderDescription.size() + 2, blocks.getChildCount());
         TextView title = blocks.getChildAt(1).findViewById(ViewIds.tv_title);
         assertEquals(sale.preorderDescription.get(0).title, title.getText().toString());
+        assertEquals(ViewIds.tv_learn, blocks.getChildAt(blocks.getChildCount() - 1).getId());
     }
 
     @Test
