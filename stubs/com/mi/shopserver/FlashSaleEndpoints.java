@@ -27,6 +27,8 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
     static final int SALE_PRODUCTS = 3;
     /** How many goods a sale group recommends. */
     static final int RECOMMENDED = 4;
+    /** Seconds between a buyer's polls of hdget while no unit is won. */
+    static final int POLL_SECONDS = 3;
 
     /** Seconds added to the wall clock; tests move the sale clock with {@link #advance(long)}. */
     private static long clockOffset;
@@ -345,7 +347,8 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
 
     /**
      * Tries to win one unit of the product: signed in, the sale open, stock left and one unit per
-     * user. A win answers hdurl, the link whose cart add puts the item in the user's cart.
+     * user. A win answers hdurl, the link whose cart add puts the item in the user's cart; every
+     * answer gives d22a51, the seconds until the buyer's next poll.
      */
     private ShopServer.Reply hdGet(ShopServer.Call c) {
         Sale s = sale(c);
@@ -356,6 +359,9 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("errno", 0);
         o.addProperty("login", u != null);
+        // the next poll's delay: the poll interval, or the seconds until buying opens if sooner
+        long toOpen = s.pbStart - now;
+        o.addProperty("d22a51", toOpen > 0 && toOpen < POLL_SECONDS ? toOpen : POLL_SECONDS);
         if (u != null && s.total.containsKey(id)) {
             boolean open = now >= s.pbStart && now < s.end;
             boolean won = s.winners.get(id).contains(u.id);

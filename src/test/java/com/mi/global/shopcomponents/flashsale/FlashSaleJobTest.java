@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +34,10 @@ import com.xiaomi.passport.ui.page.AccountLoginActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,8 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The flash sale as the app reaches it: the sale page's link opens the screen, a buy wins a unit;
  * a product sold out to others takes the buyer onto its wait list; a sale that has ended does not;
- * a signed-out buyer is sent to sign in; on a phone's screen a finger reaches the product page over
- * the list and its recommended goods.
+ * a signed-out buyer is sent to sign in; a buy before the server opens buying waits for it and wins;
+ * on a phone's screen a finger reaches the product page over the list and its recommended goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleJobTest {
@@ -241,6 +247,45 @@ public class FlashSaleJobTest {
         assertEquals(AccountLoginActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, TestServer.send(ApiUrls.getHdInfoUrl(), FlashSaleHDInfoResult.class).result.status.get(goods).progress);
+    }
+
+    @Test
+    public void aBuyBeforeTheServerOpensBuyingWaitsAndWinsOnceItOpens() {
+        TextView buy = firstProductButton();
+        Intent success = buyBeforeBuyingOpens(screen, buy, FlashSaleWaitDialog.class);
+        assertEquals(FlashSaleSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(1, ShopServer.data().carts.get("10001").size());
+    }
+
+    /**
+     * Taps buy while the server's clock is a minute behind the page's, before buying opens: the
+     * wait dialog shows and the poll's answer sets the next poll's delay (the stand-in's 3 s);
+     * buying opens, and that poll wins the unit. Gives the success screen the win opens.
+     */
+    public static Intent buyBeforeBuyingOpens(Activity screen, View buy, Class<? extends Dialog> waitDialog) {
+        FlashSaleEndpoints.advance(-60);
+        List<Long> polls = new ArrayList<>();
+        List<Long> answers = new ArrayList<>();
+        RequestQueue.RequestEventListener poll = (r, event) -> {
+            if (r.getUrl().contains("/flashsale/hdget") && event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                polls.add(SystemClock.uptimeMillis());
+            } else if (r.getUrl().contains("/flashsale/hdget") && event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                answers.add(SystemClock.uptimeMillis());
+            }
+        };
+        RequestManager.getRequestQueue().addRequestEventListener(poll);
+        buy.performClick();
+        TestServer.await(() -> answers.size() == 1);
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waitDialog.isInstance(waiting) && waiting.isShowing());
+
+        FlashSaleEndpoints.advance(60);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        RequestManager.getRequestQueue().removeRequestEventListener(poll);
+        assertEquals(Arrays.asList(polls.get(0), answers.get(0) + 3000), polls);
+        assertFalse(waiting.isShowing());
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     /** Meanwhile two other buyers take the product's stock. */

@@ -1,5 +1,6 @@
 package com.mi.global.shopcomponents.preorder;
 
+import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.buyBeforeBuyingOpens;
 import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.othersTakeTheStock;
 import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.row;
 import static org.junit.Assert.assertEquals;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Pre-order as the app reaches it: the page's link opens it, the terms come first, then a buy; the
- * buyer who misses the last unit books one; the page shows the pre-order's description blocks.
+ * buyer who misses the last unit books one; a buy before the server opens buying waits and wins;
+ * the page shows the pre-order's description blocks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobTest {
@@ -97,6 +99,13 @@ public class PreOrderJobTest {
         Intent success = shadowOf(preOrder).getNextStartedActivity();
         assertEquals(PreOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
         Screens.open(PreOrderSuccessActivity.class, success);
+    }
+
+    @Test
+    public void aBuyBeforeTheServerOpensBuyingWaitsAndWinsOnceItOpens() {
+        TextView buy = firstProductButton();
+        assertEquals(PreOrderSuccessActivity.class.getName(),
+                buyBeforeBuyingOpens(preOrder, buy, FlashSaleWaitDialog.class).getComponent().getClassName());
     }
 
     @Test
