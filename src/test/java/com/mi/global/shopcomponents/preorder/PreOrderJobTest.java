@@ -1,5 +1,6 @@
 package com.mi.global.shopcomponents.preorder;
 
+import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.buyBeforeBuyingOpens;
 import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.othersTakeTheStock;
 import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.row;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Pre-order as the app reaches it: the page's link opens it, the terms come first, then a buy (also
  * of a group's second variant, from its own row, with its plan); the buyer who misses the last unit
- * books one; the page shows the pre-order's description blocks.
+ * books one; a buy before the server opens buying waits and wins; the page shows the pre-order's
+ * description blocks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderJobTest {
@@ -121,6 +123,13 @@ public class PreOrderJobTest {
         TestServer.await(() -> shadowOf(preOrder).peekNextStartedActivity() != null);
         assertEquals(PreOrderSuccessActivity.class.getName(), shadowOf(preOrder).getNextStartedActivity().getComponent().getClassName());
         assertTrue(TestServer.send(ApiUrls.getCartListUrl(), String.class).result.contains("\"itemId\":\"p01~i~" + second.goodsId + "\""));
+    }
+
+    @Test
+    public void aBuyBeforeTheServerOpensBuyingWaitsAndWinsOnceItOpens() {
+        TextView buy = firstProductButton();
+        assertEquals(PreOrderSuccessActivity.class.getName(),
+                buyBeforeBuyingOpens(preOrder, buy, FlashSaleWaitDialog.class).getComponent().getClassName());
     }
 
     @Test
