@@ -23,7 +23,8 @@ import java.util.zip.ZipOutputStream;
  * the image ad link to the deepest discount's product page, the pre-splash and the centre tab
  * (newTab) to its category.
  * /privacy/agreereport and /privacy/agree: record the client's consent (is_agreed=true/false).
- * /img/...: a placeholder picture for every image path of the data, one plain colour per path.
+ * /img/...: a placeholder picture for every image path of the data, one plain colour per path;
+ * a sized path (name_w_h.ext) is the picture of its plain path (name.ext).
  * /download/...: the update's package at versionInfo's url.
  */
 public final class CoreEndpoints implements ShopServer.Endpoints {
@@ -147,9 +148,9 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         return ShopServer.Reply.ok(data);
     }
 
-    /** A 16x16 PNG filled with a colour taken from the path's hash. */
+    /** A 16x16 PNG filled with a colour taken from the plain path's hash (a size suffix _w_h dropped). */
     static byte[] placeholderPng(String path) throws IOException {
-        int rgb = path.hashCode() & 0xffffff;
+        int rgb = path.replaceFirst("_\\d+_\\d+(\\.\\w+)$", "$1").hashCode() & 0xffffff;
         int size = 16;
         byte[] raw = new byte[size * (1 + size * 3)];
         for (int y = 0, i = 0; y < size; y++) {

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,12 +43,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+
 /**
  * The tabs of the photo challenge screen, filled from the shop server stand-in: the collection
- * (and from it another user's photo and their list), the games, my photos (with deleting one and its detail dialog), the prize tasks and the rules
+ * (and from it another user's photo and their list), the games, my photos (with deleting one and its detail dialog, and sharing one), the prize tasks and the rules
  * page. The server's settings give the tabs home, my photos, games, prizes and rules, in that
  * order; user 10001 has one approved photo and one in review in the open game. Tests that need the
  * user sign in before the challenge opens, as its tabs load when the screen builds them.
@@ -244,6 +254,42 @@ public class PhotoChallengeTabsTest {
         assertTrue(detail.isShowing());
         assertEquals("Market lights", ((TextView) detail.findViewById(ViewIds.tv_photo_title)).getText().toString());
         assertEquals("1", ((TextView) detail.findViewById(ViewIds.tv_photo_like_num)).getText().toString());
+        // the share row's light words read on its ground
+        int ground = ((ColorDrawable) detail.findViewById(ViewIds.common_share_layout).getBackground()).getColor();
+        int words = ((TextView) detail.findViewById(ViewIds.tv_share_item_fir)).getCurrentTextColor();
+        assertTrue(ColorUtils.calculateContrast(words, ground) >= 4.5);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sharingAnOwnPhotoToWhatsAppSendsThatPhoto() throws Exception {
+        signIn();
+        openChallenge();
+        PhotoListFragment mine = tab(MY_PHOTOS, PhotoListFragment.class);
+        RecyclerView list = mine.requireView().findViewById(ViewIds.rv_photo);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        String url = ((PhotoListFragment.PhotoAdapter) list.getAdapter()).getUserPage().photo_list.get(1).url;
+
+        bind(list, 2).itemView.performClick();
+        android.app.Dialog detail = ShadowDialog.getLatestDialog();
+        TextView second = detail.findViewById(ViewIds.tv_share_item_sec);
+        assertEquals("WhatsApp", second.getText().toString());
+        detail.findViewById(ViewIds.iv_share_item_sec).performClick();
+
+        // the photo is fetched at its shared size, saved and sent as the share's picture
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        File[] saved = screen.getExternalFilesDir("image").listFiles();
+        assertEquals(1, saved.length);
+        Bitmap sent = BitmapFactory.decodeFile(saved[0].getPath());
+        Bitmap photo;
+        try (InputStream in = new URL(url).openStream()) {
+            photo = BitmapFactory.decodeStream(in);
+        }
+        int a = sent.getPixel(sent.getWidth() / 2, sent.getHeight() / 2);
+        int b = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+        // the sent picture is a JPEG of it
+        assertTrue(Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b))
+                + Math.abs(Color.blue(a) - Color.blue(b)) < 12);
     }
 
     @Test
