@@ -105,7 +105,6 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (BaseActivity.isActivityAlive(mActivity) && ((PreOrderActivity)mActivity).mFlashSaleData != null
                 && ((PreOrderActivity)mActivity).mFlashSaleData.preorderDescription != null) {
                 ArrayList<FlashSaleOpenBuyInfoResult.Description> descriptions = ((PreOrderActivity)mActivity).mFlashSaleData.preorderDescription;
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Descriptions are inserted from index 1 on, after the group's first child. The
                 // group must already hold at least one child, or the first insert at index 1
                 // throws. The footer is one view, bound again whenever it scrolls back in: the
@@ -120,6 +119,7 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     tvDesc.setText(descriptions.get(i).desc);
                     SimpleDraweeView svImg = item.findViewById(ViewIds.sv_img);
                     ImageLoader2.loadUrl(descriptions.get(i).imageUrl, svImg);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = DensityUtils.dp2px(mActivity, 21);
                     params.rightMargin = DensityUtils.dp2px(mActivity, 21);
                     if (i > 0) {

@@ -145,6 +145,8 @@ public class PreOrderJobTest {
         assertEquals(sale.preorderDescription.size() + 2, blocks.getChildCount());
         TextView title = blocks.getChildAt(1).findViewById(ViewIds.tv_title);
         assertEquals(sale.preorderDescription.get(0).title, title.getText().toString());
+        // the first block sits right under the heading, the next 32dp below the one before
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) blocks.getChildAt(1).getLayoutParams()).topMargin);
         assertEquals(ViewIds.tv_learn, blocks.getChildAt(blocks.getChildCount() - 1).getId());
     }
 
