@@ -28,7 +28,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
     static final int SALE_GROUPS = 3;
     /** How many goods a sale group recommends. */
     static final int RECOMMENDED = 4;
-    /** Seconds between a buyer's polls of hdget while no unit is won. */
+    /** Seconds between a page's polls: of hdinfo (interval_time) and, while no unit is won, of hdget. */
     static final int POLL_SECONDS = 3;
 
     /** Seconds added to the wall clock; tests move the sale clock with {@link #advance(long)}. */
@@ -197,7 +197,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         groupSet.add(now() < s.bookEnd ? "book" : "openbuy", groups);
         JsonObject d = new JsonObject();
         d.add("config", config);
-        d.addProperty("interval_time", 3);
+        d.addProperty("interval_time", POLL_SECONDS);
         d.addProperty("group_key", now() < s.bookEnd ? "book" : "openbuy");
         d.add("groups", groupSet);
         d.addProperty("guideline_link_m", c.url("/in/flashsale/guideline"));
@@ -356,7 +356,7 @@ public final class FlashSaleEndpoints implements ShopServer.Endpoints {
         }
         JsonObject o = new JsonObject();
         o.addProperty("errno", 0);
-        o.addProperty("interval_time", 3);
+        o.addProperty("interval_time", POLL_SECONDS);
         o.addProperty("stime", now);
         o.add("status", status);
         return ShopServer.Reply.json(ShopServer.GSON.toJson(o));
