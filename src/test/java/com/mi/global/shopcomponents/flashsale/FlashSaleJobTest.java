@@ -181,6 +181,11 @@ public class FlashSaleJobTest {
 
         tapAndAwaitCartAdd(buy);
         assertTrue(TestServer.send(ApiUrls.getCartListUrl(), String.class).result.contains("\"itemId\":\"p01~i~1001\""));
+
+        // the next group's product has no plan: its page shows no plan checkbox
+        screen.onBackPressed();
+        row(screen.findViewById(ViewIds.rv_product_list), 2).performClick();
+        assertFalse(row(page().getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.cb_mi_protect).isShown());
     }
 
     @Test
