@@ -4,6 +4,7 @@ import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.buyBeforeB
 import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.othersTakeTheStock;
 import static com.mi.global.shopcomponents.flashsale.FlashSaleJobTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,15 @@ public class PreOrderJobTest {
         Intent success = shadowOf(preOrder).getNextStartedActivity();
         assertEquals(PreOrderSuccessActivity.class.getName(), success.getComponent().getClassName());
         Screens.open(PreOrderSuccessActivity.class, success);
+
+        // a product without a plan (the second group's) shows no plan checkbox in its header
+        preOrder.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        row(preOrder.findViewById(ViewIds.rv_product_list), 2).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View header = row(preOrder.getSupportFragmentManager().findFragmentByTag(PreOrderFragment.class.getSimpleName())
+                .getView().findViewById(ViewIds.rv_product_list), 0);
+        assertFalse(header.findViewById(ViewIds.cb_mi_protect).isShown());
     }
 
     @Test
