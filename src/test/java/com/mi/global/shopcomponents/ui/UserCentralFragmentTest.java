@@ -101,6 +101,10 @@ public class UserCentralFragmentTest {
             titles.add(((TextView) entries.getChildAt(i).findViewById(ViewIds.usercentral_fragment_listitem_title_text)).getText().toString());
         }
         assertEquals(Arrays.asList("Messages", "Shipping addresses", "Home stores", "My account", "Settings"), titles);
+        // the rows' words read on their card
+        int card = ((android.graphics.drawable.GradientDrawable) entries.getBackground()).getColor().getDefaultColor();
+        int words = ((TextView) entries.getChildAt(0).findViewById(ViewIds.usercentral_fragment_listitem_title_text)).getCurrentTextColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(words, card) >= 4.5);
 
         entries.getChildAt(2).findViewById(ViewIds.usercentral_fragment_listitem_rootview).performClick();
         String stores = TestServer.page(shadowOf(main).getNextStartedActivity().getStringExtra("url"));
