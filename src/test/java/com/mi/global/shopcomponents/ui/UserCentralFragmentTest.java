@@ -111,6 +111,7 @@ public class UserCentralFragmentTest {
         assertTrue(stores, stores.contains("10:00 to 21:00, open on weekends"));
 
         RecyclerView wallet = row(list, 6).findViewById(ViewIds.id_wallet_recyclerView);
+        assertEquals(ViewIds.ll_user_central_wallet_parent, ((View) wallet.getParent()).getId()); // the wallet sits on its card
         wallet.getChildAt(0).findViewById(ViewIds.id_root).performClick();
         String coupons = TestServer.page(shadowOf(main).getNextStartedActivity().getStringExtra("url"));
         assertTrue(coupons, coupons.contains("Rs 100 off"));
