@@ -88,15 +88,20 @@ public class PreOrderJobTest {
         // agreed: the group opens its products
         row(list, 1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        PreOrderFragment fragment = (PreOrderFragment) preOrder.getSupportFragmentManager()
-                .findFragmentByTag(PreOrderFragment.class.getSimpleName());
-        assertNotNull(fragment);
-        RecyclerView products = fragment.getView().findViewById(ViewIds.rv_product_list);
+        RecyclerView products = products();
         TextView buy = row(products, 0).findViewById(ViewIds.buy_btn);
         assertEquals(preOrder.getString(StringResources.flash_sale_buy_now), buy.getText().toString());
         // the header row fills the list's width, its buy button spanning it
         assertEquals(products.getWidth(), buy.getWidth());
         return buy;
+    }
+
+    /** The product list of the group that is open. */
+    private RecyclerView products() {
+        PreOrderFragment fragment = (PreOrderFragment) preOrder.getSupportFragmentManager()
+                .findFragmentByTag(PreOrderFragment.class.getSimpleName());
+        assertNotNull(fragment);
+        return fragment.getView().findViewById(ViewIds.rv_product_list);
     }
 
     @Test
@@ -112,18 +117,14 @@ public class PreOrderJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         row(preOrder.findViewById(ViewIds.rv_product_list), 2).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        View header = row(preOrder.getSupportFragmentManager().findFragmentByTag(PreOrderFragment.class.getSimpleName())
-                .getView().findViewById(ViewIds.rv_product_list), 0);
-        assertFalse(header.findViewById(ViewIds.cb_mi_protect).isShown());
+        assertFalse(row(products(), 0).findViewById(ViewIds.cb_mi_protect).isShown());
     }
 
     @Test
     public void aGroupsSecondVariantGoesToTheCartFromItsOwnRowWithItsPlan() {
         firstProductButton();
         FlashSaleOpenBuyInfoResult.VercatDatum second = sale.groups.book.get(0).vercatData.get(1);
-        PreOrderFragment fragment = (PreOrderFragment) preOrder.getSupportFragmentManager()
-                .findFragmentByTag(PreOrderFragment.class.getSimpleName());
-        View variant = row(fragment.getView().findViewById(ViewIds.rv_product_list), 1);
+        View variant = row(products(), 1);
         assertEquals(second.verName, variant.<TextView>findViewById(ViewIds.tv_title).getText().toString());
         assertEquals(second.goodsImage, variant.findViewById(ViewIds.sw_img).getTag());
         variant.findViewById(ViewIds.cb_mi_protect).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
