@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,6 +178,10 @@ public class FlashSaleJobTest {
         assertEquals(View.VISIBLE, header.findViewById(ViewIds.layout_insurance_group).getVisibility());
         header.findViewById(ViewIds.cb_mi_protect).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertTrue(ShadowDialog.getLatestDialog() instanceof FlashSaleProtectDialog);
+        // the plan reads top down: its name, its text, then Cancel and "Agree and buy"
+        ViewGroup plan = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_title).getParent();
+        assertEquals(Arrays.asList(ViewIds.tv_title, ViewIds.tv_content, ViewIds.btn_no, ViewIds.btn_yes), Arrays.asList(
+                plan.getChildAt(0).getId(), plan.getChildAt(1).getId(), plan.getChildAt(2).getId(), plan.getChildAt(3).getId()));
         ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_yes).performClick();
 
         tapAndAwaitCartAdd(buy);
