@@ -23,7 +23,8 @@ import java.util.zip.ZipOutputStream;
  * the image ad link to the deepest discount's product page, the pre-splash and the centre tab
  * (newTab) to its category.
  * /privacy/agreereport and /privacy/agree: record the client's consent (is_agreed=true/false).
- * /img/...: a placeholder picture for every image path of the data, one plain colour per path;
+ * /img/...: a placeholder picture for every image path of the data, one plain colour per path (a
+ * light one for a product's);
  * a sized path (name_w_h.ext) is the picture of its plain path (name.ext).
  * /download/...: the update's package at versionInfo's url.
  */
@@ -148,9 +149,24 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         return ShopServer.Reply.ok(data);
     }
 
-    /** A 16x16 PNG filled with a colour taken from the plain path's hash (a size suffix _w_h dropped). */
+    /**
+     * A 16x16 PNG filled with a colour taken from the plain path's hash (a size suffix _w_h
+     * dropped). A product's picture is light, as a product's photo is: the app draws the product's
+     * name (#333333) and its orange and grey prices over it. Its colour is the hash's hue mixed
+     * with white until its luminance reaches 0.88 (the name reads at 11:1 or more, the prices at
+     * 2.5:1 or more), its hue showing it against a white page.
+     */
     static byte[] placeholderPng(String path) throws IOException {
-        int rgb = path.replaceFirst("_\\d+_\\d+(\\.\\w+)$", "$1").hashCode() & 0xffffff;
+        String plain = path.replaceFirst("_\\d+_\\d+(\\.\\w+)$", "$1");
+        int rgb = plain.hashCode() & 0xffffff;
+        if (plain.startsWith("/img/products/")) {
+            // the hash times the golden ratio spreads neighbouring paths over the hues
+            float hue = (plain.hashCode() * 0x9E3779B1 >>> 8) / (float) (1 << 24);
+            rgb = 0;
+            for (int step = 50; step >= 0 && luminance(rgb) < 0.88; step--) {
+                rgb = java.awt.Color.HSBtoRGB(hue, step / 50f, 1f) & 0xffffff;
+            }
+        }
         int size = 16;
         byte[] raw = new byte[size * (1 + size * 3)];
         for (int y = 0, i = 0; y < size; y++) {
@@ -181,6 +197,17 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         chunk(out, "IDAT", idat);
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
+    }
+
+    /** The relative luminance of an sRGB colour (WCAG). */
+    private static double luminance(int rgb) {
+        double[] weight = {0.0722, 0.7152, 0.2126};
+        double sum = 0;
+        for (int i = 0; i < 3; i++) {
+            double c = (rgb >> 8 * i & 0xff) / 255.0;
+            sum += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
