@@ -294,7 +294,7 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         conf.put("other_person_page", page("Their photos", "See these photos in the photo challenge", "Entries waiting for your likes", "Share these photos"));
         conf.put("other_photo_page", page("Photo", "Vote for this photo in the photo challenge", "Like it before the game closes", "Share this photo"));
         conf.put("prize_info", prizePage(call));
-        conf.putAll(PhotoGameUserEndpoints.pageConfParts(call));
+        conf.putAll(PhotoGameUserEndpoints.pageConfParts(call, general, period));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("version", "1");
         out.put("conf", conf);

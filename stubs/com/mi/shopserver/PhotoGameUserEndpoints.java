@@ -66,15 +66,32 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
 
     /**
      * The parts of the challenge's settings (/home/pageconf) that these screens read: the home
-     * screen (title, "notify me" button, share pop-up), the photo sources the upload choices offer,
-     * the upload form (a required photo title, a description, the region and a required name) and
-     * the terms a first entry asks the user to agree to.
+     * screen (title, background picture, logo opening the challenge's page, the rules link, the
+     * title with the games open now under it, a countdown to the end of the current period, the
+     * arrow down, "notify me" button, share pop-up) with the buttons' gradient in general, the
+     * photo sources the upload choices offer, the upload form (a required photo title, a
+     * description, the region and a required name) and the terms a first entry asks the user to
+     * agree to.
      */
-    static Map<String, Object> pageConfParts(ShopServer.Call call) {
+    static Map<String, Object> pageConfParts(ShopServer.Call call, Map<String, Object> general, Map<String, Object> period) {
         Map<String, Object> home = new LinkedHashMap<>();
         home.put("title", "Photo challenge");
         home.put("show_act_btn", 1);
         home.put("notify_btn_content", "Notify me");
+        home.put("slide", "white");
+        home.put("background", map("type", "picture", "link", call.url("/img/photogame/bg.png")));
+        home.put("logo", map("img", call.url("/img/photogame/logo.png"), "ext_link", call.url("/photogame/challenge")));
+        home.put("text_link", map("copywriting", "Rules", "ext_link", call.url("/photogame/rules"), "show", 1));
+        long now = System.currentTimeMillis() / 1000;
+        List<String> open = new ArrayList<>();
+        for (PhotoGameEndpoints.Game g : PhotoGameEndpoints.state(call.data).games.values()) {
+            if (g.stages.get(0).start <= now && now < g.stages.get(g.stages.size() - 1).start) open.add(g.name);
+        }
+        home.put("act_title", map("main", map("name", "Photo challenge", "top", 96),
+                "sub", map("name", open.isEmpty() ? "" : "Open now: " + String.join(", ", open), "top", 8)));
+        home.put("count_down", map("start", period.get("start"), "end", period.get("end"), "copywriting", "Ends in", "show", 1));
+        // white words read on both ends (5.8:1 and 8.6:1)
+        general.put("btn", map("gradient", java.util.Arrays.asList("#1565C0", "#0D47A1")));
         Map<String, Object> sharePop = new LinkedHashMap<>();
         sharePop.put("title", "Join the photo challenge");
         sharePop.put("desc", "Enter your best street photo");
@@ -108,6 +125,13 @@ public final class PhotoGameUserEndpoints implements ShopServer.Endpoints {
                 + " in the challenge. Entries are reviewed before others see them.</p>");
         parts.put("terms", terms);
         return parts;
+    }
+
+    /** A JSON object of the given keys and values, in order. */
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
     }
 
     private static Map<String, Object> formItem(ShopServer.Call call, String type, String title, int must, int characters) {

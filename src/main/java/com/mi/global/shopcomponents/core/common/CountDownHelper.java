@@ -84,8 +84,10 @@ public final class CountDownHelper {
         long currentTimeMillis = System.currentTimeMillis();
         // Clamped at zero so a past end time shows zeros instead of negative numbers.
         long remaining = endTime > currentTimeMillis ? endTime - currentTimeMillis : 0L;
-        // Example: 90,061,000 ms left gives days 1, then 3,661,000 ms gives hours 1, then 61,000
-        // ms gives minutes ceil(1.017) = 2.
+        // rounded up to whole minutes first, so 59.5 minutes left show as 01 00, not as 00 60
+        remaining = (remaining + 59999L) / 60000L * 60000L;
+        // Example: 90,061,000 ms left, 90,120,000 rounded up, gives days 1, then 3,720,000 ms gives
+        // hours 1, then 120,000 ms gives minutes 2.
         int days = (int) (remaining / 86400000L);
         long dayMillis = days * 86400000L;
         int hours = (int) ((remaining - dayMillis) / 3600000L);

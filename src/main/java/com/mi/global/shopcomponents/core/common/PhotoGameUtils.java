@@ -13,9 +13,9 @@ public final class PhotoGameUtils {
     private PhotoGameUtils() {
     }
 
-    /** The value, or the default when the config has none. */
+    /** The value, or the default when the config has none (an int field it leaves out reads 0). */
     public int integerOrDefault(Integer value, int defaultValue) {
-        return value == null ? defaultValue : value;
+        return value == null || value <= 0 ? defaultValue : value;
     }
 
     /** The parsed color, or the default color when the value is absent or malformed. */

@@ -20,15 +20,18 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
+import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.api.ApiCallback;
 import com.mi.global.shopcomponents.api.JsonBodyRequest;
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper;
@@ -71,8 +74,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The photo challenge's own screens against the shop server stand-in: the upload entry and the
- * "notify me" follow of the challenge screen, its guide, entering a photo, another user's photo
+ * The photo challenge's own screens against the shop server stand-in: the challenge screen's first
+ * screen (its pictures, words, countdown and links), its upload entry and "notify me" follow, its guide, entering a photo, another user's photo
  * with its like, and the game profile.
  * User 10001 (Asha) has entered two photos in game 1; photo 3 ("Tram stop") is Ben's, approved and
  * not yet liked by Asha.
@@ -171,6 +174,38 @@ public class PhotoChallengeScreensTest {
         assertNotNull(choices);
         assertEquals(View.VISIBLE, choices.requireView().findViewById(ViewIds.ll_take_photo).getVisibility());
         assertEquals(View.VISIBLE, choices.requireView().findViewById(ViewIds.ll_choose_photo).getVisibility());
+    }
+
+    @Test
+    public void theFirstScreenShowsTheChallengeCountsDownToThePeriodsEndAndOpensItsLinks() {
+        openChallenge();
+        ImageView background = challenge.findViewById(ViewIds.iv_home_screen_bg);
+        ImageView logo = challenge.findViewById(ViewIds.iv_home_screen_logo);
+        TestServer.await(() -> background.getDrawable() != null && logo.getDrawable() != null);
+        assertEquals("Photo challenge", ((TextView) challenge.findViewById(ViewIds.tv_home_screen_title)).getText().toString());
+        assertEquals("Open now: Street", ((TextView) challenge.findViewById(ViewIds.tv_home_screen_subtitle)).getText().toString());
+        assertEquals(View.VISIBLE, challenge.findViewById(ViewIds.cl_home_screen_countdown).getVisibility());
+        // days, hours and minutes left, each below its next unit
+        int[] ids = {ViewIds.tv_home_screen_countdown_day, ViewIds.tv_home_screen_countdown_hor, ViewIds.tv_home_screen_countdown_minute};
+        int[] units = {100, 24, 60};
+        long shown = 0;
+        for (int i = 0; i < ids.length; i++) {
+            long value = Long.parseLong(((TextView) challenge.findViewById(ids[i])).getText().toString());
+            assertTrue(value < units[i]);
+            shown = shown * units[i] + value;
+        }
+        long left = PhotoGameState.getCurrentPeriod().end * 1000 - System.currentTimeMillis();
+        assertTrue(shown * 60000 >= left && shown * 60000 - left < 120000);
+
+        logo.performClick();
+        assertEquals(base + "/photogame/challenge", Screens.started(challenge, WebActivity.class).getStringExtra("url"));
+        challenge.findViewById(ViewIds.tv_home_screen_right_top).performClick();
+        assertEquals(base + "/photogame/rules", Screens.started(challenge, WebActivity.class).getStringExtra("url"));
+
+        RecyclerView pages = challenge.findViewById(ViewIds.rv_pager);
+        challenge.findViewById(ViewIds.iv_home_screen_scroll_down).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
     }
 
     @Test
