@@ -152,20 +152,28 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
     /**
      * A 16x16 PNG filled with a colour taken from the plain path's hash (a size suffix _w_h
      * dropped). A product's picture is light, as a product's photo is: the app draws the product's
-     * name (#333333) and its orange and grey prices over it. Its colour is the hash's hue mixed
-     * with white until its luminance reaches 0.88 (the name reads at 11:1 or more, the prices at
-     * 2.5:1 or more), its hue showing it against a white page.
+     * name (#333333) and its orange and grey prices over it. Its colour is a hue mixed with white
+     * until its luminance reaches 0.88 (the name reads at 11:1 or more, the prices at 2.5:1 or
+     * more), its hue showing it against a white page. The hash picks the hue by the light colours'
+     * distance around the hues, so that pictures of different paths look apart.
      */
     static byte[] placeholderPng(String path) throws IOException {
         String plain = path.replaceFirst("_\\d+_\\d+(\\.\\w+)$", "$1");
         int rgb = plain.hashCode() & 0xffffff;
         if (plain.startsWith("/img/products/")) {
-            // the hash times the golden ratio spreads neighbouring paths over the hues
-            float hue = (plain.hashCode() * 0x9E3779B1 >>> 8) / (float) (1 << 24);
-            rgb = 0;
-            for (int step = 50; step >= 0 && luminance(rgb) < 0.88; step--) {
-                rgb = java.awt.Color.HSBtoRGB(hue, step / 50f, 1f) & 0xffffff;
+            // the hash times the golden ratio spreads neighbouring paths around the hues, measured
+            // by the light colours' distance: light blues, violets and pinks keep little colour and
+            // look alike, so they take a short stretch
+            double[] along = new double[361];
+            for (int d = 0; d < 360; d++) {
+                along[d + 1] = along[d] + distance(light(d / 360f), light((d + 1) / 360f));
             }
+            double at = (plain.hashCode() * 0x9E3779B1 >>> 8) / (double) (1 << 24) * along[360];
+            int d = 0;
+            while (along[d + 1] < at) {
+                d++;
+            }
+            rgb = light(d / 360f);
         }
         int size = 16;
         byte[] raw = new byte[size * (1 + size * 3)];
@@ -197,6 +205,24 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         chunk(out, "IDAT", idat);
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
+    }
+
+    /** The hue at full brightness mixed with white until its luminance reaches 0.88. */
+    private static int light(float hue) {
+        int rgb = 0;
+        for (int step = 50; step >= 0 && luminance(rgb) < 0.88; step--) {
+            rgb = java.awt.Color.HSBtoRGB(hue, step / 50f, 1f) & 0xffffff;
+        }
+        return rgb;
+    }
+
+    /** The distance of two sRGB colours, their channels as coordinates. */
+    private static double distance(int a, int b) {
+        double sum = 0;
+        for (int i = 0; i < 24; i += 8) {
+            sum += Math.pow((a >> i & 0xff) - (b >> i & 0xff), 2);
+        }
+        return Math.sqrt(sum);
     }
 
     /** The relative luminance of an sRGB colour (WCAG). */
