@@ -66,7 +66,10 @@ public final class ReviewEndpoints implements ShopServer.Endpoints {
             if (user == null) return ShopServer.Reply.error(401, "not signed in");
             List<List<Map<String, Object>>> groups = toReview(call.data, user.id);
             int total = 0;
-            for (List<Map<String, Object>> g : groups) total += g.size();
+            for (List<Map<String, Object>> g : groups) {
+                total += g.size();
+                for (Map<String, Object> m : g) m.put("goods_img", call.url((String) m.get("goods_img")));
+            }
             int page = Math.max(1, call.intParam("pageindex", 1));
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("goods_list", page(groups, page));

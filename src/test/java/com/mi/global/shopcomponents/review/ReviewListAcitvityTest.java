@@ -15,6 +15,7 @@ import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.review.buyershow.BuyerShowListActivity;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -115,6 +117,13 @@ public class ReviewListAcitvityTest {
         }
         confirm.requireView().findViewById(R.id.tv_yes_delete).performClick();
         TestServer.await(() -> reviewed.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a shown picture view: Fresco fetches only for one
+    public void theToReviewRowShowsItsProductsPicture() {
+        SimpleDraweeView picture = list.findViewById(R.id.toreview_item_image);
+        TestServer.await(() -> picture.getHierarchy().hasImage());
     }
 
     @Test
