@@ -75,8 +75,8 @@ import java.util.Map;
 
 /**
  * The photo challenge's own screens against the shop server stand-in: the challenge screen's first
- * screen (its pictures, words, countdown and links), its upload entry and "notify me" follow, its guide, entering a photo, another user's photo
- * with its like, and the game profile.
+ * screen (its pictures, words, countdown and links), its upload entry and "notify me" follow, its
+ * guide, entering a photo, another user's photo with its like, and the game profile.
  * User 10001 (Asha) has entered two photos in game 1; photo 3 ("Tram stop") is Ben's, approved and
  * not yet liked by Asha.
  */
