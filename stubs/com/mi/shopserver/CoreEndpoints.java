@@ -162,15 +162,10 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         int rgb = plain.hashCode() & 0xffffff;
         if (plain.startsWith("/img/products/")) {
             // the hash times the golden ratio spreads neighbouring paths around the hues, measured
-            // by the light colours' distance: light blues, violets and pinks keep little colour and
-            // look alike, so they take a short stretch
-            double[] along = new double[361];
-            for (int d = 0; d < 360; d++) {
-                along[d + 1] = along[d] + distance(light(d / 360f), light((d + 1) / 360f));
-            }
-            double at = (plain.hashCode() * 0x9E3779B1 >>> 8) / (double) (1 << 24) * along[360];
+            // by the light colours' distance (LIGHT_ALONG)
+            double at = (plain.hashCode() * 0x9E3779B1 >>> 8) / (double) (1 << 24) * LIGHT_ALONG[360];
             int d = 0;
-            while (along[d + 1] < at) {
+            while (LIGHT_ALONG[d + 1] < at) {
                 d++;
             }
             rgb = light(d / 360f);
@@ -205,6 +200,18 @@ public final class CoreEndpoints implements ShopServer.Endpoints {
         chunk(out, "IDAT", idat);
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
+    }
+
+    /**
+     * The light colours' distance from hue 0 to each whole degree: light blues, violets and pinks
+     * keep little colour and look alike, so they take a short stretch.
+     */
+    private static final double[] LIGHT_ALONG = new double[361];
+
+    static {
+        for (int d = 0; d < 360; d++) {
+            LIGHT_ALONG[d + 1] = LIGHT_ALONG[d] + distance(light(d / 360f), light((d + 1) / 360f));
+        }
     }
 
     /** The hue at full brightness mixed with white until its luminance reaches 0.88. */

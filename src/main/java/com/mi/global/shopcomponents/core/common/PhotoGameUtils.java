@@ -15,7 +15,7 @@ public final class PhotoGameUtils {
 
     /** The value, or the default when the config has none (an int field it leaves out reads 0). */
     public int integerOrDefault(Integer value, int defaultValue) {
-        return value == null || value <= 0 ? defaultValue : value;
+        return PhotoGameImageHelper.integerOrDefault(value, defaultValue);
     }
 
     /** The parsed color, or the default color when the value is absent or malformed. */
