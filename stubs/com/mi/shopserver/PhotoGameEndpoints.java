@@ -62,6 +62,8 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         final Map<String, Game> games = new LinkedHashMap<>();
         final Map<Long, Photo> photos = new LinkedHashMap<>();
         long nextPid = 1;
+        /** The challenge's current period, fixed when the server starts. */
+        long periodStart, periodEnd;
     }
 
     private static final Map<ShopData, State> STATES = new WeakHashMap<>();
@@ -76,6 +78,8 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         game(s, "1", "Street", now - DAY, now + 10 * DAY);
         game(s, "2", "Night sky", now + 5 * DAY, now + 20 * DAY);
         game(s, "3", "Nature", now - 20 * DAY, now - 2 * DAY);
+        s.periodStart = now - DAY;
+        s.periodEnd = now + 10 * DAY;
         List<String> users = new ArrayList<>(data.users.keySet());
         if (users.size() >= 2) {
             photo(s, users.get(0), "1", "Market lights", APPROVED, now - 3000, users.get(1));
@@ -232,10 +236,9 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
      */
     static ShopServer.Reply pageConf(ShopServer.Call call) {
         State s = state(call.data);
-        long now = System.currentTimeMillis() / 1000;
         Map<String, Object> period = new LinkedHashMap<>();
-        period.put("start", now - DAY);
-        period.put("end", now + 10 * DAY);
+        period.put("start", s.periodStart);
+        period.put("end", s.periodEnd);
         period.put("period_id", "p1");
         period.put("upload", 1);
         period.put("like", 1);
@@ -243,8 +246,8 @@ public final class PhotoGameEndpoints implements ShopServer.Endpoints {
         period.put("bottom_guide", 1);
         // the home screen's "notify me" button follows this period
         Map<String, Object> notify = new LinkedHashMap<>();
-        notify.put("start", now - DAY);
-        notify.put("end", now + 10 * DAY);
+        notify.put("start", s.periodStart);
+        notify.put("end", s.periodEnd);
         notify.put("show", 1);
         period.put("notify", notify);
         Map<String, Object> uploadLimit = new LinkedHashMap<>();

@@ -177,7 +177,7 @@ public class PhotoChallengeScreensTest {
     }
 
     @Test
-    public void theFirstScreenShowsTheChallengeCountsDownToThePeriodsEndAndOpensItsLinks() {
+    public void theFirstScreenShowsTheChallengeCountsDownToThePeriodsEndAndOpensItsLinks() throws Exception {
         openChallenge();
         ImageView background = challenge.findViewById(ViewIds.iv_home_screen_bg);
         ImageView logo = challenge.findViewById(ViewIds.iv_home_screen_logo);
@@ -206,6 +206,12 @@ public class PhotoChallengeScreensTest {
         challenge.findViewById(ViewIds.iv_home_screen_scroll_down).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+
+        // opened again a second later, it counts down to the same end
+        long end = PhotoGameState.getCurrentPeriod().end;
+        Thread.sleep(1000);
+        openChallenge();
+        assertEquals(end, PhotoGameState.getCurrentPeriod().end);
     }
 
     @Test
