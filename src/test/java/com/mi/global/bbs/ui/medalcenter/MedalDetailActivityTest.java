@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.mi.global.bbs.R;
 import com.mi.global.bbs.model.MedalCenterHomeModel;
@@ -67,6 +70,8 @@ public class MedalDetailActivityTest {
 
         TextView get = text(activity, R.id.get_medal);
         assertEquals(View.VISIBLE, get.getVisibility());
+        // its words read on the amber button
+        assertTrue(ColorUtils.calculateContrast(get.getCurrentTextColor(), ((ColorDrawable) get.getBackground()).getColor()) >= 4.5);
         // a guest goes through the shop's sign-in and comes back to the medal signed in
         get.performClick();
         SignIn.complete(activity, "10001", "asha-pass-1");
