@@ -6,22 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mi.global.bbs.R;
 import com.mi.global.shopcomponents.TestServer;
+import com.mi.shopserver.ShopServer;
 import com.mi.util.PrefUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Community search: reached from a link of the community home, hot words, results, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +37,11 @@ public class SearchActivityTest {
     @Before
     public void setUp() {
         base = CommunityTestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        ShopServer.stop();
     }
 
     private SearchActivity open() {
@@ -80,6 +91,32 @@ public class SearchActivityTest {
         // history title + "Camera", "camera"; hot title + words
         int hotTitle = 3;
         assertEquals("camera", ((TextView) hot.findViewHolderForAdapterPosition(hotTitle + 1).itemView).getText().toString());
+
+        // a word no thread holds says so
+        typeAndSearch(third, "tablet");
+        TestServer.await(() -> third.searchPager.getChildCount() > 0
+                && third.searchPager.getChildAt(0).findViewById(R.id.search_result_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, threadList(third).getCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSearchWordsReadOnTheBar() {
+        SearchActivity activity = open();
+        View root = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        View words = activity.findViewById(R.id.menu_search);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        int ground = screen.getPixel(at[0] + 1, at[1] + 1);
+        double best = 0;
+        for (int x = 0; x < words.getWidth(); x++) {
+            for (int y = 0; y < words.getHeight(); y++) {
+                best = Math.max(best, ColorUtils.calculateContrast(screen.getPixel(at[0] + x, at[1] + y), ground));
+            }
+        }
+        assertTrue("contrast " + best, best >= 4.5);
     }
 
     @Test
