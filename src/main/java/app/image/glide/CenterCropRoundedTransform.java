@@ -18,6 +18,7 @@ import java.security.MessageDigest;
 public class CenterCropRoundedTransform extends BaseBitmapTransform {
 
     private float radius;
+    private final float baseRadius;
 
     private boolean cornerTopLeft;
     private boolean cornerTopRight;
@@ -26,6 +27,7 @@ public class CenterCropRoundedTransform extends BaseBitmapTransform {
 
     public CenterCropRoundedTransform(float radius) {
         this.radius = radius;
+        this.baseRadius = radius;
     }
 
     /**
@@ -50,7 +52,7 @@ public class CenterCropRoundedTransform extends BaseBitmapTransform {
         } else {
             h = original.getHeight();
         }
-        radius *= (float) h / outHeight;
+        radius = baseRadius * ((float) h / outHeight);
     }
 
     /**
