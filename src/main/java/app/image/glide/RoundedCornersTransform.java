@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -54,12 +55,12 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 h = (int) (original.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            // A square output takes the source height for both sides.
-            w = h = original.getHeight();
+            // A square output takes the shorter source side for both sides.
+            w = h = Math.min(original.getWidth(), original.getHeight());
         }
         // The radius is given in output pixels, and scaling by h / outHeight converts it to source
         // pixels. For the 1000x500 crop of a 200x100 output, 10 becomes 50.
-        radius *= (float) h / outHeight;
+        float radius = this.radius * (float) h / outHeight;
 
         Bitmap source = bitmapPool.get(w, h, Bitmap.Config.ARGB_8888);
         // A new bitmap is allocated when the pool returns none.
@@ -73,6 +74,9 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         BitmapShader shader = new BitmapShader(original, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP);
         int dx = (original.getWidth() - w) / 2;
         int dy = (original.getHeight() - h) / 2;
+        Matrix matrix = new Matrix();
+        matrix.setTranslate(-dx, -dy);
+        shader.setLocalMatrix(matrix);
         paint.setShader(shader);
         paint.setAntiAlias(true);
 
