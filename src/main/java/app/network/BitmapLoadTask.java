@@ -27,8 +27,7 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
         Bitmap bitmap = null;
         // On any failure, or a stream that does not decode, the bitmap stays null and the view
         // shows no image.
-        try {
-            InputStream in = new URL(TradeInSdk.pictureUrl(urlDisplay)).openStream();
+        try (InputStream in = new URL(TradeInSdk.pictureUrl(urlDisplay)).openStream()) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
