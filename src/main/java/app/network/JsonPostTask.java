@@ -97,11 +97,15 @@ public class JsonPostTask extends AsyncTask<String, Void, JSONObject> {
                 e.printStackTrace();
             }
         } catch (IOException e) {
-            Log.d(logTag, e.getMessage());
+            Log.d(logTag, String.valueOf(e.getMessage()));
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
-            Log.d(logTag, e.getMessage());
+            Log.d(logTag, String.valueOf(e.getMessage()));
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return null;
     }
