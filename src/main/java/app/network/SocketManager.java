@@ -28,6 +28,7 @@ public class SocketManager {
     private final TradeInSdk repository;
     private WebSocket socket;
     private static SocketListener callback;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static String shuffleCode = "";
     private static String reviewStatus = "";
 
@@ -53,7 +54,7 @@ public class SocketManager {
 
     // retries the connection on the main thread after a short delay
     private void scheduleReconnect() {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 connect();
@@ -66,6 +67,7 @@ public class SocketManager {
      * strings.
      */
     public void disconnect() {
+        mainHandler.removeCallbacksAndMessages(null);
         if (socket != null) {
             socket.close(1000, "ClOSE WITH CALL");
         }
@@ -94,28 +96,33 @@ public class SocketManager {
 
         SocketClient wsListener = new SocketClient(repository.serverConfig.domain, repository.serverConfig.token, verificationCode, new SocketClient.SocketMessageListener() {
             @Override
-            public void onTextMessage(WebSocket webSocket, String message) {
-                try {
-                    JSONObject jsonMessage = new JSONObject(message);
-                    String event = jsonMessage.getString("message");
-                    // Other event names are ignored. A message that fails to parse is logged and
-                    // dropped.
-                    if (event.equals("shuffle_code")) {
-                        shuffleCode = jsonMessage.getJSONObject("payload").getString("code");
+            public void onTextMessage(WebSocket webSocket, final String message) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            JSONObject jsonMessage = new JSONObject(message);
+                            String event = jsonMessage.getString("message");
+                            // Other event names are ignored. A message that fails to parse is logged and
+                            // dropped.
+                            if (event.equals("shuffle_code")) {
+                                shuffleCode = jsonMessage.getJSONObject("payload").getString("code");
 
-                        if (callback != null) {
-                            callback.onShuffleCode(shuffleCode);
-                        }
-                    } else if (event.equals("review_status")) {
-                        reviewStatus = setReviewStatus(jsonMessage.getJSONObject("payload").getString("review_status"));
+                                if (callback != null) {
+                                    callback.onShuffleCode(shuffleCode);
+                                }
+                            } else if (event.equals("review_status")) {
+                                reviewStatus = setReviewStatus(jsonMessage.getJSONObject("payload").getString("review_status"));
 
-                        if (callback != null) {
-                            callback.onReviewStatus(reviewStatus);
+                                if (callback != null) {
+                                    callback.onReviewStatus(reviewStatus);
+                                }
+                            }
+                        } catch (Exception e) {
+                            Log.d("SOCKET", "ERROR ON MESSAGE PhotoUploadCodeActivity => " + e.getMessage());
                         }
                     }
-                } catch (Exception e) {
-                    Log.d("SOCKET", "ERROR ON MESSAGE PhotoUploadCodeActivity => " + e.getMessage());
-                }
+                });
 
             }
 
