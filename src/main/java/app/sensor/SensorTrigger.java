@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 /**
- * The accelerometer step: listens from construction until the device is shaken (an acceleration
+ * The accelerometer step: listens from construction until cancel() or the device is shaken (an acceleration
  * that differs from gravity by more than SHAKE_THRESHOLD) and then reports success once. A device
  * without an accelerometer reports onUnavailable at once.
  */
@@ -34,6 +34,13 @@ public class SensorTrigger implements SensorEventListener {
             callback.onUnavailable();
         } else {
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
+    public void cancel() {
+        if (!done) {
+            done = true;
+            sensorManager.unregisterListener(this);
         }
     }
 
