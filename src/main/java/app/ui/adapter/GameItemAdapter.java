@@ -41,9 +41,13 @@ public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameIt
         // only the first expandedCount rows get the fixed row height
         if (expandedCount > position) {
             // Example: with activeItem 4, positions 0 to 3 get the row height. Position 4 onward
-            // keeps the height from inflation or from an earlier bind.
+            // gets back the height from inflation.
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             params.height = collapsedHeight;
+            holder.itemView.setLayoutParams(params);
+        } else {
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            params.height = holder.inflatedHeight;
             holder.itemView.setLayoutParams(params);
         }
         // The string goes into the view's tag, not its visible text.
@@ -73,10 +77,12 @@ public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameIt
 
     public class GameItemViewHolder extends RecyclerView.ViewHolder {
         public TextView infoText;
+        final int inflatedHeight;
 
         GameItemViewHolder(View view) {
             super(view);
             infoText = view.findViewById(R.id.info_text);
+            inflatedHeight = view.getLayoutParams().height;
         }
 
     }
