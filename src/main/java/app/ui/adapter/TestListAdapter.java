@@ -56,13 +56,13 @@ public class TestListAdapter extends RecyclerView.Adapter<TestListAdapter.TestVi
 
         // While testing, the image stays INVISIBLE rather than GONE, so it keeps its space and the
         // row does not shift when the progress bar replaces it.
-        if (item.status == "testing") {
+        if ("testing".equals(item.status)) {
             holder.statusImage.setImageResource(R.drawable.zenvotra_trade_in_automated_test_waiting);
             holder.statusImage.setVisibility(View.INVISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
-        } else if (item.status == "pass") {
+        } else if ("pass".equals(item.status)) {
             holder.statusImage.setImageResource(R.drawable.zenvotra_trade_in_automated_test_success);
-        } else if (item.status == "fail") {
+        } else if ("fail".equals(item.status)) {
             holder.progressBar.setVisibility(View.GONE);
             holder.statusImage.setVisibility(View.GONE);
             holder.retryButton.setVisibility(View.VISIBLE);
