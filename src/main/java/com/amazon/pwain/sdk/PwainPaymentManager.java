@@ -192,7 +192,9 @@ public final class PwainPaymentManager {
             if (metricsReporter != null) {
                 metricsReporter.report(MetricsReporter.ErrorCode.PWAIN_PAYMENT_REQUEST_INITIALIZATION_ERROR, currentOperation);
             }
-            callback.onError("Something Went Wrong while making a process payment request");
+            if (processPaymentCallback != null) {
+                processPaymentCallback.onError("Something Went Wrong while making a process payment request");
+            }
         }
     }
 
