@@ -136,8 +136,8 @@ class ArSceneLauncher private constructor() {
             ).buildUpon()
                 .appendQueryParameter(PARAM_KEY_FILE, file)
                 .apply { if (realMode != null) appendQueryParameter(PARAM_KEY_MODE, realMode) }
-                .appendQueryParameter(PARAM_KEY_TITLE, title)
-                .appendQueryParameter(PARAM_KEY_LINK, link)
+                .apply { if (title != null) appendQueryParameter(PARAM_KEY_TITLE, title) }
+                .apply { if (link != null) appendQueryParameter(PARAM_KEY_LINK, link) }
                 .build()
         )
         // Fixing the package makes only the viewer app handle this https URI.
