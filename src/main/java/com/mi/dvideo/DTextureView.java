@@ -24,7 +24,7 @@ public final class DTextureView extends TextureView {
     }
 
     public final void setVideoSize(int i, int i2) {
-        if (videoWidth == i || videoHeight == i2) {
+        if (videoWidth == i && videoHeight == i2) {
             return;
         }
         this.videoWidth = i;
