@@ -91,6 +91,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
                     abandonAudioFocus()
                 }
                 currentState = DVideoPlayer.PAUSED
+                container?.keepScreenOn = false
                 if (controller != null) {
                     controller!!.onPlayStateChanged(currentState)
                 }
@@ -105,6 +106,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
                     abandonAudioFocus()
                 }
                 currentState = DVideoPlayer.BUFFERING_PAUSED
+                container?.keepScreenOn = false
                 if (controller != null) {
                     controller!!.onPlayStateChanged(currentState)
                 }
@@ -214,6 +216,9 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
             controller?.onPlayStateChanged(currentState)
         } catch (e: IOException) {
             e.printStackTrace()
+            currentState = ERROR
+            controller?.onPlayStateChanged(currentState)
+            container?.keepScreenOn = false
         }
     }
 
@@ -245,6 +250,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val completionListener: IMediaPlayer.OnCompletionListener = IMediaPlayer.OnCompletionListener {
         currentState = COMPLETED
+        abandonAudioFocus()
         controller?.onPlayStateChanged(currentState)
         container?.keepScreenOn = false
     }
@@ -253,6 +259,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (what != -38 && what != Int.MIN_VALUE && extra != -38 && extra != Int.MIN_VALUE) {
             currentState = ERROR
             controller?.onPlayStateChanged(currentState)
+            container?.keepScreenOn = false
             Log.d(TAG, "DVideoPlayer OnErrorListener: STATE_ERROR")
         }
         true
@@ -365,10 +372,12 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else {
             mediaPlayer?.pause()
         }
-        // Ends in COMPLETED, not IDLE, so a later start2 or restart2 goes through reset and
-        // prepare and reuses the current surface. Only a player still preparing is reset here; any
-        // other player is just paused.
-        this.currentState = COMPLETED
+        // Ends in COMPLETED once a surface exists, so a later start2 or restart2 goes through reset
+        // and prepare and reuses the current surface; without one it stays IDLE. Only a player
+        // still preparing is reset here; any other player is just paused.
+        this.currentState = if (surfaceTexture == null) IDLE else COMPLETED
+        abandonAudioFocus()
+        container?.keepScreenOn = false
         seekPosition = 0
         bufferProgress = 0
         textureView?.visibility = GONE
@@ -486,6 +495,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
                 requestAudioFocus()
                 currentState = PLAYING
                 controller?.onPlayStateChanged(currentState)
+                container?.keepScreenOn = true
                 Log.d(TAG, "DVideoPlayer restart(): STATE_PLAYING")
             }
 
@@ -494,6 +504,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
                 requestAudioFocus()
                 currentState = BUFFERING_PLAYING
                 controller?.onPlayStateChanged(currentState)
+                container?.keepScreenOn = true
                 Log.d(TAG, "DVideoPlayer restart(): STATE_BUFFERING_PLAYING")
             }
 
@@ -554,6 +565,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
         bufferProgress = 0
         videoWidth = 0
         videoHeight = 0
+        container?.keepScreenOn = false
         Log.d(TAG, "DVideoPlayer release(): player release")
         Runtime.getRuntime().gc()
     }
