@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -536,6 +537,10 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         // marker back to -1.
         if (currentBrightness == -1F) {
             currentBrightness = lp != null ? lp.screenBrightness : 0F;
+            if (currentBrightness < 0F) {
+                currentBrightness = Settings.System.getInt(getContext().getContentResolver(),
+                        Settings.System.SCREEN_BRIGHTNESS, 255) / 255F;
+            }
         }
 
         // A drag of one third of the view height changes brightness by 1.0. The result is clamped
