@@ -108,6 +108,8 @@ public class CommentsSelectImgAdapter extends RecyclerView.Adapter {
         // A position past the end is clamped to the last item.
         if(p>=pathList.size())
             p=pathList.size()-1;
+        if(p<0)
+            return;
         pathList.remove(p);
         notifyItemRemoved(p);
         if(p!=pathList.size()-1)
