@@ -14,6 +14,7 @@ import java.io.IOException;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 public class LinkModel {
     public String title;
@@ -33,10 +34,10 @@ public class LinkModel {
                     @Override
                     public LinkModel apply(String s) throws IOException {
                         Document document = Jsoup.connect(s).get();
-                        String imagePath = document.body()
+                        Element firstImage = document.body()
                                 .select("img")
-                                .first()
-                                .attr("src");
+                                .first();
+                        String imagePath = firstImage != null ? firstImage.attr("src") : "";
 
                         LinkModel linkModel = new LinkModel();
                         linkModel.firstImagePath = imagePath;
