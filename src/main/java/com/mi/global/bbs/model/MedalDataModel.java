@@ -3,6 +3,8 @@ package com.mi.global.bbs.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +59,7 @@ public class MedalDataModel extends BaseResult {
         }
     };
 
-    public static class MedalDataBean {
+    public static class MedalDataBean implements Serializable {
         private String image;
         private String name;
         private String msgbody;
