@@ -108,7 +108,7 @@ public class SearchActivity extends BaseActivity implements SearchKeyAdapter.OnS
     // Keeps at most five history entries, dropping the oldest one.
     private void addToHistoryAndSave(String key) {
         // A word already in history keeps its old position; only new words are appended.
-        if (!alreadyHave(key)) {
+        if (!alreadyHave(key) && !key.contains("#")) {
             if (historyWords.size() < 5) {
                 historyWords.add(key);
                 saveHistory(historyWords);
