@@ -166,6 +166,9 @@ public class SearchFragment extends Fragment {
                     @Override
                     public void accept(Throwable throwable) {
                         loading = false;
+                        if (pageToLoad == 1 && key.equals(loadedKey)) {
+                            loadedKey = null;
+                        }
                         activity.handleNetworkError(throwable);
                         showState();
                     }
