@@ -82,7 +82,9 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
         {
             // The hit area is the strip between the text area and the end padding. Example: width
             // 500, total end padding 80, end padding 20 gives x strictly between 420 and 480.
-            if (motionevent.getX() > (float)(getWidth() - getTotalPaddingEnd()) && motionevent.getX() < (float)(getWidth() - getPaddingEnd()))
+            if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                    ? motionevent.getX() > (float)getPaddingEnd() && motionevent.getX() < (float)getTotalPaddingEnd()
+                    : motionevent.getX() > (float)(getWidth() - getTotalPaddingEnd()) && motionevent.getX() < (float)(getWidth() - getPaddingEnd()))
                 inClearArea = true;
             else
                 inClearArea = false;
