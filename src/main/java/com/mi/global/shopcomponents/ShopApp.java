@@ -513,6 +513,7 @@ public class ShopApp extends Application {
         // TEST must be set before init(), which gates RedScreenOfCrash on it, and before the BBS
         // init that receives it.
         TEST = PrefHelper.getInstance().getBoolean("pref_key_has_open_test", false);
+        initLog(mBase);
         UtilInitializer.init();
         RecommendManager.init(instance);
         init();
