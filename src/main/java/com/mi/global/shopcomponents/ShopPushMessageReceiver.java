@@ -312,6 +312,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
                     }
                 }
             } catch (Exception e) {
+                e.printStackTrace();
 
             }
         }
