@@ -210,6 +210,7 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
 
     @Override
     public void onLogin(String userId, String serviceToken, String security) {
+        shoppingCartNum = -1;
         updateShoppingCart();
     }
 
