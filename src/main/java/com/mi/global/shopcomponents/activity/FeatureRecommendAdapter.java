@@ -137,7 +137,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
             if (headImageUrl != null) {
                 ImageLoaderHolder.getInstance().load(
                         UrlUtils.ensureHttpPrefix(headImageUrl),
-                        ((HeadViewHolder) holder).topImage, null);
+                        ((HeadViewHolder) holder).topImage, options);
             }
         } else if (holder instanceof ItemViewHolder) {
             // Margins are set on every bind because holders are recycled. The first product
@@ -184,9 +184,11 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
                 ((ItemViewHolder) holder).priceOffView.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).priceOffView.setText(items.get(position).discount);
                 ((ItemViewHolder) holder).nowPriceView.setText(items.get(position).price);
+                ((ItemViewHolder) holder).originPriceView.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).originPriceView.setText(items.get(position).originPrice);
                 ((ItemViewHolder) holder).originPriceView.getPaint().setAntiAlias(true);
-                ((ItemViewHolder) holder).originPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((ItemViewHolder) holder).originPriceView.getPaint().setFlags(
+                        ((ItemViewHolder) holder).originPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 ((ItemViewHolder) holder).priceOffView.setVisibility(View.GONE);
                 ((ItemViewHolder) holder).originPriceView.setVisibility(View.GONE);
