@@ -196,7 +196,7 @@ public final class MessageActivity extends FlutterActivity {
             sb.append("serviceToken=");
             sb.append(serviceToken);
         }
-        CookieUtil.appendCookies(sb, accountManager.getUserId());
+        CookieUtil.appendCookies(sb, accountManager != null ? accountManager.getUserId() : AccountListenerHost.getInstance().getUserId());
         // Each HttpDnsModel becomes a map with the keys hostname, enable, ips and ttl, in list
         // order.
         ArrayList<HttpDnsModel> list = SyncModel.data.httpDnsIps;
