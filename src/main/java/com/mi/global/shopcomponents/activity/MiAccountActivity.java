@@ -407,7 +407,11 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                     if(Build.VERSION.SDK_INT >= 30){
                         // On SDK 30 and above, the crop output path is resolved back to a file
                         // path before upload.
-                        imagePath = MediaUriUtils.getFileFromUri(this, MediaUriUtils.getUri(this, imagePath)).getAbsolutePath();
+                        File croppedFile = MediaUriUtils.getFileFromUri(this, MediaUriUtils.getUri(this, imagePath));
+                        if (croppedFile == null) {
+                            break;
+                        }
+                        imagePath = croppedFile.getAbsolutePath();
                     }
                     uploadAvatar();
                 }
