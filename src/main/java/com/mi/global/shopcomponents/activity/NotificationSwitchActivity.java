@@ -545,9 +545,11 @@ public final class NotificationSwitchActivity extends BaseActivity {
                 new ApiCallback<NewMiAccountResult>() {
                     @Override
                     public void success(NewMiAccountResult userAccount) {
-                        // A missing body or data returns before anything is recorded or loaded.
+                        // A missing body or data shows the error view and returns before anything
+                        // is recorded or loaded.
                         if (null == userAccount
                                 || null == userAccount.data) {
+                            error(null);
                             return;
                         }
 
