@@ -80,6 +80,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        DelayedTask.remove(finishRunnable);
         // Releases the shared player held by the manager, not just this activity's view.
         DVideoPlayerManager.Companion.getInstanceHolder().releasePlayer();
     }
