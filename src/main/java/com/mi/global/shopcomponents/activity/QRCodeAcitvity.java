@@ -60,11 +60,16 @@ public class QRCodeAcitvity extends BaseActivity{
         String url = ApiUrls.getQRCodeUrl();
 
         // A new callback per request, so that only automatic loads reschedule the refresh
+        final RefreshHandler loadHandler = handler;
         qrCallback = new ApiCallback<QRCodeResult>() {
             @Override
             public void success(QRCodeResult result) {
                 if (result == null || result.data == null) {
                     setHeaderText("", "");
+                    hideLoading();
+                    if(handler != null && handler == loadHandler && auto_refresh) {
+                        handler.sendEmptyMessageDelayed(1, DELAY_TIME);
+                    }
                 } else {
                     QRCodeData data = result.data;
                     setHeaderText(data.tag_text, data.main_text);
@@ -80,7 +85,7 @@ public class QRCodeAcitvity extends BaseActivity{
                     } finally {
                         // Reschedules even when drawing the code failed. The handler is null after
                         // onPause, so nothing is queued once paused.
-                        if(handler != null && auto_refresh) {
+                        if(handler != null && handler == loadHandler && auto_refresh) {
 
                             handler.sendEmptyMessageDelayed(1, DELAY_TIME);
                         }
@@ -94,7 +99,7 @@ public class QRCodeAcitvity extends BaseActivity{
                 hideLoading();
                 setHeaderText("", "");
                 Toast.makeText(QRCodeAcitvity.this,errmsg,Toast.LENGTH_SHORT).show();
-                if(handler != null && auto_refresh) {
+                if(handler != null && handler == loadHandler && auto_refresh) {
                     handler.sendEmptyMessageDelayed(1, DELAY_TIME);
                 }
             }
