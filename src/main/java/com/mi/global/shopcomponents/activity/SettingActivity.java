@@ -63,6 +63,9 @@ public class SettingActivity extends BaseActivity implements AdapterView.OnItemC
     }
 
     private void parseSocialMedia() {
+        if (SyncModel.data == null) {
+            return;
+        }
         List<SocialMediaEntrance> socialMedias = SyncModel.data.socialMediaEntrance;
         if (socialMedias == null) {
             return;
