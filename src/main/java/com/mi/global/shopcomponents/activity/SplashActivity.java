@@ -76,6 +76,17 @@ public class SplashActivity extends BaseBridgeActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The system can bring the navigation bar back while paused, so the flags are reapplied on
