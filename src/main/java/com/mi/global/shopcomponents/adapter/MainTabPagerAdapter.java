@@ -283,9 +283,13 @@ public class MainTabPagerAdapter extends FragmentPagerAdapter {
             Drawable defaultDrawable = null;
             try {
                 if (selectedDraweeTask != null) {
-                    // get() blocks this worker thread until the image loads. A failure lands in
-                    // the catch and yields null.
-                    selectedDrawable = selectedDraweeTask.get();
+                    // get() blocks this worker thread until the image loads. A failure leaves
+                    // the selected image null, and the default is still tried.
+                    try {
+                        selectedDrawable = selectedDraweeTask.get();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (defaultDraweeTask != null) {
                     defaultDrawable = defaultDraweeTask.get();
