@@ -1,5 +1,6 @@
 package com.mi.global.shopcomponents.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -163,7 +164,12 @@ public class MiHomeListAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(Intent.ACTION_DIAL,  Uri.parse("tel:"+data.mobile));
-                        context.startActivity(intent);
+                        // Caught rather than checked first: from Android 11 resolveActivity
+                        // sees no dialer that the manifest does not declare.
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                        }
 
                     }
                 });
