@@ -77,14 +77,13 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter<Recyc
                 String itemTag = items.get(position).itemTag;
                 if (itemTag != null && "Email Promotion".equals(itemTag)) {
                     ((CustomTextView) view.findViewById(ViewIds.notification_listitem_setting_description_text)).setVisibility(View.GONE);
+                } else {
+                    ((CustomTextView) view.findViewById(ViewIds.notification_listitem_setting_description_text)).setVisibility(View.VISIBLE);
                 }
             }
             else if ("off".equals(value)) {
                 ((SlidingButton) view.findViewById(ViewIds.data_saver_switch)).setChecked(false);
-                String itemTag = items.get(position).itemTag;
-                if (itemTag != null && "Email Promotion".equals(itemTag)) {
-                    ((CustomTextView) view.findViewById(ViewIds.notification_listitem_setting_description_text)).setVisibility(View.VISIBLE);
-                }
+                ((CustomTextView) view.findViewById(ViewIds.notification_listitem_setting_description_text)).setVisibility(View.VISIBLE);
             }
         }
 
