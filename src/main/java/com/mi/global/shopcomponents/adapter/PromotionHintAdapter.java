@@ -55,9 +55,11 @@ public class PromotionHintAdapter extends BaseListAdapter<PromotionHintModel> {
     public void bindView(View view, int position, final PromotionHintModel model) {
         final PromotionViewHolder holder = (PromotionViewHolder) view.getTag();
         holder.text.setText(model.promotionText);
-        // An empty icon leaves the image view untouched, so a reused row keeps its earlier image.
+        // An empty icon clears the image view, so a reused row does not keep its earlier image.
         if (!TextUtils.isEmpty(model.icon)) {
             ImageLoader2.loadImage(model.icon, holder.icon);
+        } else {
+            holder.icon.setController(null);
         }
         final String url = model.url;
         // The arrow is shown exactly when a tap opens the dialog.
@@ -84,6 +86,8 @@ public class PromotionHintAdapter extends BaseListAdapter<PromotionHintModel> {
                     TrackerUtils.trackEvent(String.format("pay_promotion(%s)", model.promotionText), ConfirmActivity.class.getSimpleName());
                 }
             });
+        } else {
+            view.setOnClickListener(null);
         }
     }
 }
