@@ -211,8 +211,6 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                 // No divider under the address and settings items
                 if (data.title.equals(mContext.getString(StringResources.account_my_address)) || data.title.equals(mContext.getString(StringResources.usercentral_fragment_listitem_setting_title_setting_text))) {
                     dividerView.setVisibility(View.GONE);
-                } else {
-                    dividerView.setVisibility(View.VISIBLE);
                 }
 
                 if (mContext.getString(StringResources.notification_preferences).equals(data.title)) {
@@ -356,6 +354,8 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                             tvMeCommentBubble.setTextColor(mContext.getColor(ColorRes.poco_color_ffd400));
                             tvMeCommentBubble.setTextSize(TypedValue.COMPLEX_UNIT_DIP,10);
                         }
+                    } else {
+                        tvMeCommentBubble.setVisibility(View.GONE);
                     }
                 } else {
                     clOrderReviews.setVisibility(View.GONE);
@@ -500,7 +500,9 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                 OrderTraceItemAdapter orderTraceItemAdapter = new OrderTraceItemAdapter(getContext());
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                 trackTimeRecyclerView.setLayoutManager(layoutManager);
-                trackTimeRecyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 10000, DensityUtil.toPixel(0f), getContext().getResources().getColor(ColorRes.divider_color)));
+                if (trackTimeRecyclerView.getItemDecorationCount() == 0) {
+                    trackTimeRecyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 10000, DensityUtil.toPixel(0f), getContext().getResources().getColor(ColorRes.divider_color)));
+                }
                 trackTimeRecyclerView.setAdapter(orderTraceItemAdapter);
 
                 orderTraceItemAdapter.setData(data.userCentralInfo.expressListProductInfos);
