@@ -74,6 +74,8 @@ public class ExpressTraceAdapter extends BaseListAdapter<NewExpressTraceItem> {
         expressItemViewHolder.timeTv.setText(this.dateFormat.format(new Date(SafeParser.parseLongOr(newExpressTraceItem.time, 0L) * 1000)));
         // The time is parsed a second time just to choose which case applies.
         if (SafeParser.parseLongOr(newExpressTraceItem.time, 0L) != 0) {
+            expressItemViewHolder.lineTop.setImageDrawable(this.greenBgDrawable);
+            expressItemViewHolder.lineBottom.setImageDrawable(this.greenBgDrawable);
             expressItemViewHolder.timeTv.setVisibility(0);
         } else {
             // With a zero time, both lines take the grey background and the time becomes INVISIBLE
