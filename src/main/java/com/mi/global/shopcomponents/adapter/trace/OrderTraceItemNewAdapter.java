@@ -80,11 +80,16 @@ public class OrderTraceItemNewAdapter extends RecyclerView.Adapter<OrderTraceIte
             // Passes DrawableRes.default_pic_small_inverse as the default image in the load
             // options.
             ImageLoaderHolder.getInstance().loadImage(expressListProductInfo.image_url, traceItemViewHolder.productIv, new ImageOptions().setPlaceholderRes(DrawableRes.default_pic_small_inverse));
+        } else {
+            // Through the loader, which cancels a load still running for the row's earlier item.
+            ImageLoaderHolder.getInstance().displayResource(DrawableRes.default_pic_small_inverse, traceItemViewHolder.productIv);
         }
         String productName = expressListProductInfo.product_name;
-        // Skipped when the name is null or empty.
+        // A null or empty name clears the text.
         if (productName != null && !TextUtils.isEmpty(productName)) {
             traceItemViewHolder.descriptionTv.setText(expressListProductInfo.product_name);
+        } else {
+            traceItemViewHolder.descriptionTv.setText("");
         }
         traceItemViewHolder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
