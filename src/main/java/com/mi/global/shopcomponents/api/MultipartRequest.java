@@ -59,7 +59,7 @@ public class MultipartRequest<T> extends JsonBodyRequest<T> {
             }
             write(out, "--" + boundary + "--\r\n");
         } catch (IOException e) {
-            return null;
+            throw new RuntimeException("Cannot build multipart body", e);
         }
         return out.toByteArray();
     }
