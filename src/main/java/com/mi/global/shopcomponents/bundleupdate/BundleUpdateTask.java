@@ -132,6 +132,9 @@ public class BundleUpdateTask implements Runnable {
                     }
                 }
             }
+            if (!ret) {
+                ReactBundleManager.preloadDisabled = false;
+            }
         }
         TrackerUtils.trackExposure(new com.google.gson.Gson().toJson(bundleDownloadStats));
     }
