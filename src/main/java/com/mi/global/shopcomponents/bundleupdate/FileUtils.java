@@ -77,6 +77,7 @@ public class FileUtils {
             conn.setConnectTimeout(20 * 1000);
             conn.setReadTimeout(60 * 1000);
             if (conn.getResponseCode() > 300) {
+                conn.disconnect();
                 return false;
             }
             is = conn.getInputStream();
