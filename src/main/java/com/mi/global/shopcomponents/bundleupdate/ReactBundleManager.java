@@ -31,6 +31,7 @@ import com.mi.util.PrefUtils;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class ReactBundleManager {
      */
     private static Map<String, SoftReference<ReactPage>> pageCache = new HashMap<>();
     //发生失败的模块 失败 3 次再记录
-    private static final Set<String> failedPages = new HashSet<>();
+    private static final Set<String> failedPages = Collections.synchronizedSet(new HashSet<String>());
     /**
      * Only counts below the limit are kept here. When a name reaches 3 it moves to failedPages and
      * stays there for the life of the process.
@@ -274,7 +275,7 @@ public class ReactBundleManager {
         return manager;
     }
 
-    public static void recordFailure(String name) {
+    public static synchronized void recordFailure(String name) {
         // Empty names are ignored, so they never enter failedPages.
         if (TextUtils.isEmpty(name)) {
             return;
