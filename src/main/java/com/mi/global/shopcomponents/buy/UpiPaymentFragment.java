@@ -104,8 +104,8 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
             TuplesKt.to("com.phonepe.app", "PhonePe"), TuplesKt.to("net.calnero.paytm", "Paytm"),
             TuplesKt.to("in.amazon.mShop.android.shopping", "AmazonPay"), TuplesKt.to("in.org.npci.upiapp", "BHIM"));
     /**
-     * Matches any character other than letters, digits, '-' and '.'. validateUpiInput deletes
-     * every match from the field after invalid input.
+     * Matches any character other than letters, digits, '-' and '.'. validateUpiInput removes
+     * matches of VPA_INVALID_PATTERN instead, so '@' and '_' are kept.
      */
     private static final Pattern UPI_PATTERN = Pattern.compile("[^A-Za-z0-9\\-.]");
     /**
@@ -499,6 +499,8 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
                     .setOnClickListener(clicked -> onOpenOtherUpiClick(this, clicked));
             View view3 = getView();
             ((CustomEditTextView) (view3 == null ? null : view3.findViewById(ViewIds.tv_other_upi_id)))
+                    .removeTextChangedListener(this);
+            ((CustomEditTextView) (view3 == null ? null : view3.findViewById(ViewIds.tv_other_upi_id)))
                     .addTextChangedListener(this);
             disablePayButton();
             if (isActivityAlive()) {
@@ -601,6 +603,7 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
     private final void setVpa(String vpa) {
         showLoading();
         PrefHelper.getInstance().putString("tradeid", "");
+        vpaError = "";
         Uri.Builder builder = Uri.parse(ApiUrls.getPayGoUrl()).buildUpon();
         builder.appendQueryParameter("vpa", vpa);
         builder.appendQueryParameter("id", orderId);
@@ -695,6 +698,10 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
                     }
                 }
             }
+            installedApps.clear();
+            shownApps.clear();
+            miPayAdded = false;
+            googlePayAdded = false;
             queryUpiApps(false);
             // show at most three installed apps, in the preferred order, with MiPay only once
             for (String pkgName : preferredPackages) {
@@ -733,10 +740,11 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
                         }
                     }
                 }
-                // Only the com.mipay.in.wallet entry is matched here, not com.mipay.wallet.in.
+                // The entry of either MiPay package is matched here.
                 if ("mipay".equalsIgnoreCase(option.key) && !option.enable && miPayAdded) {
                     for (UPIAppInfo info : shownApps) {
-                        if ("com.mipay.in.wallet".equals(info.getPkgName())) {
+                        if ("com.mipay.in.wallet".equals(info.getPkgName())
+                                || "com.mipay.wallet.in".equals(info.getPkgName())) {
                             info.setEnable(false);
                             shownApps.remove(info);
                             break;
@@ -793,8 +801,8 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
 
     /**
      * Input containing a disallowed character triggers a toast and is replaced by its filtered
-     * form. setText re-enters this method through the text listener, but the outer call still ends
-     * by disabling the button. Otherwise the input is valid only if it is non-empty and contains
+     * form. setText re-enters this method through the text listener, and that call sets the button
+     * for the filtered form. Otherwise the input is valid only if it is non-empty and contains
      * '@': "name@bank" enables the button, "namebank" disables it.
      */
     private final void validateUpiInput() {
@@ -804,13 +812,14 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
         boolean invalid = VPA_INVALID_PATTERN.matcher(input).find();
         if (invalid) {
             ToastUtils.showToastRes(getContext(), StringResources.tez_upi_other_error_tip, 0);
-            String pattern = UPI_PATTERN.toString();
+            String pattern = VPA_INVALID_PATTERN.toString();
             String filtered = new Regex(pattern).replace(input, "");
             View view1 = getView();
             ((CustomEditTextView) (view1 == null ? null : view1.findViewById(ViewIds.tv_other_upi_id))).setText(filtered);
             View view2 = getView();
             ((CustomEditTextView) (view2 == null ? null : view2.findViewById(ViewIds.tv_other_upi_id)))
                     .setSelection(filtered.length());
+            return;
         } else if (!TextUtils.isEmpty(input) && input.contains("@")) {
             invalid = false;
         } else {
@@ -835,6 +844,7 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
      * thread. The first check comes after 500 ms, then one every pollTime seconds.
      */
     public final void startPolling() {
+        cancelPolling();
         pollTimer = new Timer();
         pollHandler = new Handler() {
             @Override
