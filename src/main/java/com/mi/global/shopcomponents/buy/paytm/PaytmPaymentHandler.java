@@ -40,6 +40,7 @@ public class PaytmPaymentHandler implements PaytmSDKCallbackListener {
             public void onErrorResponse(VolleyError volleyError, b_2 binDetails) {
                 ((ConfirmActivity) activity).hideLoading();
                 Log.e("", "");
+                handleFailureDelayed("");
             }
 
             @Override
