@@ -148,6 +148,7 @@ class CameraActivity : BaseActivity(), ControlView.OnValueChangedListener {
     private fun onVideoRecorded(video: File?) {
         recordingVideo = false
         findViewById<ImageView>(ViewIds.toggleCamera).isEnabled = true
+        findViewById<ImageView>(ViewIds.capturePhoto).isEnabled = true
         findViewById<ImageView>(ViewIds.captureVideo)?.run {
             isEnabled = true
             background = null
@@ -236,6 +237,9 @@ class CameraActivity : BaseActivity(), ControlView.OnValueChangedListener {
             findViewById<CameraView>(ViewIds.camera).takePicture(playSound)
         } catch (exp: Exception) {
             exp.printStackTrace()
+            capturingPhoto = false
+            findViewById<ImageView>(ViewIds.toggleCamera).isEnabled = true
+            findViewById<ImageView>(ViewIds.captureVideo).isEnabled = true
         }
     }
 
@@ -329,6 +333,13 @@ class CameraActivity : BaseActivity(), ControlView.OnValueChangedListener {
             )
         } catch (exp: Exception) {
             exp.printStackTrace()
+            recordingVideo = false
+            findViewById<ImageView>(ViewIds.toggleCamera).isEnabled = true
+            findViewById<ImageView>(ViewIds.capturePhoto).isEnabled = true
+            findViewById<ImageView>(ViewIds.captureVideo)?.run {
+                setImageResource(DrawableRes.ic_video)
+                clearAnimation()
+            }
         }
     }
 
