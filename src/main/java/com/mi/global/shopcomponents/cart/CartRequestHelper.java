@@ -153,12 +153,12 @@ public final class CartRequestHelper {
         if (this.addLoading) {
             return;
         }
-        this.addLoading = true;
         final ShoppingCartActivityV2 shoppingCartActivityV2 = getLiveActivity();
         if (shoppingCartActivityV2 != null) {
             if (TextUtils.isEmpty(productId)) {
                 return;
             }
+            this.addLoading = true;
             shoppingCartActivityV2.showLoading();
             String contentId = "";
             if (productId != null) {
@@ -190,8 +190,8 @@ public final class CartRequestHelper {
                     // FALSE leaves the select-all state untouched.
                     CartRequestHelper.this.updateCart(cartAddResult, Boolean.FALSE, 0);
                     // The toast shows only for exactly TRUE; null counts as no toast.
-                    if (Intrinsics.areEqual(showToast, Boolean.TRUE)) {
-                        Activity activity = shoppingCartActivityV2;
+                    Activity activity = CartRequestHelper.getActivityFrom(CartRequestHelper.this);
+                    if (Intrinsics.areEqual(showToast, Boolean.TRUE) && activity != null) {
                         ToastUtils.showToast(activity, activity.getString(StringResources.add_to_cart_success), 0);
                     }
                 }
@@ -217,12 +217,12 @@ public final class CartRequestHelper {
         if (this.editLoading) {
             return;
         }
-        this.editLoading = true;
         BaseActivity baseActivity = (BaseActivity) getLiveActivity();
         if (baseActivity != null) {
             if (TextUtils.isEmpty(itemId)) {
                 return;
             }
+            this.editLoading = true;
             baseActivity.showLoading();
             String url = ApiUrls.appendParam(ApiUrls.getCartEditUrl(), itemId);
             Class<CartEditResult> cls = CartEditResult.class;
@@ -360,12 +360,12 @@ public final class CartRequestHelper {
         if (this.deleteLoading) {
             return;
         }
-        this.deleteLoading = true;
         final ShoppingCartActivityV2 shoppingCartActivityV2 = getLiveActivity();
         if (shoppingCartActivityV2 != null) {
             if (TextUtils.isEmpty(itemId)) {
                 return;
             }
+            this.deleteLoading = true;
             shoppingCartActivityV2.getMCheckoutBtn$globalMiShop_release().setEnabled(false);
             shoppingCartActivityV2.getMTvDelete$globalMiShop_release().setEnabled(false);
             String url = ApiUrls.buildCartUrl(ApiUrls.getCartSelectUrl(), "", itemId, "", "", String.valueOf(selected));
@@ -432,9 +432,9 @@ public final class CartRequestHelper {
         if (this.quantityLoading) {
             return;
         }
-        this.quantityLoading = true;
         final ShoppingCartActivityV2 shoppingCartActivityV2 = getLiveActivity();
         if (shoppingCartActivityV2 != null && !TextUtils.isEmpty(itemId) && quantity >= 0) {
+            this.quantityLoading = true;
             shoppingCartActivityV2.showLoading();
             shoppingCartActivityV2.getMCheckoutBtn$globalMiShop_release().setEnabled(false);
             String url = ApiUrls.buildCartUrl(ApiUrls.getCartUpdateUrl(), "", itemId, "", String.valueOf(quantity), "");
