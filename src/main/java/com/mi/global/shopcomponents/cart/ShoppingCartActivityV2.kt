@@ -757,7 +757,7 @@ class ShoppingCartActivityV2 : BaseActivity(), View.OnClickListener, AccountMana
         moneyData.setSaveMoney(data.checkout?.payment?.saveMoney)
 
         val cartBottomValue = String.format(ShopApp.getInstance().getString(StringResources.cart_bottom_total), LocaleUtils.formatPrice(data.checkout?.payment?.total.toString()))
-        totalPrice = data.checkout?.payment?.total!!
+        totalPrice = data.checkout?.payment?.total ?: 0f
         cartBottomTotal.text = cartBottomValue
         // productNum counts items for the checkout button. The cart badge gets numSumAllNoGift, so
         // the two totals can differ.
