@@ -53,6 +53,9 @@ class BargainDialogAdapter(
                 holder.itemView.alpha = 1f
                 adapter.setSelectable(true)
             }
+        } else {
+            holder.itemView.findViewById<RecyclerView>(ViewIds.rv_bargain_dialog_item_list).adapter = null
+            holder.itemView.alpha = if (data.checked) 0.5f else 1f
         }
     }
 
