@@ -330,6 +330,9 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // addToCart. This ties the click to the request.
                 long currentTime = System.currentTimeMillis();
                 GiftInfoData productGift = (GiftInfoData) object;
+                if (productGift.cartItems == null || productGift.cartItems.isEmpty()) {
+                    return;
+                }
                 CartItemData cartItemData = productGift.cartItems.get(0);
                 // The tracking event is skipped when the first gift item is null.
                 if (cartItemData != null) {
@@ -338,11 +341,6 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     TrackerUtils.trackEventArrays(productGift.cartItems.get(0).getType + "-product_gift_button_click", "cart", keys, values, null);
                 }
 
-                // Tracking above has already run by this check. The dialog is opened only when the
-                // gift row has at least one cart item.
-                if (productGift.cartItems == null || productGift.cartItems.isEmpty()) {
-                    return;
-                }
                 new GiftChooseDialog(context, productGift, productGift.cartItems.get(0) == null || productGift.cartItems.get(0).goodsId == null ? "" : productGift.cartItems.get(0).goodsId).setOnGiftChosenListener(new GiftChooseDialog.OnGiftChosenListener() {
                     @Override
                     public void onGiftChosen(CartItemData giftData, GiftChooseDialog dialog) {
