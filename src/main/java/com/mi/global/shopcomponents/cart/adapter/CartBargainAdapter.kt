@@ -39,7 +39,7 @@ class CartBargainAdapter(private val context: Context, private val items: ArrayL
         if (data?.marketPrice != data?.salePrice) {
             holder.oldPrice.visibility = View.VISIBLE
             holder.oldPrice.text = SafetyPriceUtil.addRrpPrefix(holder.itemView.context , LocaleUtils.formatPrice(data?.marketPrice.toString()))
-            holder.oldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.oldPrice.paint.flags = holder.oldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             holder.oldPrice.visibility = View.GONE
         }
