@@ -89,7 +89,7 @@ class GiftListAdapter(
         // One timestamp serves as the trace_id of the click event and is also passed to addToCart.
         val time = System.currentTimeMillis()
 
-        gift.cartItems[0]?.run {
+        gift.cartItems?.firstOrNull()?.run {
             TrackerUtils.trackEventArrays(
                 "${gift.cartItems[0].getType}-product_gift_button_click",
                 "cart",
