@@ -123,7 +123,9 @@ public class ProtectAdapter extends RecyclerView.Adapter<ProtectAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // A null group hides the whole row.
+        holder.insurance_layout.removeAllViews();
         if (protectGroups.get(position) != null) {
+            holder.insurance_layout.setVisibility(View.VISIBLE);
             for (CartItemData protectItem : protectGroups.get(position)) {
                 CartInsuranceItemData insuranceItemData = protectItem.extInsurance;
                 // An item without extInsurance ends this row's loop, so the items after it in the
