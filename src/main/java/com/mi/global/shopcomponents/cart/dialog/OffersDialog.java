@@ -80,6 +80,9 @@ public final class OffersDialog extends Dialog {
             // The event name uses a 1-based position, so the first row logs "offer-offer_1_click".
             TrackerUtils.trackEventWithParams("offer-offer_" + (viewHolder.getAdapterPosition() + 1) + "_click", "cart", "key", adapter.offers.get(viewHolder.getAdapterPosition()).content);
 
+            if (TextUtils.isEmpty(adapter.offers.get(viewHolder.getAdapterPosition()).link)) {
+                return;
+            }
             Intent intent = new Intent();
             intent.setClass(adapter.context, WebActivity.class);
             intent.putExtra("url", adapter.offers.get(viewHolder.getAdapterPosition()).link);
