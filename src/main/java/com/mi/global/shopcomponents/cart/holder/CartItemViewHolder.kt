@@ -118,6 +118,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * refreshes the whole cart at once instead of starting a timer.
      */
     private fun startCountDown(data: CartItemData) {
+        countDownTimer?.cancel()
         if (data.TTLData != null && data.TTLData.isShowTTLLeft) {
             if (data.TTLData.TTLLeft > 0) {
                 // The holder is recycled across items, so any timer left from an earlier bind is
