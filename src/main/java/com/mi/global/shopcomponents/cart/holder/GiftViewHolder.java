@@ -184,8 +184,8 @@ public final class GiftViewHolder extends RecyclerView.ViewHolder {
             this.typeView.setVisibility(0);
             this.typeView.setText(cartItemData.typeName);
         }
-        // This runs after the typeName check, so the numView and typeView visibility set here
-        // overrides it. Cos or not-on-sale gifts get half alpha and the sold-out label.
+        // This runs after the typeName check; typeView still stays hidden when typeName is
+        // empty. Cos or not-on-sale gifts get half alpha and the sold-out label.
         if (giftInfoData.isCos || !cartItemData.isOnSale) {
             this.image.setAlpha(0.5f);
             this.soldOutView.setVisibility(0);
@@ -195,7 +195,7 @@ public final class GiftViewHolder extends RecyclerView.ViewHolder {
             this.image.setAlpha(1.0f);
             this.soldOutView.setVisibility(8);
             this.numView.setVisibility(0);
-            this.typeView.setVisibility(0);
+            this.typeView.setVisibility(TextUtils.isEmpty(cartItemData.typeName) ? 8 : 0);
         }
         EasyTextView easyTextView = this.priceView;
         // The sale and market prices are passed as the string forms of their values.
