@@ -43,8 +43,8 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // the try below and any other type throws.
         var gradientDrawable = rootView.background as GradientDrawable
 
-        // Color.parseColor throws on strings it cannot parse; the failure is swallowed and the
-        // drawable keeps whatever color it already had.
+        // Color.parseColor throws on strings it cannot parse; the failure falls back to a
+        // white background.
         try {
             val bgcolor = data.bgColor
             if (!TextUtils.isEmpty(bgcolor)) {
@@ -53,6 +53,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 gradientDrawable.setColor(Color.WHITE)
             }
         } catch (e: Exception) {
+            gradientDrawable.setColor(Color.WHITE)
         }
 
         // The discount shows only when it is non-empty and the region is not an RRP region.
