@@ -81,6 +81,7 @@ public class CartInsuranceItemData implements Parcelable {
         dest.writeByte(this.checked ? (byte) 1 : (byte) 0);
         dest.writeString(this.parentItemId);
         dest.writeString(this.insurancePopup);
+        dest.writeInt(this.sort);
     }
 
     public static final Creator<CartInsuranceItemData> CREATOR = new Creator<CartInsuranceItemData>() {
@@ -98,7 +99,7 @@ public class CartInsuranceItemData implements Parcelable {
 
     /**
      * Reads must follow writeToParcel exactly, including checked before parentItemId and
-     * insurancePopup at the end.
+     * insurancePopup and sort at the end.
      */
     protected CartInsuranceItemData(Parcel in) {
         this.validPeriod = in.readString();
@@ -115,6 +116,7 @@ public class CartInsuranceItemData implements Parcelable {
         this.checked = in.readByte() != 0;
         this.parentItemId = in.readString();
         this.insurancePopup = in.readString();
+        this.sort = in.readInt();
     }
 
     /**
