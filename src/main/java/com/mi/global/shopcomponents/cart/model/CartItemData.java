@@ -184,6 +184,16 @@ public class CartItemData implements Parcelable {
         dest.writeParcelable(this.extGift, flags);
         dest.writeParcelable(this.mPackage, flags);
         dest.writeParcelable(this.belonging, flags);
+        dest.writeByte(this.showCos ? (byte) 1 : (byte) 0);
+        dest.writeFloat(this.discountAlias);
+        dest.writeByte(this.delivery == null ? (byte) 0 : (byte) 1);
+        if (this.delivery != null) {
+            dest.writeFloat(this.delivery.amount);
+            dest.writeString(this.delivery.amountFmt);
+            dest.writeByte(this.delivery.actFree ? (byte) 1 : (byte) 0);
+        }
+        dest.writeByte(this.isSubHomeSku ? (byte) 1 : (byte) 0);
+        dest.writeString(this.outOfStockMsg);
 
     }
 
@@ -248,6 +258,16 @@ public class CartItemData implements Parcelable {
         this.extGift = in.readParcelable(CartGiftData.class.getClassLoader());
         this.mPackage = in.readParcelable(CartPackageData.class.getClassLoader());
         this.belonging = in.readParcelable(CartItemChildData.class.getClassLoader());
+        this.showCos = in.readByte() != 0;
+        this.discountAlias = in.readFloat();
+        if (in.readByte() != 0) {
+            this.delivery = new CartProductDelivery();
+            this.delivery.amount = in.readFloat();
+            this.delivery.amountFmt = in.readString();
+            this.delivery.actFree = in.readByte() != 0;
+        }
+        this.isSubHomeSku = in.readByte() != 0;
+        this.outOfStockMsg = in.readString();
     }
 
     /**
