@@ -82,6 +82,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                     } else if (oldGiftInfoList.size() != newGiftInfoList.size()) {
                         isGiftSame = false;
                     } else {
+                        giftLoop:
                         for (int i = 0; i < oldGiftInfoList.size(); ++i) {
                             GiftInfoData oldGiftInfo = oldGiftInfoList.get(i);
                             GiftInfoData newGiftInfo = newGiftInfoList.get(i);
@@ -94,7 +95,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                             }
                             // count is the last index. For example, 3 items gives count 2, and the
                             // loop below checks indices 0, 1 and 2.
-                            int count = oldGiftInfo.items.size() - 1;
+                            int count = oldGiftInfo.items == null ? -1 : oldGiftInfo.items.size() - 1;
                             if (count >= 0) {
                                 int j = 0;
                                 while (true) {
@@ -109,7 +110,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                                     boolean isGiftItemImgUrlSame = TextUtils.equals(oldGiftItem == null ? null : oldGiftItem.imgUrl, newGiftItem == null ? null : newGiftItem.imgUrl);
                                     if (!isGiftItemGoodsIdSame || !isGiftItemNameSame || !isGiftItemImgUrlSame) {
                                         isGiftSame = false;
-                                        break;
+                                        break giftLoop;
                                     }
                                     // Once the last index has matched, the gift's items count as
                                     // equal.
@@ -127,7 +128,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                             }
                             // If cartItems is empty, count1 is -1, so isGiftSame keeps the value
                             // set by the items check.
-                            int count1 = oldGiftInfo.cartItems.size() - 1;
+                            int count1 = oldGiftInfo.cartItems == null ? -1 : oldGiftInfo.cartItems.size() - 1;
                             if (count1 >= 0) {
                                 int j = 0;
                                 while (true) {
@@ -140,7 +141,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                                     boolean isGiftCartItemImgUrlSame = TextUtils.equals(oldGiftCartItem == null ? null : oldGiftCartItem.imgUrl, newGiftCartItem == null ? null : newGiftCartItem.imgUrl);
                                     if (!isGiftCartItemGoodsIdSame || !isGiftCartItemNameSame || !isGiftCartItemImgUrlSame) {
                                         isGiftSame = false;
-                                        break;
+                                        break giftLoop;
                                     }
                                     if (j > count1) {
                                         isGiftSame = true;
@@ -232,6 +233,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                         int size = oldBargainList.size() - 1;
                         if (size >= 0) {
                             int index = 0;
+                            bargainLoop:
                             while (true) {
                                 int i = index;
                                 index++;
@@ -243,7 +245,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                                     isBargainSame = false;
                                     break;
                                 }
-                                int j = oldBargainItem.items.size() - 1;
+                                int j = oldBargainItem.items == null ? -1 : oldBargainItem.items.size() - 1;
                                 if (j >= 0) {
                                     int k = 0;
                                     while (true) {
@@ -259,7 +261,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                                         }
                                         if (!isBargaionCheckedSame) {
                                             isBargainSame = false;
-                                            break;
+                                            break bargainLoop;
                                         }
                                         if (k > j) {
                                             isBargainSame = true;
@@ -270,7 +272,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                                 // If the cartItems sizes differ, the bargain loop stops and the
                                 // bargain counts as changed.
                                 if (Objects.equals(oldBargainItem.cartItems == null ? null : Integer.valueOf(oldBargainItem.cartItems.size()), newBargainItem.cartItems == null ? null : Integer.valueOf(newBargainItem.cartItems.size()))) {
-                                    int length = oldBargainItem.cartItems.size() - 1;
+                                    int length = oldBargainItem.cartItems == null ? -1 : oldBargainItem.cartItems.size() - 1;
                                     if (length >= 0) {
                                         int m = 0;
                                         while (true) {
@@ -284,7 +286,7 @@ public final class CartDiffCallback extends DiffUtil.Callback {
                                             }
                                             if (!isBargainOneCardCheckedSame) {
                                                 isBargainSame = false;
-                                                break;
+                                                break bargainLoop;
                                             }
                                             if (m > length) {
                                                 isBargainSame = true;
