@@ -40,6 +40,14 @@ public class MiCommand {
         webView = view;
     }
 
+    /** An http(s) link whose host is the video site's; only such a link opens outside the app. */
+    static boolean isVideoLink(Uri uri) {
+        String linkScheme = uri.getScheme();
+        String linkHost = uri.getHost();
+        return ("http".equalsIgnoreCase(linkScheme) || "https".equalsIgnoreCase(linkScheme)) && linkHost != null
+                && ("youtu.be".equalsIgnoreCase(linkHost) || "youtube.com".equalsIgnoreCase(linkHost) || linkHost.endsWith(".youtube.com"));
+    }
+
     private static boolean isCallbackName(String name) {
         return name != null && name.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
     }
