@@ -27,10 +27,12 @@ public class MiBrowserCommand extends MiCommand {
             String wechatReferer = paramsObj.optString("weChatReferer");
             AccountManager manager = AccountManager.getInstance();
             if (needLogin && !manager.isLoggedIn()) {
-                if (context instanceof AccountActivity) {
-                    ((AccountActivity)context).gotoAccount();
-                    return;
+                Object current = context instanceof AccountActivity
+                        ? context : ActivityTracker.getInstance().getCurrentActivity();
+                if (current instanceof AccountActivity) {
+                    ((AccountActivity)current).gotoAccount();
                 }
+                return;
             }
             String url = paramsObj.optString("url");
             if (!TextUtils.isEmpty(url)) {
