@@ -110,7 +110,7 @@ public class MiCommonCommand extends MiCommand {
 
             // 拿到位置之后重载页面，并延时清除浏览器的历史记录
             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(location)) {
-                url = url + "&location=" + LocationUtils.getEncodedLocation();
+                url = url + (url.contains("?") ? "&" : "?") + "location=" + LocationUtils.getEncodedLocation();
 
                 webView.loadUrl(url);
                 DelayedTask.postDelayed(new Runnable() {
