@@ -38,7 +38,8 @@ public class MiCouponCommand extends MiCommand {
             try {
                 JSONObject paramsObj = new JSONObject(params);
                 String url = paramsObj.optString("url");
-                if (!TextUtils.isEmpty(url)) {
+                String scheme = TextUtils.isEmpty(url) ? null : Uri.parse(url).getScheme();
+                if (!TextUtils.isEmpty(url) && ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))) {
                     Intent intent;
                     if (url.contains("youtube") || url.contains("youtu.be")) {
                         intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
