@@ -6,6 +6,7 @@ import com.mi.global.shopcomponents.onetrack.OneTrackAnalytics;
 import com.mi.global.shopcomponents.onetrack.TrackEvent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -78,7 +79,7 @@ public class MiEventTrackCommand extends MiCommand {
                     sendCode(0);
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException | JsonParseException e) {
             sendCode(1);
             e.printStackTrace();
         }
