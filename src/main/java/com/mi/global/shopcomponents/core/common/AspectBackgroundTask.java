@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -49,7 +50,13 @@ final class AspectBackgroundTask extends Lambda<Unit> implements Function0<Unit>
          String prefixedUrl = UrlUtils.ensureHttpPrefix(this.addr);
          String imageUrl = UrlUtils.toHttpsImageUrl(prefixedUrl);
          // A blocking network read, so this must run off the main thread.
-         Drawable drawable = Drawable.createFromStream((new URL(imageUrl)).openStream(), "bg.jpg");
+         Drawable drawable;
+         try (InputStream stream = (new URL(imageUrl)).openStream()) {
+            drawable = Drawable.createFromStream(stream, "bg.jpg");
+         }
+         if (drawable == null) {
+            return;
+         }
          View targetView = this.view;
          boolean background = this.isBackground;
          // Applies the image on the view's thread, because views must not be changed from the
