@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -50,7 +51,10 @@ final class FixedHeightBackgroundTask extends Lambda<Unit> implements Function0<
          String prefixedUrl = UrlUtils.ensureHttpPrefix(this.addr);
          String imageUrl = UrlUtils.toHttpsImageUrl(prefixedUrl);
          // A blocking network read, so this must run off the main thread.
-         Drawable drawable = Drawable.createFromStream((new URL(imageUrl)).openStream(), "bg.jpg");
+         final Drawable drawable;
+         try (InputStream in = (new URL(imageUrl)).openStream()) {
+            drawable = Drawable.createFromStream(in, "bg.jpg");
+         }
          View targetView = this.view;
          boolean background = this.isBackground;
          int targetHeight = this.height;
