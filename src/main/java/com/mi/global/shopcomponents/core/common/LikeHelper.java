@@ -100,6 +100,10 @@ public final class LikeHelper implements View.OnClickListener {
         this.handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
+                if (LikeHelper.this.liked) {
+                    sendEmptyMessageDelayed(0, 500);
+                    return;
+                }
                 int i = LikeHelper.getPendingLikeCount(LikeHelper.this);
                 LikeHelper.setPendingLikeCount(LikeHelper.this, 0);
                 LikeHelper.sendLikeFromHandler(LikeHelper.this, i);
@@ -174,8 +178,8 @@ public final class LikeHelper implements View.OnClickListener {
     }
 
     private final void sendLike(final int num) {
-        // While a request is in flight this returns at once and num is not kept anywhere, since
-        // the handler has already zeroed the pending count.
+        // While a request is in flight this returns at once and num is not kept anywhere; the
+        // handler waits for the flag to clear before calling here.
         if (liked) {
             return;
         }
@@ -228,11 +232,14 @@ public final class LikeHelper implements View.OnClickListener {
                     }
                     TextView likeCountView = LikeHelper.getLikeCountView(LikeHelper.this);
                     // The shown count is taken from the view's text and raised by what the server
-                    // added, so the text must hold a plain integer.
-                    int parseInt = Integer.parseInt(String.valueOf(likeCountView == null ? null : likeCountView.getText()));
-                    TextView likeCountView2 = LikeHelper.getLikeCountView(LikeHelper.this);
-                    if (likeCountView2 != null) {
-                        likeCountView2.setText(String.valueOf(parseInt + added));
+                    // added; text that is not a plain integer is left as it is.
+                    try {
+                        int parseInt = Integer.parseInt(String.valueOf(likeCountView == null ? null : likeCountView.getText()));
+                        TextView likeCountView2 = LikeHelper.getLikeCountView(LikeHelper.this);
+                        if (likeCountView2 != null) {
+                            likeCountView2.setText(String.valueOf(parseInt + added));
+                        }
+                    } catch (NumberFormatException ignored) {
                     }
                 }
                 PhotoInfoBean photoInfo = LikeHelper.getPhotoInfo(LikeHelper.this);
