@@ -248,11 +248,19 @@ public final class PhotoGameImageHelper {
             if (output != null) {
                output.flush();
             }
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
 
+         try {
             if (output != null) {
                output.close();
             }
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
 
+         try {
             if (input != null) {
                input.close();
             }
