@@ -101,9 +101,10 @@ public final class PhotoGameState {
                 }
             }
             // With no running and no upcoming period, the last entry in the list stands as
-            // current, and uploadPeriod keeps its earlier value.
+            // current, and uploadPeriod still takes the upload period found above.
             if (current == null && future == null) {
                 currentPeriod = periods.get(periods.size() - 1);
+                uploadPeriod = upload;
             } else {
                 currentPeriod = current == null ? future : current;
                 uploadPeriod = upload;
@@ -1006,7 +1007,7 @@ public final class PhotoGameState {
                 for (SecondScreenBean.BannerBean.ContentBean contentBean : content) {
                     // Entries without an image are dropped.
                     if (!TextUtils.isEmpty(contentBean.img)) {
-                        banners.add(new PhotoGameState.BannerConfig(contentBean.img, contentBean.ext_link));
+                        banners.add(new PhotoGameState.BannerConfig(contentBean.img, contentBean.ext_link == null ? "" : contentBean.ext_link));
                     }
                 }
                 return banners;
