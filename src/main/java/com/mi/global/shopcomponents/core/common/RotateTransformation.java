@@ -33,5 +33,6 @@ public class RotateTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((RotateTransformation.class.getName() + degrees).getBytes(CHARSET));
     }
 }
