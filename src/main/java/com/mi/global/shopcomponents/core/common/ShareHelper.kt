@@ -209,6 +209,7 @@ object ShareHelper {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
                             shareDialog.setImagePath("")
+                            handleShareClick(context, shareDialog, thirdPlatform, pageId, shareConfig.shareUrl, pid)
                         }
 
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -229,8 +230,8 @@ object ShareHelper {
                                 ImageUrls.saveBitmap(resource, imgPath, Bitmap.CompressFormat.JPEG, 100)
                                 shareDialog.setImagePath(imgPath)
                             }
-                            // On these two platforms the share only starts here, once the bitmap
-                            // has been handled. It is not started at request time.
+                            // On these two platforms the share starts once the bitmap has been
+                            // handled or the load has failed. It is not started at request time.
                             handleShareClick(context, shareDialog, thirdPlatform, pageId, shareConfig.shareUrl, pid)
                         }
                     })
@@ -247,6 +248,7 @@ object ShareHelper {
                             override fun onLoadFailed(errorDrawable: Drawable?) {
                                 super.onLoadFailed(errorDrawable)
                                 shareDialog.setImagePath("")
+                                handleShareClick(context, shareDialog, thirdPlatform, pageId, shareConfig.shareUrl, pid)
                             }
 
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
