@@ -5,6 +5,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugUtils {
@@ -15,18 +18,20 @@ public final class DebugUtils {
     }
 
     /**
-     * Builds a plain-text crash report. The throwable is appended through toString(), which gives
-     * its class name and message.
+     * Builds a plain-text crash report. The throwable is appended as its full stack trace, which gives
+     * its class name, message and frames.
      */
     public final String generateTextToShare(AppData appData, String threadName, Throwable throwable) {
         Intrinsics.checkNotNullParameter(appData, "appData");
         Intrinsics.checkNotNullParameter(threadName, "threadName");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
+        StringWriter stackTrace = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(stackTrace));
         return appData.getName() + " crashed in " + threadName + " thread\n" +
                 "Version code: " + appData.getVersionCode() + "\n" +
                 "Version name: " + appData.getVersionName() + "\n" +
                 "Stack Trace:\n" +
-                throwable;
+                stackTrace;
     }
 
     /**
