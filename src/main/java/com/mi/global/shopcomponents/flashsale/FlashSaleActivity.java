@@ -157,6 +157,15 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
         updateShoppingCart();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void initListView() {
         rvProductList.setLayoutManager(new LinearLayoutManager(this));
         FlashSaleAdapter flashSaleAdapter = new FlashSaleAdapter(this);
