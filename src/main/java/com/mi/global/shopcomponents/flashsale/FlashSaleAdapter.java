@@ -83,9 +83,9 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (!(holder instanceof HeaderViewHolder) && holder instanceof FlashSaleViewHolder) {
             final FlashSaleViewHolder itemHolder = (FlashSaleViewHolder) holder;
-            // The data index is one less than the adapter position, which accounts for the header
-            // row.
-            final FlashSaleOpenBuyInfoResult.Group group = data.get(position - 1);
+            // The data index is one less than the adapter position when a header row is shown.
+            final int dataIndex = mHeaderView != null ? position - 1 : position;
+            final FlashSaleOpenBuyInfoResult.Group group = data.get(dataIndex);
 
             int margin = DensityUtils.dip2px(mActivity, 10.0F);
             // Holders are recycled and may carry an earlier top margin, so it is set on every
@@ -100,8 +100,8 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             options.cornerBottomLeft = true;
             options.cornerBottomRight = true;
 
-            // Only the first vercatData entry supplies the image. With a null or empty list, no
-            // image is loaded and no image click listener is set.
+            // Only the first vercatData entry supplies the image. With a null or empty list, the
+            // image and its click listener are cleared.
             if (group.vercatData != null && group.vercatData.size() > 0) {
                 ImageLoader2.loadUrl(group.vercatData.get(0).goodsImage, itemHolder.itemImage);
 
@@ -109,23 +109,30 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void onClick(View v) {
                         // Passes the data index, not the adapter position.
-                        onItemClick(position - 1);
+                        onItemClick(dataIndex);
                     }
                 });
+            } else {
+                itemHolder.itemImage.setImageURI((String) null);
+                itemHolder.itemImage.setOnClickListener(null);
+                itemHolder.itemImage.setClickable(false);
             }
 
             itemHolder.itemTitle.setText(group.productName);
 
-            // Without extend, the description and price views keep whatever text they already had.
+            // Without extend, the description and price views are cleared.
             if (group.extend != null) {
                 itemHolder.itemDesc.setText(group.extend.moCmDesc);
                 itemHolder.itemPrice.setText(group.extend.price);
+            } else {
+                itemHolder.itemDesc.setText("");
+                itemHolder.itemPrice.setText("");
             }
 
             itemHolder.layoutRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClick(position - 1);
+                    onItemClick(dataIndex);
                 }
             });
         }
