@@ -179,17 +179,18 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
                            final FlashSaleOpenBuyInfoResult.Insurance insurance,
                            final  long timestamp) {
 
-        // Built once and reused, so cancelLoopHdGet and onDestroy can remove the same instance. It
-        // keeps the arguments of the first call; later calls only reschedule it.
-        if (hdGetRunnable == null) {
-            hdGetRunnable = new Runnable() {
-                @Override
-                public void run() {
-                    hdGet(productId, productName, productIcon, hasWaitCnt, storage, insurance, timestamp);
-                }
-            };
+        // Rebuilt on each call with the current arguments. The field holds the latest instance, so
+        // cancelLoopHdGet and onDestroy can remove it.
+        cancelLoopHdGet();
+        hdGetRunnable = new Runnable() {
+            @Override
+            public void run() {
+                hdGet(productId, productName, productIcon, hasWaitCnt, storage, insurance, timestamp);
+            }
+        };
+        if (!isDestory) {
+            DelayedTask.postDelayed(hdGetRunnable, interval);
         }
-        DelayedTask.postDelayed(hdGetRunnable, interval);
     }
 
     /**
