@@ -281,7 +281,9 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
                         return;
                     }
                     String devicelist = String.format("accessorycart_%s_click", "1111");
-                    TrackerUtils.trackEventDetailed("devicelist_click", FlashConfig.flashPrefix + mFlashSaleFragment.mGroup.productName, "", "", FlashConfig.flashKeyPrefix + ((FlashSaleActivity)mActivity).mFlashSaleData.config.id);
+                    if (((FlashSaleActivity)mActivity).mFlashSaleData.config != null) {
+                        TrackerUtils.trackEventDetailed("devicelist_click", FlashConfig.flashPrefix + mFlashSaleFragment.mGroup.productName, "", "", FlashConfig.flashKeyPrefix + ((FlashSaleActivity)mActivity).mFlashSaleData.config.id);
+                    }
                     // The device list link just returns to the previous screen.
                     mActivity.onBackPressed();
                 }
@@ -299,7 +301,9 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
                     Intent intent = new Intent(mActivity, WebActivity.class);
                     intent.putExtra("url", mGuideLineLink);
                     mActivity.startActivity(intent);
-                    TrackerUtils.trackEventDetailed("guideline_click", FlashConfig.flashPrefix + mFlashSaleFragment.mGroup.productName, "", "", FlashConfig.flashKeyPrefix + ((FlashSaleActivity)mActivity).mFlashSaleData.config.id);
+                    if (((FlashSaleActivity)mActivity).mFlashSaleData.config != null) {
+                        TrackerUtils.trackEventDetailed("guideline_click", FlashConfig.flashPrefix + mFlashSaleFragment.mGroup.productName, "", "", FlashConfig.flashKeyPrefix + ((FlashSaleActivity)mActivity).mFlashSaleData.config.id);
+                    }
                 }
             });
             headerViewHolder.tvSign.setOnClickListener(new View.OnClickListener() {
@@ -352,14 +356,18 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Without header or footer every row is normal. Otherwise position 0 always reports the header
-     * type and the last position the footer type, even if only one view is set. onCreateViewHolder
+     * Without header or footer every row is normal. Otherwise the last position reports the footer
+     * type when a footer is set; else position 0 reports the header type and the last position the
+     * footer type, even if only one view is set. onCreateViewHolder
      * then falls back to a normal row.
      */
     @Override
     public int getItemViewType(int position) {
         if (mHeaderView == null && mFooterView == null) {
             return TYPE_NORMAL;
+        }
+        if (mFooterView != null && position == getItemCount() - 1) {
+            return TYPE_FOOTER;
         }
         if (position == 0) {
             return TYPE_HEADER;
@@ -621,7 +629,7 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public void setHeaderView(View headerView) {
         this.mHeaderView = headerView;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public View getHeaderView() {
