@@ -92,7 +92,7 @@ public class FlashSaleProductListFooterAdapter extends RecyclerView.Adapter<Flas
 
         //设置原价
         holder.tvOldPrice.getPaint().setAntiAlias(true);
-        holder.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOldPrice.getPaint().setFlags(holder.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvOldPrice.setText(recommandGood.marketPrice);
         holder.tvPrice.setText(recommandGood.price);
         holder.tvTitle.setText(recommandGood.name);
