@@ -2,7 +2,11 @@ package com.mi.global.shopcomponents.guideview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -85,8 +89,25 @@ public class GuideBuilder {
                 return;
             }
             ViewGroup content = activity.findViewById(android.R.id.content);
-            overlay = new FrameLayout(activity);
-            overlay.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
+            final RectF hole = new RectF();
+            overlay = new FrameLayout(activity) {
+                private final Paint dim = new Paint(Paint.ANTI_ALIAS_FLAG);
+                private final Path path = new Path();
+
+                @Override
+                protected void dispatchDraw(Canvas canvas) {
+                    path.reset();
+                    path.setFillType(Path.FillType.EVEN_ODD);
+                    path.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);
+                    if (!hole.isEmpty()) {
+                        path.addRoundRect(hole, highTargetCorner, highTargetCorner, Path.Direction.CW);
+                    }
+                    dim.setColor(Color.argb(alpha, 0, 0, 0));
+                    canvas.drawPath(path, dim);
+                    super.dispatchDraw(canvas);
+                }
+            };
+            overlay.setWillNotDraw(false);
             LinearLayout column = new LinearLayout(activity);
             column.setOrientation(LinearLayout.VERTICAL);
             int top = highTargetPadding;
@@ -96,6 +117,10 @@ public class GuideBuilder {
                 targetView.getLocationInWindow(target);
                 content.getLocationInWindow(origin);
                 top = target[1] - origin[1] + targetView.getHeight() + highTargetPadding;
+                hole.set(target[0] - origin[0] - highTargetPadding,
+                        target[1] - origin[1] - highTargetPadding,
+                        target[0] - origin[0] + targetView.getWidth() + highTargetPadding,
+                        target[1] - origin[1] + targetView.getHeight() + highTargetPadding);
             }
             for (Component component : components) {
                 column.addView(component.getView(activity));
