@@ -322,12 +322,16 @@ public class MediaFileAdapter extends BaseAdapter {
 				return "00:01";
 			}
 			// The milliseconds are treated as an offset from the epoch, so 75,000 formats as
-			// "01:15". Only minutes and seconds are printed, so 65 minutes shows as "05:00".
+			// "01:15". Whole hours are prefixed to the minutes and seconds, so 65 minutes shows
+			// as "1:05:00".
 			Date date = new Date(total);
 			SimpleDateFormat sdf =   new SimpleDateFormat("mm:ss");
 			// a duration, not a wall-clock time
 			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 			text=sdf.format(date);
+			if(total>=3600000L){
+				text=(total/3600000L)+":"+text;
+			}
 			return text;
 		}
 	}
