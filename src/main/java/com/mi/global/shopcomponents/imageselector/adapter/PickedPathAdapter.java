@@ -62,6 +62,9 @@ public class PickedPathAdapter extends BaseAdapter {
      * Removes by index from the shared list, which is the caller's list after setPaths.
      */
     private void removeItem(int position, View clickedView) {
+        if (position >= paths.size()) {
+            return;
+        }
         paths.remove(position);
         notifyDataSetChanged();
     }
@@ -90,7 +93,9 @@ public class PickedPathAdapter extends BaseAdapter {
      * is redrawn.
      */
     public void setPaths(List<String> paths) {
-        this.paths.clear();
+        if (this.paths != paths) {
+            this.paths.clear();
+        }
         if (paths != null && paths.size() > 0) {
             this.paths = paths;
         }
