@@ -69,11 +69,10 @@ public class SelectedImageAdapter extends BaseAdapter {
     }
 
     public void setPaths(List<String> paths) {
-        this.paths.clear();
         if (paths != null && paths.size() > 0) {
             this.paths = paths;
         } else {
-            this.paths.clear();
+            this.paths = new ArrayList<>();
         }
         notifyDataSetChanged();
     }
@@ -98,8 +97,10 @@ public class SelectedImageAdapter extends BaseAdapter {
         holder.checkmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                paths.remove(position);
-                notifyDataSetChanged();
+                if (position < paths.size()) {
+                    paths.remove(position);
+                    notifyDataSetChanged();
+                }
             }
         });
 
@@ -110,6 +111,7 @@ public class SelectedImageAdapter extends BaseAdapter {
             requestBuilder.apply(options.override(itemSize, itemSize).centerCrop())
                     .into(holder.image);
         } else {
+            Glide.with(activity).clear(holder.image);
             String uriString = getItem(position);
             if (!TextUtils.isEmpty(uriString)) {
                 File file = new File(uriString);
