@@ -153,7 +153,7 @@ public class LocaleUtils {
         currentSite = site;
         currentLocale = locale = localeCode = regionCode = countryCode = site.code;
         localePath = "/" + site.code;
-        SITE_COUNTRY = site.code.toUpperCase(Locale.ROOT);
+        SITE_COUNTRY = site.isoCountry;
         language = site.language;
         LocaleHelper.language = site.language;
         countryName = new Locale("", site.isoCountry).getDisplayCountry(Locale.ENGLISH);
