@@ -45,7 +45,7 @@ public class NewConfigResult extends BaseResult{
                     result.errmsg = ProtoAdapter.STRING.decode(reader);
                     break;
                 case 3:
-                    result.data = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, new Config.ProtoAdapter_Config()).decode(reader);
+                    result.data.putAll(ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, new Config.ProtoAdapter_Config()).decode(reader));
                     break;
                 default:
                     // Unknown tags are consumed and discarded; nothing of them is retained in the
