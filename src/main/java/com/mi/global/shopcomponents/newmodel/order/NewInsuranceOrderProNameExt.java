@@ -62,12 +62,14 @@ public class NewInsuranceOrderProNameExt implements Parcelable {
 		dest.writeString(productName);
 		dest.writeString(imei);
 		dest.writeString(time);
+		dest.writeByte(isIMEI ? (byte) 1 : (byte) 0);
 	}
 
 	protected NewInsuranceOrderProNameExt(Parcel in) {
 		productName = in.readString();
 		imei = in.readString();
 		time = in.readString();
+		isIMEI = in.readByte() != 0;
 	}
 
 	public static NewInsuranceOrderProNameExt decode(ProtoReader protoReader) throws IOException {
