@@ -61,6 +61,7 @@ public class NewOrderInsuranceListItem implements Parcelable {
         parcel.writeValue(this.endDate);
         parcel.writeString(this.message);
         parcel.writeString(this.url);
+        parcel.writeByte(this.isIMEI ? (byte) 1 : (byte) 0);
     }
 
     protected NewOrderInsuranceListItem(Parcel in) {
@@ -71,6 +72,7 @@ public class NewOrderInsuranceListItem implements Parcelable {
         this.endDate = (Long) in.readValue(Long.class.getClassLoader());
         this.message = in.readString();
         this.url = in.readString();
+        this.isIMEI = in.readByte() != 0;
     }
 
     public static final Creator<NewOrderInsuranceListItem> CREATOR = new Creator<NewOrderInsuranceListItem>() {
