@@ -5,6 +5,7 @@ import java.io.IOException;
 import com.google.gson.annotations.SerializedName;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
 import okio.Buffer;
@@ -31,8 +32,17 @@ public class VirtualViewResult extends BaseResult {
       int tag = reader.nextTag();
       if (tag == -1) break;
       switch (tag) {
-        // Only tag 3 is read. Tags 1 and 2 fall into default like any unknown field, so errno and
-        // errmsg keep their initial values.
+        // Tags 1 and 2 carry errno and errmsg; tag 3 carries the model.
+        case 1: {
+          result.errno = ProtoAdapter.INT32.decode(reader);
+          break;
+        }
+
+        case 2: {
+          result.errmsg = ProtoAdapter.STRING.decode(reader);
+          break;
+        }
+
         case 3: {
           result.data = VirtualViewModel.decode(reader);
           break;
