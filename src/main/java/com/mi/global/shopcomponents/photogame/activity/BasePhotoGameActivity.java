@@ -53,6 +53,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -173,6 +174,9 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
         // Pairs with addListener in onCreate, so onLogin no longer reaches this destroyed
         // activity.
         AccountManager.getInstance().removeListener(this);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -464,8 +468,10 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
                 file.delete();
             }
 
-            if (PhotoGameImageHelper.INSTANCE.copyStream(context.getContentResolver().openInputStream(uri), new FileOutputStream(file))) {
-                return file.getPath();
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                if (PhotoGameImageHelper.INSTANCE.copyStream(in, new FileOutputStream(file))) {
+                    return file.getPath();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
