@@ -756,6 +756,12 @@ class PhotoGameActivity : BasePhotoGameActivity() {
     class TabSelectedListener(private val rootView: View, pager: View) : TabLayout.ViewPagerOnTabSelectedListener(pager as NoScrollViewPager) {
         override fun onTabSelected(tab: TabLayout.Tab) {
             rootView.findViewById<NoScrollViewPager>(R.id.vp_pager).setCurrentItem(tab.position, false)
+            (rootView.context as? PhotoGameActivity)?.let { activity ->
+                if (activity.currentPosition != 0) {
+                    activity.updateTitle(PhotoGameState.SecondScreenHelper.instance.tabs[tab.position].title)
+                    activity.findViewById<PhotoGameRecyclerView>(R.id.rv_pager).setScrollable(tab.position == 0)
+                }
+            }
         }
     }
 
