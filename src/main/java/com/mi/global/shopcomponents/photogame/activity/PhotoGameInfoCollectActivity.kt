@@ -76,6 +76,7 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -139,6 +140,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
         ArrayList<UploadInfoItemsBean>()
     private val userInfoItems: MutableList<UserInfoItemBean> = ArrayList<UserInfoItemBean>()
     private var hasInvalidInput = false // 判断输入是否有效
+    private var compressJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,6 +163,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     override fun onDestroy() {
         // Pending requests with REQ_TAG are cancelled before the activity is torn down.
         RequestManager.getInstance().cancelRequests(REQ_TAG)
+        compressJob?.cancel()
         super.onDestroy()
     }
 
@@ -254,6 +257,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             sl_image_categories.visibility = View.GONE
         } else {
             val categoryStrings = ArrayList<String?>()
+            val shownCategories = ArrayList<GameBean.CompStatusBean>()
             var index = -1
             for ((pos, category) in categories.withIndex()) {
                 if (category == null) {
@@ -264,12 +268,13 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                     continue
                 }
                 categoryStrings.add(title)
+                shownCategories.add(category)
                 // The title must equal matchCategory2 exactly. If several titles match, the last
                 // one wins. If none match, index stays -1 and nothing is preselected.
                 if (title.contentEquals(matchCategory2)) {
                     categoryId = category.cid
                     sid = category.sid
-                    index = pos
+                    index = categoryStrings.size - 1
                 }
             }
             val spinnerAdapter = CategorySpinnerAdapter(this, categoryStrings, matchCategory2)
@@ -296,8 +301,8 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                     if (isFirstSpinnerCallback) {// 只执行一次
                         isFirstSpinnerCallback = false
                     } else { // 初始化不执行
-                        categoryId = categories[position]?.cid
-                        sid = categories[position]?.sid
+                        categoryId = shownCategories[position].cid
+                        sid = shownCategories[position].sid
                         spinnerAdapter.setSelectedPosition(position)
                         spinnerAdapter.setSelected(true)
                         spinnerAdapter.notifyDataSetChanged()
@@ -548,10 +553,14 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             photoFile = File(filesDir, "compress.jpg")
             // Glide's submit().get() blocks, and Glide rejects it on the main thread, so decoding
             // runs on IO. uploadPhoto touches views, so it is switched back to Main.
-            GlobalScope.launch(context = Dispatchers.IO) {
+            compressJob = GlobalScope.launch(context = Dispatchers.IO) {
                 compressPhoto()
                 withContext(context = Dispatchers.Main) {
-                    uploadPhoto()
+                    if (photoFile != null) {
+                        uploadPhoto()
+                    } else {
+                        hideLoading()
+                    }
                 }
             }
         } else {
@@ -563,9 +572,13 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
         try {
             val bmp: Bitmap = Glide.with(ShopApp.getInstance()).asBitmap().load(imageUri2)
                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
+            // A compress.jpg left by an earlier run is removed first, and a failed write leaves
+            // no file to upload.
+            photoFile?.delete()
             photoFile =
-                BitmapUtils.compressToFile(bmp, false, 10485760L, photoFile)
+                BitmapUtils.compressToFile(bmp, false, 10485760L, photoFile).takeIf { it.length() > 0 }
         } catch (ignored: Exception) {
+            photoFile = null
         }
     }
 
@@ -908,16 +921,16 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                     val input = itemView.getmInfoInput()
                     if (TextUtils.isEmpty(input.trim())
                     ) {
-                        itemView.setmInfoIcon(personalInfoConfig?.config?.get(index)?.icon?.special)
+                        itemView.setmInfoIcon(personalInfoItems[index].icon?.special)
                         itemView.setmInfoInput(getString(StringResources.photogame_input_max,
-                            personalInfoConfig?.config?.get(index)?.character_num) + getString(StringResources.photogame_input_required))
+                            personalInfoItems[index].character_num) + getString(StringResources.photogame_input_required))
                         itemView.setmHasChangedOnce(true)
                         updateItemStyle(itemView)
                         continue
                     }
                 }
             if (itemView.getmHasChangedOnce()) {
-                itemView.setmInfoIcon(personalInfoConfig?.config?.get(index)?.icon?.normal)
+                itemView.setmInfoIcon(personalInfoItems[index].icon?.normal)
                 itemView.setmHasChangedOnce(false)
                 updateItemStyle(itemView)
             }
