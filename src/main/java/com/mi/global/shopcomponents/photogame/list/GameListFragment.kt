@@ -229,9 +229,6 @@ class GameListFragment : BaseFragment2() {
             // Row 0 is the header, so game rows are shifted by one.
             val position = p - 1 // Header offset
             val info = gameList?.get(position)
-            // Read at bind time, so the click checks below compare against when the row was bound,
-            // not when it was tapped.
-            val current = System.currentTimeMillis() / 1000
             val ivPhoto = viewHolder.itemView.findViewById<ImageView>(R.id.iv_photo)
             PhotoGameImageHelper.loadImage(
                 ivPhoto,
@@ -247,6 +244,8 @@ class GameListFragment : BaseFragment2() {
             val tvGameDesc = viewHolder.itemView.findViewById<CustomTextView>(R.id.tv_game_desc)
             tvGameDesc.text = info?.status?.desc
             viewHolder.itemView.setOnClickListener {
+                // Read at tap time, so the checks below compare against when the row was tapped.
+                val current = System.currentTimeMillis() / 1000
                 if (current < (info?.startTime ?: 0L)) {
                     PhotoGameImageHelper.showToast(
                         activity,
@@ -305,18 +304,25 @@ class GameListFragment : BaseFragment2() {
     }
 
     /**
-     * Holds the fragment strongly and calls it on response; only the load task uses a weak
-     * reference.
+     * Holds the fragment weakly and calls it on response, like the load task.
      */
     private class GameListCallback(
         private val showLoading: Boolean,
-        private val fragment: GameListFragment
+        fragment: GameListFragment
     ) : ApiCallback<GameListApiBean>() {
+        private val fragmentRef = WeakReference(fragment)
+
         override fun onSuccess(response: GameListApiBean?) {
+            val fragment = fragmentRef.get() ?: return
+            val view = fragment.view
+            if (view == null) {
+                fragment.isLoading = false
+                return
+            }
             if (showLoading) {
-                fragment.requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).stopLoading(true)
-                fragment.requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).visibility = View.GONE
-                fragment.requireView().findViewById<RecyclerView>(R.id.rv_game).visibility = View.VISIBLE
+                view.findViewById<EmptyLoadingViewPlus>(R.id.loading_view).stopLoading(true)
+                view.findViewById<EmptyLoadingViewPlus>(R.id.loading_view).visibility = View.GONE
+                view.findViewById<RecyclerView>(R.id.rv_game).visibility = View.VISIBLE
                 fragment.setDataInitiated(true)
             }
             fragment.runLoadTask(response?.comp_list)
@@ -324,9 +330,10 @@ class GameListFragment : BaseFragment2() {
         }
 
         override fun showError(code: Int, message: String?) {
+            val fragment = fragmentRef.get() ?: return
             if (showLoading) {
-                fragment.requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).stopLoading(true)
-                fragment.requireView().findViewById<EmptyLoadingViewPlus>(R.id.loading_view).onError(
+                fragment.view?.findViewById<EmptyLoadingViewPlus>(R.id.loading_view)?.stopLoading(true)
+                fragment.view?.findViewById<EmptyLoadingViewPlus>(R.id.loading_view)?.onError(
                     false,
                     BaseResult.ResultStatus.NETWROK_ERROR,
                     null
