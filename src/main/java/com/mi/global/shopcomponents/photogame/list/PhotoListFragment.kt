@@ -179,7 +179,7 @@ class PhotoListFragment : BaseFragment2() {
         val uid = arguments?.getString("uid")
         val params = LinkedHashMap<String, Any?>()
         params["atag"] = PhotoGameState.instance.activityId
-        params["id"] = uid?.toLong()
+        params["id"] = uid?.takeIf { it.isNotEmpty() }?.toLong()
         val request = JsonBodyRequest(ApiUrls.personPageUrl, UserPageBean::class.java, params, object : ApiCallback<UserPageBean>() {
             override fun showError(code: Int, msg: String?) {
                 if (showLoading) {
