@@ -103,14 +103,17 @@ internal class PrizeAdapter internal constructor(private val mActivity: Activity
         }
 
         holder.lockIcon.visibility = View.VISIBLE
-        holder.contentLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED) //先测量
+        // A recycled holder is measured at its laid-out width, as its laid-out height is the
+        // previous item's.
+        val width = holder.contentLayout.width
+        holder.contentLayout.measure(if (width > 0) View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) else View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED) //先测量
         holder.headerLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val header1 = holder.headerLayout.height
         val header2 = holder.headerLayout.measuredHeight
         val header = if (header2 > header1) header2 else header1
         val content1 = holder.contentLayout.height
         val content2 = holder.contentLayout.measuredHeight
-        val content = if (content2 > content1) content2 else content1
+        val content = if (width > 0 || content2 > content1) content2 else content1
         val layoutParams = holder.headerLayout.layoutParams as ViewGroup.MarginLayoutParams
         //蒙层覆盖头部以下的内容
         val margin = layoutParams.topMargin + PhotoGameImageHelper.dpToPx(mActivity, 13f).toInt()
@@ -119,8 +122,8 @@ internal class PrizeAdapter internal constructor(private val mActivity: Activity
         val targetHeight = content - header - margin - PhotoGameImageHelper.dpToPx(mActivity, 18f).toInt()
         val maskParams = holder.maskLayout.layoutParams
         val maskHeight = maskParams.height
-        // The mask never shrinks, so a recycled holder keeps the tallest height it was given.
-        maskParams.height = if (maskHeight < targetHeight) targetHeight else maskHeight
+        // The mask takes the height computed for this item, so a recycled holder fits the current content.
+        maskParams.height = targetHeight
         holder.maskLayout.visibility = View.VISIBLE
         // 0.4 × 255 = 102.
         holder.maskLayout.background.alpha = (0.4f * 255).toInt()
