@@ -180,9 +180,9 @@ class PrizeFragment : BaseFragment2() {
         }
     }
 
-    // If the colour cannot be parsed, the stack trace is printed and 0xEEEEEE is returned.
+    // If the colour cannot be parsed, the stack trace is printed and opaque 0xEEEEEE is returned.
     private fun parseColorOrDefault(color: String): Int {
-        var col = 0xEEEEEE
+        var col = 0xFFEEEEEE.toInt()
         try {
             col = Color.parseColor(color)
         } catch (ex: Exception) {
@@ -295,7 +295,7 @@ class PrizeFragment : BaseFragment2() {
          * TextView's text colour.
          */
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = Color.parseColor(prizeInfo.color.text)
+            ds.color = parseColorOrDefault(prizeInfo.color.text)
             ds.isFakeBoldText = true
             ds.isUnderlineText = true
         }
@@ -312,7 +312,7 @@ class PrizeFragment : BaseFragment2() {
     }
 
     private fun setPrizeAdapterData(granInfo: List<PrizeGrabInfo>) {
-        with(rv_prize.adapter as PrizeAdapter) {
+        with(rv_prize.adapter as? PrizeAdapter ?: return) {
             setData(granInfo)
             notifyDataSetChanged()
         }
@@ -401,6 +401,7 @@ class PrizeFragment : BaseFragment2() {
         private val outer: PrizeFragment
     ) : ApiCallback<PrizeInfoBean2>() {
         override fun showError(errorCode: Int, err: String?) {
+            if (outer.view == null) return
             if (progressLoading) {
                 outer.loading_view.stopLoading(true)
                 outer.loading_view.onError(
@@ -416,10 +417,11 @@ class PrizeFragment : BaseFragment2() {
         }
 
         /**
-         * The silent path casts rv_prize.adapter to PrizeAdapter, so setupPrizeRecycler must
-         * already have run on an earlier loading-path success.
+         * The silent path updates the list only once setupPrizeRecycler has set the adapter on an
+         * earlier loading-path success.
          */
         override fun onSuccess(prizeInfo: PrizeInfoBean2?) {
+            if (outer.view == null) return
             if (progressLoading) {
                 outer.loading_view.stopLoading(true)
                 outer.loading_view.visibility = View.GONE
