@@ -234,7 +234,7 @@ class WebFragment : BaseFragment2(), AccountListener {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && activity is PhotoGameActivity) {
             (activity as PhotoGameActivity).also {
-                it.setChildRootView(it.findViewById<BaseWebView>(ViewIds.browser))
+                view?.findViewById<BaseWebView>(ViewIds.browser)?.let { web -> it.setChildRootView(web) }
                 it.updateTitle(title)
                 val pager = it.findViewById<PhotoGameRecyclerView>(ViewIds.rv_pager)
                 // Pager swiping is enabled only when this fragment is at position 0. A missing
