@@ -118,7 +118,7 @@ public final class GivingLikeLayout extends FrameLayout {
         path.moveTo(config.getInitX(), y0);
         path.cubicTo(x01, (y0 - dy), x, (y1 + dy), x, y1);
 
-        path.moveTo(x, y1);
+        path.lineTo(x, y1);
         path.cubicTo(x, (y1 - dy), x1, (y2 + dy), x1, y2);
         return path;
     }
