@@ -57,7 +57,7 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         if (mHeaderView != null || mFooterView != null) {
-            if (position == TYPE_HEADER) {
+            if (position == TYPE_HEADER && mHeaderView != null) {
                 return TYPE_HEADER;
             } else if (position == getItemCount() - 1) {
                 return TYPE_FOOTER;
@@ -144,8 +144,10 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
         } else if (holder instanceof FlashSaleViewHolder) {
             FlashSaleViewHolder viewHolder = (FlashSaleViewHolder) holder;
-            // The header takes row 0, so row n shows group n-1; row 3 shows data.get(2).
-            FlashSaleOpenBuyInfoResult.Group group = data.get(position - 1);
+            // With a header in row 0, row n shows group n-1; row 3 shows data.get(2). Without a
+            // header, row n shows group n.
+            final int index = position - (mHeaderView == null ? 0 : 1);
+            FlashSaleOpenBuyInfoResult.Group group = data.get(index);
             int radius = DensityUtils.dp2px(mActivity, 10);
             int topMargin = 0;
             if (position == 0) {
@@ -160,29 +162,36 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             options.cornerBottomRight = true;
             ArrayList<FlashSaleOpenBuyInfoResult.VercatDatum> vercatData = group.vercatData;
             // Only the first vercat entry supplies the picture. The picture and its click are set
-            // only when that list has an entry.
+            // when that list has an entry, and cleared otherwise.
             if (vercatData != null && vercatData.size() > 0) {
                 ImageLoader2.loadUrl(group.vercatData.get(0).goodsImage, viewHolder.itemImage);
                 viewHolder.itemImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClick(position - 1);
+                        onItemClick(index);
                     }
                 });
+            } else {
+                viewHolder.itemImage.setImageURI((String) null);
+                viewHolder.itemImage.setOnClickListener(null);
+                viewHolder.itemImage.setClickable(false);
             }
 
             viewHolder.itemTitle.setText(group.productName);
             FlashSaleOpenBuyInfoResult.Extend extend = group.extend;
             // Description and price come from the extend block; when it is null, these texts are
-            // not set.
+            // cleared.
             if (extend != null) {
                 viewHolder.itemDesc.setText(extend.moCmDesc);
                 viewHolder.itemPrice.setText(extend.price);
+            } else {
+                viewHolder.itemDesc.setText("");
+                viewHolder.itemPrice.setText("");
             }
             viewHolder.layoutRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClick(position - 1);
+                    onItemClick(index);
                 }
             });
         }
