@@ -257,11 +257,11 @@ public class FlashSaleOpenBuyInfoResult extends BaseResult {
             dest.writeString(buyLimit);
             dest.writeString(limitedAvailability);
             // Booleans travel as a single byte, 1 or 0, matching the != 0 test on read.
-            dest.writeByte((byte) (isSale ? 1 : 0));
+            dest.writeByte((byte) (Boolean.TRUE.equals(isSale) ? 1 : 0));
             dest.writeString(promotionPrice);
             dest.writeString(addressType);
             dest.writeString(image);
-            dest.writeByte((byte) (isCos ? 1 : 0));
+            dest.writeByte((byte) (Boolean.TRUE.equals(isCos) ? 1 : 0));
             dest.writeString(moLink);
         }
 
