@@ -324,13 +324,11 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemViewType(int position) {
-        // TYPE_HEADER is 0, so position 0 reports it whenever either view is set. With only a
-        // footer, onCreateViewHolder still builds a normal row for position 0 because mHeaderView
-        // is null. Likewise, with only a header the last position reports TYPE_FOOTER but becomes
-        // a normal row.
+        // TYPE_HEADER is 0, so position 0 reports it whenever a header view is set. With only a
+        // header the last position reports TYPE_FOOTER but becomes a normal row.
         if (mHeaderView == null && mFooterView == null) {
             return TYPE_NORMAL;
-        } else if (position == TYPE_HEADER) {
+        } else if (position == TYPE_HEADER && mHeaderView != null) {
             return TYPE_HEADER;
         } else if (position == getItemCount() - 1) {
             return TYPE_FOOTER;
@@ -513,7 +511,7 @@ public class FlashSaleProductListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public void setHeaderView(View header) {
         this.mHeaderView = header;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setRecommandData(ArrayList<FlashSaleOpenBuyInfoResult.RecommandGood> data) {
