@@ -78,7 +78,7 @@ public class FlashSaleProductListFooterAdapter extends RecyclerView.Adapter<Flas
         holder.tvOldPrice.getPaint().setAntiAlias(true);
         // The market price is struck through to mark it as the former price next to the current
         // one.
-        holder.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOldPrice.getPaint().setFlags(holder.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvOldPrice.setText(recommandGood.marketPrice);
         holder.tvPrice.setText(recommandGood.price);
         holder.tvTitle.setText(recommandGood.name);
