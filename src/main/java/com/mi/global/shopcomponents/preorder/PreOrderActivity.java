@@ -492,6 +492,15 @@ public class PreOrderActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void startCartActivity() {
         startActivityForResult(new Intent(this, ShoppingCartActivityV2.class), 22);
     }
