@@ -92,9 +92,9 @@ public class PreOrderFragment extends BaseFragment implements
             String cookie = PrefUtils.getStringPref(ShopApp.getInstance(), "pref_flash_sale_cookie", "");
             if (TextUtils.isEmpty(cookie)) return true;
             String key = activity.mFlashSaleData.config.id;
-            // The stored value has the form "wts_<countryCode>_<id>=1" (see showJoinRequest), so a
-            // substring match on id + "=1" is enough. A value ending in "=0" fails here.
-            if (cookie.contains(key + "=1")) return true;
+            // The stored value has the form "wts_<countryCode>_<id>=1" (see showJoinRequest), so it
+            // must end with "_" + id + "=1". A value ending in "=0" fails here.
+            if (cookie.endsWith("_" + key + "=1")) return true;
             return false;
         }
         return true;
@@ -246,8 +246,8 @@ public class PreOrderFragment extends BaseFragment implements
     }
 
     /**
-     * The runnable is built only on the first call, so every later post reruns hdGet with the
-     * arguments captured then, even if a different goodsId is passed.
+     * Each call replaces any pending runnable with one that reruns hdGet with the arguments
+     * given here.
      */
     private void loopHdGet(int loopTime,
                            final String goodsId,
@@ -257,16 +257,17 @@ public class PreOrderFragment extends BaseFragment implements
                            final boolean switchHas,
                            final FlashSaleOpenBuyInfoResult.Insurance insurance,
                            final long serverTime) {
-        // A non-null check alone decides reuse, and cancelLoopHdGet does not clear the field.
-        if (hdGetRunnable == null) {
-            hdGetRunnable = new Runnable() {
-                @Override
-                public void run() {
-                    hdGet(goodsId, goodsName, img, switchHas, storage, insurance, serverTime);
-                }
-            };
+        // Any pending poll is cancelled first, so only the latest arguments are polled.
+        cancelLoopHdGet();
+        hdGetRunnable = new Runnable() {
+            @Override
+            public void run() {
+                hdGet(goodsId, goodsName, img, switchHas, storage, insurance, serverTime);
+            }
+        };
+        if (!isDestory) {
+            DelayedTask.postDelayed(hdGetRunnable, loopTime);
         }
-        DelayedTask.postDelayed(hdGetRunnable, loopTime);
     }
 
     private void loopUpdateProgress() {
@@ -361,7 +362,8 @@ public class PreOrderFragment extends BaseFragment implements
 
                 @Override
                 public void error(String msg) {
-
+                    if (!isActivityAlive()) return;
+                    ToastUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
                 }
             };
 
@@ -639,8 +641,8 @@ public class PreOrderFragment extends BaseFragment implements
 
         TrackerUtils.trackEventDetailed("joinwaitlist_click", FlashConfig.flashPrefix + goodsId, "", "", FlashConfig.flashKeyPrefix + activity.mFlashSaleData.config.id);
 
-        // The row shows status 2 before the server answers. Neither an error nor a false result
-        // reverts it.
+        // The row shows status 2 before the server answers. A false result does not revert it;
+        // an error sets it back to status 1.
         updateProductData(goodsId, -1, 2, -1, false);
         if (flashSaleAdapter != null) {
             flashSaleAdapter.notifyDataSetChanged();
@@ -663,7 +665,10 @@ public class PreOrderFragment extends BaseFragment implements
 
             @Override
             public void error(String msg) {
-
+                updateProductData(goodsId, -1, 1, -1, false);
+                if (flashSaleAdapter != null) {
+                    flashSaleAdapter.notifyDataSetChanged();
+                }
             }
         };
 
