@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.react.module.java;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.facebook.react.bridge.JSApplicationIllegalArgumentException;
 import com.facebook.react.bridge.Promise;
@@ -32,19 +33,18 @@ public class CartModule  extends ReactContextBaseJavaModule {
     public void addCartCount(int shoppingCartNumber, Promise promise) {
         // The stored count is added only when it is positive. For example, stored 2 plus 3 saves
         // 5, and stored 0 plus 3 saves 3.
-        int localCartNum = PrefUtils.getIntPref(getCurrentActivity(), "pref_key_shoppingcart_number", 0);
+        // The count is kept in the app's preferences, also while no activity is current.
+        Context context = getCurrentActivity() != null ? getCurrentActivity() : getReactApplicationContext();
+        int localCartNum = PrefUtils.getIntPref(context, "pref_key_shoppingcart_number", 0);
 
         if (localCartNum > 0) {
             shoppingCartNumber += localCartNum;
         }
 
         try {
-            Activity currentActivity = getCurrentActivity();
-            if (currentActivity != null) {
-                BaseActivity.shoppingCartNum = -1;
-                PrefUtils.setIntPref( currentActivity, "pref_key_shoppingcart_number", shoppingCartNumber);
-                promise.resolve(1);
-            }
+            BaseActivity.shoppingCartNum = -1;
+            PrefUtils.setIntPref(context, "pref_key_shoppingcart_number", shoppingCartNumber);
+            promise.resolve(1);
 
 
         } catch (Exception e) {
@@ -60,6 +60,9 @@ public class CartModule  extends ReactContextBaseJavaModule {
                 // Resolves with 0 when nothing has been stored.
                 int count = PrefUtils.getIntPref(getCurrentActivity(), "pref_key_shoppingcart_number", 0);
                 promise.resolve(count);
+            } else {
+                // The count is kept in the app's preferences, also while no activity is current.
+                promise.resolve(PrefUtils.getIntPref(getReactApplicationContext(), "pref_key_shoppingcart_number", 0));
             }
         } catch (Exception e) {
             promise.reject(new JSApplicationIllegalArgumentException("Could not get the cartCount data : " + e.getMessage()));
