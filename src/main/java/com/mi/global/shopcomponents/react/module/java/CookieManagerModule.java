@@ -93,11 +93,11 @@ public class CookieManagerModule extends ReactContextBaseJavaModule {
         String expiration = hasExpiration ? options.getString(OPTIONS_EXPIRATION) : null;
 
         // For example, name "a", value "1", path "/", expiration "e" and domain ".d" give
-        // "a=1;path=/;expiration=e;domain=.d".
+        // "a=1;path=/;expires=e;domain=.d". Missing attributes are omitted.
         String msg = name + "=" + value + ";";
-        msg += "path=" + path + ";";
-        msg += "expiration=" + expiration + ";";
-        msg += "domain=" + domain;
+        if (path != null) msg += "path=" + path + ";";
+        if (expiration != null) msg += "expires=" + expiration + ";";
+        if (domain != null) msg += "domain=" + domain;
 
         try {
             CookieManager cookieManager = CookieManager.getInstance();
