@@ -246,13 +246,16 @@ public class IntentModule extends ReactContextBaseJavaModule implements Activity
             if(!TextUtils.isEmpty(url.getString(i))) {
                 try {
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
+                    try {
                     // The header map is empty; this overload of setDataSource is the one for
                     // network URLs.
                     media.setDataSource(url.getString(i), new HashMap<String, String>());
                     // 获取第一帧图像的bitmap对象
                     Bitmap bitmap = media.getFrameAtTime();
                     covers.pushString(bitmapToBase64(bitmap));
-                    media.release();
+                    } finally {
+                        media.release();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -291,8 +294,10 @@ public class IntentModule extends ReactContextBaseJavaModule implements Activity
             if (resultCode == Activity.RESULT_CANCELED) {
                 pendingPromise.promise.reject(String.valueOf(ACTIVITY_ERROR),"start activity for result canceled");
             } else if (resultCode == Activity.RESULT_OK) {
-                WritableMap writableMap = createIntentWritableMap(data, pendingPromise.keys);
+                WritableMap writableMap = createIntentWritableMap(data != null ? data : new Intent(), pendingPromise.keys);
                 pendingPromise.promise.resolve(writableMap);
+            } else {
+                pendingPromise.promise.reject(String.valueOf(ACTIVITY_ERROR), "start activity for result returned code " + resultCode);
             }
             promiseMap.delete(requestCode);
         }
@@ -313,6 +318,7 @@ public class IntentModule extends ReactContextBaseJavaModule implements Activity
             if(activity != null && activity instanceof BaseReactActivity && !activity.isFinishing() && !activity.isDestroyed()) {
                 BaseReactActivity baseReactActivity = (BaseReactActivity)activity;
                 activity.runOnUiThread(() -> baseReactActivity.showContent());
+                promise.resolve(null);
             }
         } catch (Exception e) {
             promise.reject(new JSApplicationIllegalArgumentException("showContent: " + e.getMessage()));
@@ -360,6 +366,8 @@ public class IntentModule extends ReactContextBaseJavaModule implements Activity
                 // onActivityResult, which looks it up by the same requestCode.
                 activity.startActivityForResult(intent, requestCode);
                 promiseMap.put(requestCode, new PendingPromise(promise, backKeys));
+            } else {
+                promise.reject(ACTIVITY_ERROR, "activity is null");
             }
         } catch (Exception e) {
             promise.reject(new JSApplicationIllegalArgumentException("Could not start activity for result : " + e.getMessage()));
