@@ -31,16 +31,19 @@ public class LoginManagerModule extends ReactContextBaseJavaModule {
             public void onLogin(String userId, String token, String security) {
                 try {
                     // Throws ClassCastException when the current activity is not an
-                    // AccountActivity; it is caught and only logged.
+                    // AccountActivity; it is caught, logged and the promise is rejected.
                     final AccountActivity activity = (AccountActivity)getCurrentActivity();
                     if (BaseActivity.isActivityAlive(activity)) {
                         activity.runOnUiThread(() -> {
                             WebViewUtils.refreshLoginState(activity);
                             promise.resolve(true);
                         });
+                    } else {
+                        promise.resolve(true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    promise.reject(e);
                 }
             }
         });
