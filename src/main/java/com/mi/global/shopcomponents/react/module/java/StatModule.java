@@ -349,7 +349,12 @@ public class StatModule extends ReactContextBaseJavaModule {
             order_status = map.getString("order_status");
         }
 
-        int level = d != null ? Integer.parseInt(d) : 0;
+        int level = 0;
+        try {
+            level = d != null ? Integer.parseInt(d) : 0;
+        } catch (NumberFormatException nfe) {
+            level = 0;
+        }
         OneTrackAnalytics.Companion.getInstanceLazy().track(
                 new TrackEvent.Builder()
                         .setEventType(eventType)
