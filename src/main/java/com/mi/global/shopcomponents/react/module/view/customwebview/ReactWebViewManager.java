@@ -231,7 +231,11 @@ public class ReactWebViewManager extends SimpleViewManager<WebView> {
             }
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (android.content.ActivityNotFoundException e) {
+                // No app can handle this link; ignore it
+            }
             return true;
         }
 
