@@ -57,6 +57,8 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
     private ReviewSubmitAdapter mAdapter;
     private PickedPathAdapter mPickingAdapter;
     private boolean mSubmitting;
+    /** How many items the server has already accepted; a new submit goes on from there. */
+    private int mAccepted;
     /** Whether the buyer still has products to review, as the last accepted submit says. */
     private boolean mUnevaluated = true;
 
@@ -107,7 +109,7 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
         }
         mSubmitting = true;
         btnSubmit.setEnabled(false);
-        submit(0, btnSubmit);
+        submit(mAccepted, btnSubmit);
     }
 
     private void submit(int index, CustomButtonView btnSubmit) {
@@ -173,6 +175,7 @@ public class ReviewSubmitAcitvity extends BaseActivity implements ReviewSubmitAd
                         if (reply != null && reply.data != null) {
                             mUnevaluated = reply.data.unevaluated;
                         }
+                        mAccepted = index + 1;
                         submit(index + 1, btnSubmit);
                     }
 
