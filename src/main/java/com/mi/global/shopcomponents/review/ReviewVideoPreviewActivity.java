@@ -171,7 +171,18 @@ public class ReviewVideoPreviewActivity extends BaseActivity {
                 try {
                     retriever.setDataSource(getApplicationContext(), MediaUriUtils.getMediaUri(getApplicationContext(), videoPath));
                     for (int i = 0; i < count; i++) {
-                        bitmaps[i] = retriever.getFrameAtTime(i * FRAME_MS * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                        Bitmap frame = retriever.getFrameAtTime(i * FRAME_MS * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                        // The shorter side is scaled to the square cell, so CENTER_CROP fills it without enlarging.
+                        int side = frame == null ? 0 : Math.min(frame.getWidth(), frame.getHeight());
+                        if (side > frameWidth) {
+                            Bitmap thumb = Bitmap.createScaledBitmap(frame, frame.getWidth() * frameWidth / side,
+                                    frame.getHeight() * frameWidth / side, true);
+                            if (thumb != frame) {
+                                frame.recycle();
+                            }
+                            frame = thumb;
+                        }
+                        bitmaps[i] = frame;
                     }
                 } catch (RuntimeException e) {
                     e.printStackTrace();
