@@ -94,6 +94,10 @@ public final class ReviewedImageAdapter extends RecyclerView.Adapter<ReviewedIma
         if (FileJudge.isImage(str)) {
             int imageWidth = DensityUtil.dp2px(80.0f);
             int imageHeight = DensityUtil.dp2px(80.0f);
+            ImageView reviewedItem = (ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item);
+            if (reviewedItem.getTag() instanceof String) {
+                reviewedItem.setTag(null);
+            }
             // For an empty string no load is started.
             if (!TextUtils.isEmpty(str)) {
 
