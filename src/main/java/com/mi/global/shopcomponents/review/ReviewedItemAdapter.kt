@@ -137,6 +137,8 @@ class ReviewedItemAdapter(private val context: Context) : RecyclerView.Adapter<R
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoader2.loadImage(ImageUrls.resize(reqWidth, reqHeight,
                 imageUrl), holder.itemView.findViewById<SimpleDraweeView>(ViewIds.reviewed_product_image))
+        } else {
+            holder.itemView.findViewById<SimpleDraweeView>(ViewIds.reviewed_product_image).setImageURI(null as String?)
         }
         // A null total_grade shows as a full 5-star rating.
         var rate = 5f
@@ -166,6 +168,8 @@ class ReviewedItemAdapter(private val context: Context) : RecyclerView.Adapter<R
             holder.itemView.findViewById<RelativeLayout>(ViewIds.ll_additional_review_detail).visibility = View.VISIBLE
             if (!TextUtils.isEmpty(item.after_days)) {
                 holder.itemView.findViewById<CustomTextView>(ViewIds.additional_reviewed_after_days).text = context.getString(StringResources.review_after_days, item.after_days)
+            } else {
+                holder.itemView.findViewById<CustomTextView>(ViewIds.additional_reviewed_after_days).text = ""
             }
             // additional_add_time is in seconds and formatDate expects milliseconds, so "120"
             // becomes 120000. A null or unparsable value becomes 0.
@@ -311,8 +315,9 @@ class ReviewedItemAdapter(private val context: Context) : RecyclerView.Adapter<R
     private fun itemLongClick(holder: ReviewedListHolder) {
         TrackerUtils.trackEvent("click_reviewed-toDelete", PAGE_ID)
         // adapterPosition is read at click time, not bind time, so the index reflects any removals
-        // since binding. It is -1 when the holder is no longer bound, and indexing mData with -1
-        // throws.
+        // since binding. It is -1 when the holder is no longer bound, and the long press is then
+        // ignored.
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         onItemLongClickListener?.onItemLongClick(holder.itemView, holder.adapterPosition, mData[holder.adapterPosition].comment_id)
     }
 
