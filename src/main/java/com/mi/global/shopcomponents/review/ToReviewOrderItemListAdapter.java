@@ -70,6 +70,8 @@ public class ToReviewOrderItemListAdapter extends BaseListAdapter<OrderReviewMod
         // display product name
         if (!TextUtils.isEmpty(item.goods_name)) {
             holder.name.setText(item.goods_name);
+        } else {
+            holder.name.setText("");
         }
         // display comment button
         if (pos == dataCount - 1) {
