@@ -135,6 +135,8 @@ public class ToReviewedFragment extends Fragment implements ToReviewItemAdapter.
         emptyError = (EmptyLoadingViewPlus) view.findViewById(ViewIds.empty_error);
         RecyclerView rvToReviewData = (RecyclerView) view.findViewById(ViewIds.rv_to_review);
         rvToReviewData.setLayoutManager(new LinearLayoutManager(activity));
+        pageindex = 1;
+        moreFlag = 0;
         mAdapter = new ToReviewItemAdapter(activity);
         mAdapter.setOnLoadMoreListener(this);
         rvToReviewData.setAdapter(mAdapter);
@@ -313,6 +315,9 @@ public class ToReviewedFragment extends Fragment implements ToReviewItemAdapter.
         super.onActivityResult(requestCode, resultCode, data);
         Activity activity = getActivity();
         if (activity == null ||activity.isDestroyed()) {
+            return;
+        }
+        if (resultCode == Activity.RESULT_CANCELED || data == null) {
             return;
         }
         Toast toast = new Toast(activity);
