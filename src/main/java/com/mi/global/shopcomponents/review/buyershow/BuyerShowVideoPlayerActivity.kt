@@ -277,10 +277,20 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
         // The state seen at pause decides what onResume does. It is null before the first pause,
         // so that resume does nothing.
         mLastState = nowState
+
+        val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        // The music stream is restored while this screen is in the background.
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0)
     }
 
     override fun onResume() {
         super.onResume()
+
+        val datas = mAdapter?.data
+        if (!datas.isNullOrEmpty() && mCurrentPos < datas.size && datas[mCurrentPos].is_mute) {
+            val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0)
+        }
 
         val mVideoPlayer = DVideoPlayerManager.instanceHolder.instance.videoPlayer
         when (mLastState) {
