@@ -46,6 +46,11 @@ public final class ImageCaches {
     long size = Runtime.getRuntime().maxMemory() / (long) 4;
     maxSize = size;
     // With maxMemory at 268,435,456 the limit passed here is 67,108,864.
-    mCache = new LruCache(maxSize);
+    mCache = new LruCache<String, Bitmap>(maxSize) {
+      @Override
+      protected int getSize(Bitmap item) {
+        return item == null ? 1 : item.getByteCount();
+      }
+    };
   }
 }
