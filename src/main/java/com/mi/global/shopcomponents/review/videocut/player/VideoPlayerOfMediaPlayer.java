@@ -160,7 +160,7 @@ public final class VideoPlayerOfMediaPlayer implements VideoPlayer {
      */
     @TargetApi(value = 23)
     private final void setMediaPlayerSpeed(float speed){
-        if(mediaPlayer != null){
+        if(mediaPlayer != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if (mediaPlayer.isPlaying()) {
                 PlaybackParams pp = mediaPlayer.getPlaybackParams();
                 pp.setSpeed(speed);
