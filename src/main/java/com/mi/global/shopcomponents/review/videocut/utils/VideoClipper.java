@@ -93,6 +93,7 @@ public class VideoClipper {
 			mediaMuxer = new MediaMuxer(videoPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 
 			int videoMaxInputSize = 0;
+			int audioMaxInputSize = 0;
 			int videoOutputTrack = -1;//视频转换导出的轨道
 			// These read-track indexes default to 0, but they are only used when the matching
 			// output track was added (output index != -1).
@@ -124,6 +125,10 @@ public class VideoClipper {
 						long duration1 = mediaFormat.getLong(MediaFormat.KEY_DURATION);
 						if (startPoint >= duration1) {
 							Log.e(TAG, "clip point is error!");
+							doReleaseRes();
+							if (mFinishListener != null) {
+								mFinishListener.onFailed();
+							}
 							return false;
 						} else {
 							//裁剪时长超出原视频剩余时长时截断
@@ -138,7 +143,7 @@ public class VideoClipper {
 						audioTrackIndex = i;
 						int sampleRate = mediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
 						int channelCount = mediaFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-						int audioMaxInputSize = mediaFormat.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE);
+						audioMaxInputSize = mediaFormat.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE);
 						long audioDuration = mediaFormat.getLong(MediaFormat.KEY_DURATION);
 						Log.d(TAG, "sampleRate is " + sampleRate + ";channelCount is " + channelCount + ";audioMaxInputSize is " + audioMaxInputSize + ";audioDuration is " + audioDuration);
 						audioOutputTrack = mediaMuxer.addTrack(mediaFormat);
@@ -148,7 +153,7 @@ public class VideoClipper {
 					Log.e(TAG, " read error " + e.getMessage());
 				}
 			}
-			ByteBuffer buffer = ByteBuffer.allocate(videoMaxInputSize);
+			ByteBuffer buffer = ByteBuffer.allocate(Math.max(videoMaxInputSize, audioMaxInputSize));
 			// Every track must be added before start(), because MediaMuxer rejects addTrack after
 			// starting.
 			mediaMuxer.start();
@@ -267,7 +272,7 @@ public class VideoClipper {
 				mFinishListener.onFailed();
 			}
 
-			return true;
+			return false;
 		}
 
 	}
@@ -279,7 +284,11 @@ public class VideoClipper {
 	public void doReleaseRes() {
 
 		if (mediaMuxer != null) {
-			mediaMuxer.stop();
+			try {
+				mediaMuxer.stop();
+			} catch (IllegalStateException e) {
+				Log.e(TAG, "muxer stop error " + e.getMessage());
+			}
 			mediaMuxer.release();
 			mediaMuxer = null;
 		}
