@@ -34,9 +34,12 @@ fun getVideoHeight(path: String): Long {
             return 0
         } else {
             val media = MediaMetadataRetriever()
-            media.setDataSource(path)
-            val height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-            media.release()
+            val height = try {
+                media.setDataSource(path)
+                media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+            } finally {
+                media.release()
+            }
             stringToLong(height)
         }
     } catch (e: Exception) {
@@ -52,9 +55,12 @@ fun getVideoWidth(path: String): Long {
             0
         } else {
             val media = MediaMetadataRetriever()
-            media.setDataSource(path)
-            val height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-            media.release()
+            val height = try {
+                media.setDataSource(path)
+                media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+            } finally {
+                media.release()
+            }
             stringToLong(height)
         }
     } catch (e: Exception) {
