@@ -54,6 +54,7 @@ public class DropDownMenu extends LinearLayout {
         if (tabTexts.size() != popupViews.size()) {
             throw new IllegalArgumentException("params not match, tabTexts.size() should be equal popupViews.size()");
         }
+        currentTabPosition = -1;
         tabMenuView.removeAllViews();
         for (int i = 0; i < tabTexts.size(); i++) {
             addTab(tabTexts.get(i), i);
