@@ -57,6 +57,8 @@ public class SearchActivity extends BaseActivity {
     private String viewId;
     /** Set while the input shows a searched word, so that it asks for no suggestions. */
     private boolean settingText;
+    /** Counts the searches, so that a suggestion answer asked for before one is dropped. */
+    private int searchCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,6 +131,7 @@ public class SearchActivity extends BaseActivity {
         }
         keyword = keyword.trim();
         saveHistory(keyword);
+        searchCount++;
         settingText = true;
         searchInput.setText(keyword);
         searchInput.setSelection(keyword.length());
@@ -234,12 +237,14 @@ public class SearchActivity extends BaseActivity {
             showSearchPage();
             return;
         }
+        final int count = searchCount;
         ShopRequest<SearchWordResult> request = new ShopRequest<>(ApiUrls.getSearchWordUrl(text), SearchWordResult.class,
                 new ApiCallback<SearchWordResult>() {
                     @Override
                     public void success(SearchWordResult result) {
-                        // An answer for an older input is dropped.
-                        if (!isActivityAlive(SearchActivity.this) || !text.equals(searchInput.getText().toString().trim())) {
+                        // An answer for an older input, or one asked for before a search, is dropped.
+                        if (!isActivityAlive(SearchActivity.this) || count != searchCount
+                                || !text.equals(searchInput.getText().toString().trim())) {
                             return;
                         }
                         suggestions.clear();
