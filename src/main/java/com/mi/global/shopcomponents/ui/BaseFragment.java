@@ -45,8 +45,14 @@ public abstract class BaseFragment extends Fragment implements SwipeRefreshLayou
     }
 
     public void hideLoading() {
-        // Does nothing once the fragment is detached or the activity is finishing or destroyed.
-        if (!isActivityAlive()) return;
+        // Once the fragment is detached or the activity is finishing or destroyed, dismisses and drops the dialog.
+        if (!isActivityAlive()) {
+            if (mLoadingDialog != null) {
+                mLoadingDialog.dismiss();
+            }
+            mLoadingDialog = null;
+            return;
+        }
         if (mLoadingDialog != null) {
             mLoadingDialog.hide();
         }

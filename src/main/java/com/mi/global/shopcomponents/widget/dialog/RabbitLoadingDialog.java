@@ -58,7 +58,10 @@ public class RabbitLoadingDialog {
 		if (!BaseActivity.isActivityAlive(activity)) {
 			return;
 		}
+		dismiss();
+	}
 
+	public void dismiss() {
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			try {
 				updateRabbitAnimation(false);
