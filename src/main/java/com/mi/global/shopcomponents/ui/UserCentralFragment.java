@@ -1080,6 +1080,8 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
+        viewInflated = false;
         Logger.d("UserCentralFragmentNew", "on DestroyView:" + toString());
     }
 
