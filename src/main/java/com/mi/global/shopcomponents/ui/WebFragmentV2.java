@@ -1034,7 +1034,8 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
             String host = null;
             // hadle xiaomi link
             try {
-                host = Uri.parse(initialUrl).getHost();
+                String pageUrl = webView.getUrl();
+                host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
                 if (url.startsWith("xiaomi")) {
                     if(isTrustedHost(host)){
                         MiCommand command = MiCommandFactory.create(hostActivity,url);
