@@ -303,12 +303,15 @@ public class GiftCardListActivity extends BaseActivity implements
         if (!TextUtils.isEmpty(cardCouponId)){
             // Ids are compared as strings, so item id 12 matches the "12" in "12,34". This only
             // sets checked and never clears it.
-            List<String> idString = Arrays.asList(cardCouponId.split(","));
+            // Each preselected id is applied once, so a card the user later unchecks stays
+            // unchecked.
+            List<String> idString = new ArrayList<>(Arrays.asList(cardCouponId.split(",")));
             for (NewGiftCardCouponItem item : cardList){
-                if (idString.contains(item.id + "")){
+                if (idString.remove(item.id + "")){
                     item.checked = true;
                 }
             }
+            cardCouponId = TextUtils.join(",", idString);
         }
         setSelectCardAmount();
     }
@@ -352,6 +355,7 @@ public class GiftCardListActivity extends BaseActivity implements
     public void checkLoadMore() {
         if (isLastPage == 0 && isLoading == 0) {
             moreText.setText(getResources().getString(StringResources.more_loading));
+            moreText.setVisibility(View.VISIBLE);
             loadData();
         }
     }
