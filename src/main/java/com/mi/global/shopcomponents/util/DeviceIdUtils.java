@@ -100,7 +100,7 @@ public class DeviceIdUtils {
                 byte[] sha1hash = md.digest();
                 // Gives uppercase hex of the digest read as an unsigned number. Returns null for
                 // null input or when SHA1 is unavailable.
-                return String.format("%1$032X", new BigInteger(1, sha1hash));
+                return String.format("%1$040X", new BigInteger(1, sha1hash));
             } catch (NoSuchAlgorithmException e) {
                 return null;
             }
