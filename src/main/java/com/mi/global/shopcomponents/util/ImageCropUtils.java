@@ -62,8 +62,9 @@ public class ImageCropUtils {
             // With no dot in captureFile, both URIs stay null and "" is returned.
             if (!TextUtils.isEmpty(outputFile)) {
                 File dst = new File(outputFile);
-                if (!dst.exists()) {
-                    dst.mkdir();
+                File dstDir = dst.getParentFile();
+                if (dstDir != null && !dstDir.exists()) {
+                    dstDir.mkdirs();
                 }
                 MediaUriUtils.copyFile(src, dst, true);
                 dstUri = Uri.fromFile(dst);
