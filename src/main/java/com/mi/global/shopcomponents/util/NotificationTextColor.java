@@ -25,6 +25,8 @@ public class NotificationTextColor {
      */
     private static int cachedTextColor = -1;
 
+    private static boolean textColorFound = false;
+
     private static int findLargestTextIndex(List<TextView> textViews) {
         float textSize = Integer.MIN_VALUE;
         int index = Integer.MIN_VALUE;
@@ -61,6 +63,7 @@ public class NotificationTextColor {
             if (titleView == null) {
                 return getTextColorFromView(holder);
             }
+            textColorFound = true;
             return titleView.getCurrentTextColor();
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,12 +86,14 @@ public class NotificationTextColor {
                             TextView textView = (TextView) view;
                             if ("notification_title".equals(textView.getText().toString())) {
                                 cachedTextColor = textView.getCurrentTextColor();
+                                textColorFound = true;
                             }
                         }
                     }
                 });
                 return cachedTextColor;
             }
+            textColorFound = true;
             return titleView.getCurrentTextColor();
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,7 +106,7 @@ public class NotificationTextColor {
      */
     public static int[] getTextColors(Context context) {
         int color = getTextColor(context);
-        if (color != -1) {
+        if (textColorFound) {
             return new int[]{color, getLighterColor(color)};
         }
         try {
@@ -119,7 +124,7 @@ public class NotificationTextColor {
      */
     public static int getTextColor(Context context) {
         try {
-            if (cachedTextColor == -1) {
+            if (!textColorFound) {
                 if (context instanceof AppCompatActivity) {
                     cachedTextColor = getTextColorFromCompatNotification(context);
                 } else {
@@ -139,6 +144,7 @@ public class NotificationTextColor {
         List<TextView> textViews = collectTextViews(view);
         int index = findLargestTextIndex(textViews);
         if(index != Integer.MIN_VALUE){
+            textColorFound = true;
             return textViews.get(index).getCurrentTextColor();
         }
         return -1;
