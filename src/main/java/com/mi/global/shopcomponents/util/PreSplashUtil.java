@@ -53,11 +53,20 @@ public class PreSplashUtil {
             return null;
         try {
             HttpURLConnection localHttpURLConnection = (HttpURLConnection) new URL(paramString).openConnection();
-            localHttpURLConnection.setRequestMethod("GET");
-            localHttpURLConnection.setReadTimeout(15000);
-            localHttpURLConnection.setConnectTimeout(15000);
-            byte[] bytes = readStream(localHttpURLConnection.getInputStream());
-            return bytes;
+            try {
+                localHttpURLConnection.setRequestMethod("GET");
+                localHttpURLConnection.setReadTimeout(15000);
+                localHttpURLConnection.setConnectTimeout(15000);
+                InputStream localInputStream = localHttpURLConnection.getInputStream();
+                try {
+                    byte[] bytes = readStream(localInputStream);
+                    return bytes;
+                } finally {
+                    localInputStream.close();
+                }
+            } finally {
+                localHttpURLConnection.disconnect();
+            }
         } catch (Exception e) {
             Logger.log("PreSplashUtil", "failed to get splash.jpg");
         }
@@ -171,9 +180,12 @@ public class PreSplashUtil {
                 }
                 localFile = new File(path + fileName);
                 BufferedOutputStream localBufferedOutputStream = new BufferedOutputStream(new FileOutputStream(localFile));
-                localBufferedOutputStream.write(picBytes);
-                localBufferedOutputStream.flush();
-                localBufferedOutputStream.close();
+                try {
+                    localBufferedOutputStream.write(picBytes);
+                    localBufferedOutputStream.flush();
+                } finally {
+                    localBufferedOutputStream.close();
+                }
                 // The info is stored only after the file is written, so a failed download or write
                 // leaves previously stored info unchanged.
                 PrefHelper.getInstance().putString("pref_key_pre_splash_info", info.toString());
