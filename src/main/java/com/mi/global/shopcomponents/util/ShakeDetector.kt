@@ -14,7 +14,8 @@ class ShakeDetector(
     private var listener: OnShakeListener
 ) : SensorEventListener {
 
-    private var sensorManager: SensorManager? = null
+    private var sensorManager: SensorManager? =
+        context.getSystemService(Context.SENSOR_SERVICE) as? SensorManager
 
     // 存储上一次传感器数据及更新时间
     private val gravity = FloatArray(3)
