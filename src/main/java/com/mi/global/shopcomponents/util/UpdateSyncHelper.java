@@ -155,6 +155,9 @@ public class UpdateSyncHelper {
                 JSONObject json1 = obj.optJSONObject("data");
                 if (json1 != null){
                     JSONObject json = json1.optJSONObject("versionInfo");
+                    if (json == null) {
+                        json = new JSONObject();
+                    }
                     // optString with a null fallback gives null for missing keys. The one-argument
                     // form used for googleUrl gives "" instead. A missing versionCode reads as 0.
                     String ver = json.optString("version", null);
