@@ -44,19 +44,27 @@ public class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);//bmp from bitmap object
         // Each pass re-encodes at the current quality and then lowers it, so the attempts run 100,
         // 100, 90, 80 and so on.
-        while (bos.toByteArray().length > fileSize) {
+        while (bos.toByteArray().length > fileSize && options >= 0) {
             bos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, bos);
             options -= 10;
         }
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(targetFile);
+            fos = new FileOutputStream(targetFile);
             fos.write(bos.toByteArray());
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return targetFile;
     }
