@@ -162,6 +162,12 @@ public class GifDecoder {
         status = 0;
         frameCount = 0;
         frames = new ArrayList<Frame>();
+        position = 0;
+        gce = null;
+        previousFrame = null;
+        previousDisposal = 0;
+        currentDisposal = 0;
+        currentDelay = 0;
     }
 
     /**
@@ -180,6 +186,8 @@ public class GifDecoder {
                 position += screen.size;
                 frameWidth = screen.getWidth();
                 frameHeight = screen.getHeight();
+                maxWidth = frameWidth;
+                maxHeight = frameHeight;
                 if (!screen.getSignature().equals("GIF"))
                     return 1;
                 else {
@@ -215,7 +223,6 @@ public class GifDecoder {
                             imageDesc = new ImageDescriptor(data, position);
                             position += imageDesc.size;
                             frameCount++;
-                            currentFrame = decodeFrame();
                             if (previousDisposal > 0) {
                                 switch (previousDisposal) {
                                     case 3:
@@ -229,6 +236,7 @@ public class GifDecoder {
                                         break;
                                 }
                             }
+                            currentFrame = decodeFrame();
                             frames.add(new Frame(currentFrame, currentDelay));
                             saveFrame();
                         } else {
@@ -388,7 +396,7 @@ public class GifDecoder {
         }
 
         public void enableTransparency() {
-            int n = getReserved() | getDisposalMethod() | getUserInput() | 0x01;
+            int n = (getReserved() << 5) | (getDisposalMethod() << 2) | (getUserInput() << 1) | 0x01;
             data[3] = (byte) Integer.parseInt(ImageUtils.toHex(n, 2), 16);
         }
     }
