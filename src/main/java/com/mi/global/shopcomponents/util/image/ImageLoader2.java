@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -383,7 +384,17 @@ public class ImageLoader2 {
         if (imageView instanceof SimpleDraweeView) {
             loadCircle(url, (SimpleDraweeView) imageView, borderColor, borderWidth);
         } else {
-            showImage(url, imageView);
+            if (TextUtils.isEmpty(url) || imageView == null) {
+                return;
+            }
+            if (borderWidth > 0) {
+                GradientDrawable border = new GradientDrawable();
+                border.setShape(GradientDrawable.OVAL);
+                border.setStroke(borderWidth, borderColor);
+                imageView.setBackground(border);
+                imageView.setPadding(borderWidth, borderWidth, borderWidth, borderWidth);
+            }
+            Glide.with(imageView).load(url).circleCrop().into(imageView);
         }
     }
 }
