@@ -53,7 +53,7 @@ public class EasyTextView extends CustomTextView {
         try {
             return Float.parseFloat(amount.trim()) == 0f;
         } catch (NumberFormatException e) {
-            return false;
+            return amount.replaceAll("[^0-9]", "").matches("0+");
         }
     }
 }
