@@ -191,7 +191,7 @@ public final class OutOfStockDialog extends Dialog {
 		if (!(dialog.context instanceof Activity)) {
 			return;
 		}
-		if (!((Activity) dialog.context).isDestroyed() || !((Activity) dialog.context).isFinishing()) {
+		if (!((Activity) dialog.context).isDestroyed() && !((Activity) dialog.context).isFinishing()) {
 			((Activity) dialog.context).runOnUiThread(() -> {
 				notifyRemovalResult(unSelectSuccess, deleteSuccess, dialog);
 			});
