@@ -209,7 +209,11 @@ public class DiscoverImageViewerActivity extends BaseActivity {
                 if (!hadLiked) {
                     likeIcon.setImageResource(DrawableRes.icon_discover_imageviewer_liked);
                     // likedNumber is read as a decimal integer and incremented: "12" becomes "13".
-                    likedNumber = String.valueOf(Integer.valueOf(likedNumber) + 1);
+                    try {
+                        likedNumber = String.valueOf(Integer.valueOf(likedNumber) + 1);
+                    } catch (NumberFormatException e) {
+                        Logger.log(e.getMessage());
+                    }
                     likeCountText.setText(likedNumber);
                     sendLike(materialId);
                     hadLiked = true;
