@@ -14,6 +14,7 @@ import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.mi.dvideo.DVideoPlayer;
 import com.mi.dvideo.DVideoPlayerDefaultController;
+import com.mi.dvideo.DVideoPlayerManager;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.review.utils.FileJudge;
@@ -49,6 +50,16 @@ class ImageVideoViewerAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
+        if (object != currentView) {
+            // The page left stops its video; the shown page's video starts.
+            if (currentView != null) {
+                DVideoPlayerManager.Companion.getInstanceHolder().releasePlayer();
+            }
+            DVideoPlayer player = ((View) object).findViewById(ViewIds.review_video_item);
+            if (player != null) {
+                player.start2();
+            }
+        }
         currentView = (View) object;
     }
 
@@ -102,10 +113,9 @@ class ImageVideoViewerAdapter extends PagerAdapter {
             player.setScaleType(333);
             player.setSourceData(newUrl, null);
             player.setVisibility(android.view.View.VISIBLE);
-            // Playback starts as soon as the page is built. ViewPager also builds the neighbouring
-            // pages ahead of time.
-            player.start2();
-            // Here the video page is attached only after the player is configured and started.
+            // Playback starts when the page becomes the shown page. ViewPager also builds the
+            // neighbouring pages ahead of time.
+            // Here the video page is attached only after the player is configured.
             container.addView(rootView);
         }
 
