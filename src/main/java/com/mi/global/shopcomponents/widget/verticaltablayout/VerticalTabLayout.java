@@ -112,7 +112,11 @@ public class VerticalTabLayout extends ScrollView {
             TabView other = getTabAt(i);
             other.setChecked(i == position);
             if (i != position) {
-                other.setBackgroundColor(Color.TRANSPARENT);
+                if (tabAdapter.getBackground(i) != 0) {
+                    other.setBackgroundResource(tabAdapter.getBackground(i));
+                } else {
+                    other.setBackgroundColor(Color.TRANSPARENT);
+                }
             }
         }
         selectedPosition = position;
