@@ -64,7 +64,7 @@ public class DeviceId {
         sha1Digest.update(toUtf8Bytes(source));
         byte[] sha1Hash = sha1Digest.digest();
         // Signum 1 keeps the hash positive, so no minus sign appears in the uppercase hex.
-        return String.format("%1$032X", new BigInteger(1, sha1Hash));
+        return String.format("%1$040X", new BigInteger(1, sha1Hash));
       } catch (NoSuchAlgorithmException e) {
         return null;
       }
