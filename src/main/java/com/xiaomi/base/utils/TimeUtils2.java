@@ -15,7 +15,8 @@ public class TimeUtils2 {
      * a day already passed.
      */
     public static long getDayDiff(long time, long now) {
-        return (startOfDay(time) - startOfDay(now)) / (24L * 60 * 60 * 1000);
+        // Rounded so a daylight-saving day of 23 or 25 hours still counts as one day.
+        return Math.round((startOfDay(time) - startOfDay(now)) / (double) (24L * 60 * 60 * 1000));
     }
 
     /** Milliseconds from now to the next local midnight. */
@@ -33,7 +34,6 @@ public class TimeUtils2 {
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
-        // Rounded so a daylight-saving day of 23 or 25 hours still counts as one day.
-        return c.getTimeInMillis() + 12L * 60 * 60 * 1000;
+        return c.getTimeInMillis();
     }
 }
