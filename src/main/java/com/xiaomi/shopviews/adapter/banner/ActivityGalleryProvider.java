@@ -217,12 +217,13 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
                 if (navigationItem != null){
                     ImageLoaderHolder.getInstance().displayImageWithDefaults(navigationItem.imageUrl, topBg);
                     galleryNavigationItem = navigationItem;
+                    final AssemblyModel.AssemblyInfo finalNavigationItem = navigationItem;
                     final int finalNavigation = navigation;
                     topBg.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {
-                                listener.onItemClicked(model.assemblyKey, galleryNavigationItem, "");
+                                listener.onItemClicked(model.assemblyKey, finalNavigationItem, "");
                                 listener.reportItemEvent(position, finalNavigation, 0, true);
                             }
                         }
@@ -230,6 +231,9 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
                     if (listener != null) {
                         listener.onItemExposed(model.assemblyKey, navigationItem);
                     }
+                } else {
+                    topBg.setImageDrawable(null);
+                    topBg.setOnClickListener(null);
                 }
             }
             final AnalyticsRecyclerView recyclerView = itemView.findViewById(ResourceIds.rv_activity_gallery_list);
@@ -277,6 +281,13 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
             model.countDownTimer = new CountDownTimer(Integer.MAX_VALUE, duration) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    if (recyclerView.getAdapter() != adapter || galleryBackground.getVisibility() != View.VISIBLE) {
+                        cancel();
+                        if (model.countDownTimer == this) {
+                            model.countDownTimer = null;
+                        }
+                        return;
+                    }
                     model.currentIndex++;
                     // Wraps after the last page. For example, 9 items give 3 pages, cycling 0, 1,
                     // 2, 0. With no items the index stays 0.
@@ -305,11 +316,13 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
             model.countDownTimer.start();
         }else{
             View itemView = helper.itemView;
-            // The title is only ever made visible here; an empty title leaves the view as it was.
+            // The title is shown when present and hidden when empty.
             if(!TextUtils.isEmpty(model.title)){
                 CustomTextView featureTitle = itemView.findViewById(ResourceIds.feature_recommend_title);
                 featureTitle.setVisibility(View.VISIBLE);
                 featureTitle.setText(model.title);
+            } else {
+                itemView.findViewById(ResourceIds.feature_recommend_title).setVisibility(View.GONE);
             }
             final LinearLayout galleryBackground = helper.itemView.findViewById(ResourceIds.ll_activity_gallery_bg);
             LinearLayout  featureBackground = helper.itemView.findViewById(ResourceIds.ll_feature_recommend_bg);
@@ -342,8 +355,9 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
             int navigation = 0;
             if (model.assemblyInfo != null && model.assemblyInfo.size() > 0) {
                 pageId = model.assemblyKey;
-                // featureNavigationItem ends as the last "navigationImg" entry. Because it is a
-                // field, it keeps its value from earlier binds when this model has none.
+                // featureNavigationItem ends as the last "navigationImg" entry, or null when this
+                // model has none.
+                featureNavigationItem = null;
                 for(int i = 0; i < model.assemblyInfo.size(); i++){
                     AssemblyModel.AssemblyInfo assemblyInfo = model.assemblyInfo.get(i);
 
@@ -358,16 +372,19 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
             }
             if (featureNavigationItem != null){
                 ImageLoaderHolder.getInstance().loadImage(ImageUrlHelper.formatUrl(featureNavigationItem.imageUrl), topBg, options);
+            } else {
+                topBg.setImageDrawable(null);
             }
             if (listener != null && featureNavigationItem != null) {
                 listener.onItemExposed(pageId, featureNavigationItem);
             }
             final int finalNavigation = navigation;
+            final AssemblyModel.AssemblyInfo finalFeatureNavigationItem = featureNavigationItem;
             topBg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (featureNavigationItem != null && listener != null) {
-                        listener.onItemClicked(pageId, featureNavigationItem, "");
+                    if (finalFeatureNavigationItem != null && listener != null) {
+                        listener.onItemClicked(model.assemblyKey, finalFeatureNavigationItem, "");
                         listener.reportItemEvent(position, finalNavigation, 0, true);
                     }
                 }
