@@ -79,7 +79,7 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
         // Returns 1 when the mean luma of a grid of sample pixels is at least 128, else 0. Callers
         // store this in isLight, where -1 means not measured yet. The bitmap must be mutable,
         // because new Canvas over an immutable bitmap throws IllegalStateException.
-        Drawable bitmapDrawable = new BitmapDrawable(originalBitmap);
+        Drawable bitmapDrawable = new BitmapDrawable(Resources.getSystem(), originalBitmap);
         Canvas canvas = new Canvas(originalBitmap);
         bitmapDrawable.setBounds(0, 0, bitmapDrawable.getIntrinsicWidth(),
                 bitmapDrawable.getIntrinsicHeight());
