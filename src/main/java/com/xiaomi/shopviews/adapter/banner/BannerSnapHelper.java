@@ -31,7 +31,7 @@ public class BannerSnapHelper {
     public BannerSnapHelper() {
         this.scrollY = 0;
         this.scrollX = 0;
-        this.currentPage = 1;
+        this.currentPage = 0;
         this.orientation = Orientation.HORIZONTAL;
 
         this.isIdle = true;
@@ -213,12 +213,11 @@ public class BannerSnapHelper {
                 scrollAnimator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // currentPage is resynced from the real offset only when a page listener
-                        // is set.
+                        // currentPage is resynced from the real offset after every animation.
                         if (pageListener != null) {
                             pageListener.onPageSelected(getCurrentPage());
-                            currentPage = getCurrentPage();
                         }
+                        currentPage = getCurrentPage();
                         recyclerView.stopScroll();
                     }
                 });
