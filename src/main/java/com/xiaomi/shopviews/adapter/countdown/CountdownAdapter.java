@@ -1,6 +1,7 @@
 package com.xiaomi.shopviews.adapter.countdown;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -67,7 +68,7 @@ public class CountdownAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHol
         // Extract month, day, hour, minute, and a.m./p.m. indicator from the Calendar instance
         int month = calendar.get(Calendar.MONTH); // Months are indexed from 0, so 0 is January.
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int hour = calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR);
         int minute = calendar.get(Calendar.MINUTE);
         int amPm = calendar.get(Calendar.AM_PM); // Calendar.AM or Calendar.PM
 
@@ -109,6 +110,10 @@ public class CountdownAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHol
         // set data to views
         CustomTextView countdownTitle = rootView.findViewById(ResourceIds.countdown_title);
         countdownTitle.setText(item.title);
+        if (countdownTitle.getTag(ResourceIds.countdown_title) == null) {
+            countdownTitle.setTag(ResourceIds.countdown_title, countdownTitle.getTextColors());
+        }
+        countdownTitle.setTextColor((ColorStateList) countdownTitle.getTag(ResourceIds.countdown_title));
 
         if (!TextUtils.isEmpty(item.titleColor)) {
             try {
