@@ -101,6 +101,7 @@ public class TestingActivity extends Laku6BaseActivity {
     private TextView phoneNameText;
 
     private boolean firstRun = true;
+    private SensorTrigger sensorTrigger;
 
     private final float smoothScrollSpeed = 350f;
 
@@ -303,6 +304,15 @@ public class TestingActivity extends Laku6BaseActivity {
     @Override
     public void onBackPressed() {
         confirmExit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen closed before the shake stops the accelerometer step's listener.
+        if (sensorTrigger != null) {
+            sensorTrigger.cancel();
+        }
+        super.onDestroy();
     }
 
     private void reportResultNow(boolean status) {
@@ -810,12 +820,13 @@ public class TestingActivity extends Laku6BaseActivity {
             @Override
             public void onNegative(TradeInDialog dialog) {
                 dialog.dismiss();
+                sensorTrigger.cancel();
                 reportResultDelayed(false, 0);
             }
         });
         dialog.show();
 
-        new SensorTrigger(this, new SensorTrigger.SensorCallback() {
+        sensorTrigger = new SensorTrigger(this, new SensorTrigger.SensorCallback() {
             @Override
             public void onUnavailable() {
                 if (dialog.isShowing()) dialog.dismiss();
