@@ -30,7 +30,7 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
         try (InputStream in = new URL(TradeInSdk.pictureUrl(urlDisplay)).openStream()) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return bitmap;
