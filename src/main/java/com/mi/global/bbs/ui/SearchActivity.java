@@ -83,9 +83,13 @@ public class SearchActivity extends BaseActivity implements SearchKeyAdapter.OnS
     private List<String> historyWords;
 
     private void search(final String key) {
-        // Empty text and a resubmit of the current key are ignored, so they neither reload results
-        // nor touch history.
-        if (TextUtils.isEmpty(key) || key.equals(prevSearchStr)) {
+        // Empty text is ignored. A resubmit of the current key touches neither history nor loaded
+        // results; it only loads a tab whose first page failed.
+        if (TextUtils.isEmpty(key)) {
+            return;
+        }
+        if (key.equals(prevSearchStr)) {
+            showResult(key);
             return;
         }
 
