@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Community search: reached from a link of the community home, hot words, results, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,18 @@ public class SearchActivityTest {
         TestServer.await(() -> third.searchPager.getChildCount() > 0
                 && third.searchPager.getChildAt(0).findViewById(R.id.search_result_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, threadList(third).getCount());
+    }
+
+    @Test
+    public void aWordWhoseSearchFailedIsSearchedAgain() {
+        SearchActivity activity = open();
+        ShopServer.stop();
+        typeAndSearch(activity, "Camera");
+        TestServer.await(() -> activity.getString(R.string.bbs_network_error).equals(ShadowToast.getTextOfLatestToast()));
+
+        CommunityTestServer.start();
+        typeAndSearch(activity, "Camera");
+        TestServer.await(() -> threadList(activity).getCount() == 2);
     }
 
     @Test
