@@ -59,6 +59,20 @@ public class ArSceneLauncherTest {
     }
 
     @Test
+    public void aModelWithoutTitleOrLinkSendsNeither() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        install(activity, ArSceneLauncher.PACKAGE_NAME_ARCORE);
+        install(activity, ArSceneLauncher.PACKAGE_NAME_SCENE_VIEWER);
+        ArSceneLauncher launcher = ArSceneLauncher.Companion.getInstance();
+        launcher.updateCapabilities(activity);
+
+        assertTrue(launcher.openScene(activity, "https://cdn.example/phone.glb", null, null));
+        Uri data = shadowOf(activity).getNextStartedActivity().getData();
+        assertNull(data.getQueryParameter("title"));
+        assertNull(data.getQueryParameter("link"));
+    }
+
+    @Test
     public void anEmptyModelOpensNothing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArSceneLauncher launcher = ArSceneLauncher.Companion.getInstance();
