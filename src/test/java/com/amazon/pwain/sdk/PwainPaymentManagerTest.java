@@ -51,4 +51,11 @@ public class PwainPaymentManagerTest {
                 Uri.parse("amzn://amazonpay.amazon.in/?status=FAILURE&reasonCode=UNPAID&requestId=5000001")));
         assertEquals(List.of("failure UNPAID"), calls);
     }
+
+    @Test
+    public void aPaymentWithoutPayloadReportsAnErrorToItsCallback() {
+        Activity merchant = Robolectric.buildActivity(Activity.class).setup().get();
+        PwainPaymentManager.processPayment(null, merchant, callback, new Intent(merchant, Activity.class));
+        assertEquals(List.of("error"), calls);
+    }
 }
