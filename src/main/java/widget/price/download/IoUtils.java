@@ -43,6 +43,7 @@ public class IoUtils {
             httpURLConnection.setConnectTimeout(20000);
             httpURLConnection.setReadTimeout(60000);
             if (httpURLConnection.getResponseCode() > 300) {
+                httpURLConnection.disconnect();
                 return false;
             }
             inputStream = httpURLConnection.getInputStream();
