@@ -46,7 +46,7 @@ public final class IntegralGuideActivity extends BaseBridgeActivity {
         }
 
         public final void openPointsIntroduction(Context context) {
-            String pointsIntroductionUrl = SyncModel.data.pointsIntroductionUrl;
+            String pointsIntroductionUrl = SyncModel.data == null ? null : SyncModel.data.pointsIntroductionUrl;
             // With a null or empty URL nothing opens, and the guide stays on screen.
             if (!TextUtils.isEmpty(pointsIntroductionUrl)) {
                 Intent intent = new Intent(context, WebActivity.class);
