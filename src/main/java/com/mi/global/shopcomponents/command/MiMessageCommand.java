@@ -18,7 +18,7 @@ public class MiMessageCommand extends MiCommand {
     public void openMessageList() {
         AccountManager manager = AccountManager.getInstance();
         if (manager.isLoggedIn()) {
-            SwitchInfo switchInfo = SyncModel.data.switchInfo;
+            SwitchInfo switchInfo = SyncModel.data == null ? null : SyncModel.data.switchInfo;
 
             Intent intent;
             if (switchInfo != null && switchInfo.flutterSwitch) {
