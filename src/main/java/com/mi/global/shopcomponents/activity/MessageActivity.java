@@ -199,7 +199,7 @@ public final class MessageActivity extends FlutterActivity {
         CookieUtil.appendCookies(sb, accountManager != null ? accountManager.getUserId() : AccountListenerHost.getInstance().getUserId());
         // Each HttpDnsModel becomes a map with the keys hostname, enable, ips and ttl, in list
         // order.
-        ArrayList<HttpDnsModel> list = SyncModel.data.httpDnsIps;
+        ArrayList<HttpDnsModel> list = SyncModel.data == null ? new ArrayList<>() : SyncModel.data.httpDnsIps;
         ArrayList arrayList = new ArrayList();
         for (HttpDnsModel httpDnsModel : list) {
             arrayList.add(MapsKt.mutableMapOf(TuplesKt.to("hostname", httpDnsModel.hostname), TuplesKt.to("enable", Boolean.valueOf(httpDnsModel.enable)), TuplesKt.to("ips", httpDnsModel.ips), TuplesKt.to("ttl", httpDnsModel.ttl)));
