@@ -12,6 +12,7 @@ import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.locale.SwitchRegionAcitivty;
+import com.mi.global.shopcomponents.model.SyncModel;
 import com.mi.global.shopcomponents.model.UserCentralData;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
@@ -72,5 +73,13 @@ public class SettingActivityTest {
         main.onActivityResult(0x0f, Activity.RESULT_OK, shadowOf(settings).getResultIntent());
         assertEquals(LaunchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void settingsOpenBeforeTheSettingsSyncHasLoaded() {
+        SyncModel.data = null;
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        ListView list = settings.findViewById(ViewIds.lv_setting);
+        row(list, settings.getString(StringResources.switch_region_label));
     }
 }
