@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,5 +47,13 @@ public class PromotionHintAdapterTest {
 
         View upi = list.getAdapter().getView(1, null, list);
         assertEquals(View.GONE, upi.findViewById(R.id.iv_activity_arrow).getVisibility());
+    }
+
+    @Test
+    public void aRowReusedForAHintWithoutAPageOpensNothing() {
+        ConfirmActivity page = PaymentPage.open("1003");
+        ListView list = page.findViewById(R.id.confirm_promotion_hints);
+        View row = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+        assertFalse(row.hasOnClickListeners());
     }
 }
