@@ -279,9 +279,9 @@ public final class CartRequestHelper {
         if (this.listLoading) {
             return;
         }
-        this.listLoading = true;
         final ShoppingCartActivityV2 shoppingCartActivityV2 = getLiveActivity();
         if (shoppingCartActivityV2 != null) {
+            this.listLoading = true;
             // Posted with runOnUiThread so the view changes happen on the UI thread whatever
             // thread calls loadCart.
             shoppingCartActivityV2.runOnUiThread(new Runnable() {
