@@ -90,7 +90,7 @@ class BargainItemAdapter(private val context: Context, private val items: ArrayL
             val oldPrice = holder.itemView.findViewById<CustomTextView>(ViewIds.tv_bargain_dialog_item_price_old)
             oldPrice.visibility = View.VISIBLE
             oldPrice.text = SafetyPriceUtil.addRrpPrefix(holder.itemView.context, LocaleUtils.formatPrice(data?.marketPrice.toString()))
-            oldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            oldPrice.paint.flags = oldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             holder.itemView.findViewById<CustomTextView>(ViewIds.tv_bargain_dialog_item_price_old).visibility = View.GONE
         }
