@@ -176,7 +176,7 @@ public class ProtectAdapter extends RecyclerView.Adapter<ProtectAdapter.ViewHold
                     marketPrice.setVisibility(View.VISIBLE);
                     String marketPriceStr = " " + LocaleUtils.formatPrice(String.valueOf(protectItem.marketPrice));
                     marketPrice.setText(SafetyPriceUtil.addRrpPrefix(holder.itemView.getContext(), marketPriceStr));
-                    marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     marketPrice.setVisibility(View.GONE);
                 }
