@@ -85,7 +85,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             !TextUtils.isEmpty(data.discount)
         ) {
             itemOldPrice.visibility = View.VISIBLE
-            itemOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            itemOldPrice.paint.flags = itemOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             itemOldPrice.text = SafetyPriceUtil.addRrpPrefix(itemView.context,
                                                              data.originPrice)
         } else {
