@@ -582,7 +582,7 @@ public class HomeDailyPickViewProvider extends BaseItemAdapter<AssemblyModel, Ba
                 priceText = (!hidePriceTag?HomeRvAdapter.getCurrencySymbol():"")+childItem.price;
                 goodsOldPrice.setText(priceText);
                 goodsOldPrice.getPaint().setAntiAlias(true);
-                goodsOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                goodsOldPrice.getPaint().setFlags(goodsOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 goodsOldPrice.setText("");
             }
