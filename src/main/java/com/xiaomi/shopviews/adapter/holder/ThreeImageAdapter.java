@@ -142,7 +142,7 @@ public class ThreeImageAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
             //抗锯齿
             old_price.getPaint().setAntiAlias(true);
             //过中划线
-            old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The listener captures this bind's model and position and is replaced on every bind.
             // On a click, navigation runs first, then the click-position report (true marks a
             // click), then the place1_click event.
@@ -210,7 +210,7 @@ public class ThreeImageAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
             //抗锯齿
             old_price.getPaint().setAntiAlias(true);
             //过中划线
-            old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             parentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -257,7 +257,7 @@ public class ThreeImageAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
             //抗锯齿
             old_price.getPaint().setAntiAlias(true);
             //过中划线
-            old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             parentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
