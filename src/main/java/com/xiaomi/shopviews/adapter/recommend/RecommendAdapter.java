@@ -138,7 +138,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (!TextUtils.isEmpty(item.discount)) {
             tvProductOldPrice.setVisibility(View.VISIBLE);
             tvProductOldPrice.setText(item.originPrice);
-            tvProductOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvProductOldPrice.getPaint().setFlags(tvProductOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             tvProductDiscount.setVisibility(View.VISIBLE);
             tvProductDiscount.setText(item.discount);
