@@ -119,7 +119,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
             holder.originalPrice.setText(new StringBuilder().append(info.hideCurrencyLabel ? "" : HomeRvAdapter.getCurrencySymbol())
                 .append(info.originPrince).toString());
             holder.originalPrice.getPaint().setAntiAlias(true);
-            holder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.originalPrice.getPaint().setFlags(holder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
