@@ -37,8 +37,9 @@ public class MiBrowserCommand extends MiCommand {
             String url = paramsObj.optString("url");
             if (!TextUtils.isEmpty(url)) {
                 Intent intent;
-                if (url.contains("youtube") || url.contains("youtu.be")) {
-                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Uri uri = Uri.parse(url);
+                if (isVideoLink(uri)) {
+                    intent = new Intent(Intent.ACTION_VIEW, uri);
                 } else {
                     intent = new Intent(context, WebActivity.class);
                     if (!TextUtils.isEmpty(wechatReferer)) {
