@@ -59,8 +59,9 @@ public class MiCommandFactory {
                                 String targetUrl = paramsObj.optString("url");
                                 if (!TextUtils.isEmpty(targetUrl)) {
                                     Intent intent;
-                                    if (targetUrl.contains("youtube") || targetUrl.contains("youtu.be")) {
-                                        intent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
+                                    Uri uri = Uri.parse(targetUrl);
+                                    if (MiCommand.isVideoLink(uri)) {
+                                        intent = new Intent(Intent.ACTION_VIEW, uri);
                                     } else {
                                         intent = new Intent(context, WebActivity.class);
                                         intent.putExtra("url", targetUrl);
