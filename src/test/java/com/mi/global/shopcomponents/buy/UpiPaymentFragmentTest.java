@@ -2,6 +2,7 @@ package com.mi.global.shopcomponents.buy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -90,6 +91,14 @@ public class UpiPaymentFragmentTest {
         assertEquals("com.google.android.apps.nbu.paisa.user", opened.intent.getPackage());
         shadowOf(page).receiveResult(opened.intent, android.app.Activity.RESULT_OK, null);
         TestServer.await(() -> PaymentPage.result(page).equals(page.getString(R.string.f_pay_unpaid)));
+    }
+
+    @Test
+    public void aDisallowedCharacterIsTakenOutOfTheVpaAndTheRestStays() {
+        EditText vpa = upi.getView().findViewById(R.id.tv_other_upi_id);
+        vpa.setText("asha_k@okbank!");
+        assertEquals("asha_k@okbank", vpa.getText().toString());
+        assertTrue(upi.getView().findViewById(R.id.bt_pay).isClickable());
     }
 
     @Test

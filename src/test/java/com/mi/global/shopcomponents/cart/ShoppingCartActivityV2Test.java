@@ -140,6 +140,27 @@ public class ShoppingCartActivityV2Test {
     }
 
     @Test
+    public void aCartReplyWithoutItsCheckoutBlockStillShowsTheItems() throws Exception {
+        add("2001");
+        open();
+
+        activity.getMCartData().checkout = null;
+        activity.updateView(activity.getMCartData());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(row("Echo Buds Air"));
+    }
+
+    @Test
+    public void anAddWithoutAProductLeavesTheNextAddWorking() throws Exception {
+        add("2001");
+        open();
+
+        activity.getMCartRequestHelper().addToCart("", 0L, null, null, null);
+        activity.getMCartRequestHelper().addToCart("4003", 0L, null, null, null);
+        TestServer.await(() -> line("4003") != null);
+    }
+
+    @Test
     public void anEmptyCartShowsTheRecommendations() {
         open();
 
