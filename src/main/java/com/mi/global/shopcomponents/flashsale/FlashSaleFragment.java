@@ -127,7 +127,7 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
         flashSaleAdapter.setData(mGroup.vercatData);
 
         // start progress polling once the sale has begun
-        if (activity.mServerTime >= activity.mFlashSaleData.config.pbStartTime) {
+        if (activity.mFlashSaleData.config != null && activity.mServerTime >= activity.mFlashSaleData.config.pbStartTime) {
             hdInfoProgress();
         }
     }
