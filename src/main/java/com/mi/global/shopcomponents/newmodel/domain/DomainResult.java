@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.newmodel.domain;
 
 import com.mi.global.shopcomponents.newmodel.BaseResult;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
 import com.google.gson.annotations.SerializedName;
@@ -26,8 +27,7 @@ public class DomainResult extends BaseResult {
     }
 
     /**
-     * Each tag 3 adds one DomainHttpDnsModel in wire order. errno and errmsg are never set here, because
-     * tags 1 and 2 fall to the skip branch.
+     * Each tag 3 adds one DomainHttpDnsModel in wire order. Tags 1 and 2 carry errno and errmsg.
      */
     public static DomainResult decode(ProtoReader reader) throws IOException {
         DomainResult result = new DomainResult();
@@ -41,6 +41,12 @@ public class DomainResult extends BaseResult {
             }
 
             switch (tag) {
+                case 1:
+                    result.errno = ProtoAdapter.INT32.decode(reader);
+                    break;
+                case 2:
+                    result.errmsg = ProtoAdapter.STRING.decode(reader);
+                    break;
                 case 3:
                     result.domainModels.add(DomainHttpDnsModel.decode(reader));
                     break;
