@@ -284,6 +284,15 @@ public class FlashSaleJobTest {
         assertEquals(1, ShopServer.data().carts.get("10001").size());
     }
 
+    @Test
+    public void aSecondVariantBoughtBeforeBuyingOpensIsTheOneWon() {
+        TextView buy = firstProductButton();
+        buyBeforeBuyingOpens(screen, buy, FlashSaleWaitDialog.class);
+        String second = sale.groups.book.get(0).vercatData.get(1).goodsId;
+        buyBeforeBuyingOpens(screen, row(products, 1).findViewById(ViewIds.buy_btn), FlashSaleWaitDialog.class);
+        assertEquals(second, ShopServer.data().carts.get("10001").get(1).productId);
+    }
+
     /**
      * Taps buy while the server's clock is a minute behind the page's, before buying opens: the
      * wait dialog shows and the poll's answer sets the next poll's delay (the stand-in's 3 s);
