@@ -293,6 +293,17 @@ public class FlashSaleJobTest {
         assertEquals(second, ShopServer.data().carts.get("10001").get(1).productId);
     }
 
+    @Test
+    public void withoutASaleConfigAGroupsPageOpensAndItsDeviceListLeadsBack() {
+        openSale();
+        // the sale's answer came without its config
+        screen.mFlashSaleData.config = null;
+        row(screen.findViewById(ViewIds.rv_product_list), 1).performClick();
+        row(page().getView().findViewById(ViewIds.rv_product_list), 0).findViewById(ViewIds.tv_device_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(FlashSaleFragment.class.getSimpleName()));
+    }
+
     /**
      * Taps buy while the server's clock is a minute behind the page's, before buying opens: the
      * wait dialog shows and the poll's answer sets the next poll's delay (the stand-in's 3 s);
