@@ -182,6 +182,11 @@ class PhotoListFragment : BaseFragment2() {
         params["id"] = uid?.takeIf { it.isNotEmpty() }?.toLong()
         val request = JsonBodyRequest(ApiUrls.personPageUrl, UserPageBean::class.java, params, object : ApiCallback<UserPageBean>() {
             override fun showError(code: Int, msg: String?) {
+                // The view is gone when the user left before the answer came.
+                if (view == null) {
+                    loading = false
+                    return
+                }
                 if (showLoading) {
                     requireView().findViewById<EmptyLoadingViewPlus>(ViewIds.loading_view).stopLoading(true)
                     requireView().findViewById<EmptyLoadingViewPlus>(ViewIds.loading_view).onError(false, BaseResult.ResultStatus.NETWROK_ERROR, null)
@@ -196,6 +201,10 @@ class PhotoListFragment : BaseFragment2() {
                 if (personal) {
                     PhotoGameState.instance.selfUid = userPageView?.id
                     PhotoGameState.instance.uploadedCount = userPageView?.upload_num ?: 0
+                }
+                if (view == null) {
+                    loading = false
+                    return
                 }
                 if (showLoading) {
                     requireView().findViewById<EmptyLoadingViewPlus>(ViewIds.loading_view).stopLoading(true)
@@ -287,7 +296,7 @@ class PhotoListFragment : BaseFragment2() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && activity is PhotoGameActivity) {
             (activity as BasePhotoGameActivity).checkIfNeedShowGiftDraw()
-            (activity as PhotoGameActivity).setChildRootView((activity as PhotoGameActivity).findViewById<RecyclerView>(ViewIds.rv_photo))
+            (activity as PhotoGameActivity).setChildRootView(view?.findViewById<RecyclerView>(ViewIds.rv_photo))
             (activity as PhotoGameActivity).updateTitle(PhotoGameState.TitleHelper.instance.selfPhotosTitle)
             val rvPager = (activity as PhotoGameActivity).findViewById<PhotoGameRecyclerView>(ViewIds.rv_pager)
             // Paging is enabled only for position 0. The newInstance default of -1 and missing
