@@ -311,7 +311,7 @@ class PhotoHomeFragment : BaseFragment2() {
         if (isVisibleToUser) {
             if (activity is PhotoGameActivity) {
                 (activity as BasePhotoGameActivity).checkIfNeedShowGiftDraw()
-                (activity as PhotoGameActivity).setChildRootView((activity as PhotoGameActivity).findViewById<RecyclerView>(R.id.rv_photo))
+                (activity as PhotoGameActivity).setChildRootView(view?.findViewById<RecyclerView>(R.id.rv_photo))
                 (activity as PhotoGameActivity).updateTitle(PhotoGameState.TitleHelper.instance.selfPhotosTitle)
                 val pager:PhotoGameRecyclerView = (activity as PhotoGameActivity).findViewById(R.id.rv_pager)
                 // Only the fragment at position 0 lets the pager scroll. Without arguments the
