@@ -262,8 +262,7 @@ public class FlashSaleOpenBuyInfoResult extends BaseResult {
 
         /**
          * Writes every field in the same fixed order the Parcel constructor reads. isSale and
-         * isCos are unboxed here, so both must be non-null before the object is parcelled, as they
-         * are once the JSON supplied is_sale and is_cos.
+         * isCos are written as 1 only when true, so one the JSON left out travels as 0.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -277,11 +276,11 @@ public class FlashSaleOpenBuyInfoResult extends BaseResult {
             dest.writeString(miStorePrice);
             dest.writeString(buyLimit);
             dest.writeString(limitedAvailability);
-            dest.writeByte((byte) (isSale ? 1 : 0));
+            dest.writeByte((byte) (Boolean.TRUE.equals(isSale) ? 1 : 0));
             dest.writeString(promotionPrice);
             dest.writeString(addressType);
             dest.writeString(image);
-            dest.writeByte((byte) (isCos ? 1 : 0));
+            dest.writeByte((byte) (Boolean.TRUE.equals(isCos) ? 1 : 0));
             dest.writeString(moLink);
         }
 
