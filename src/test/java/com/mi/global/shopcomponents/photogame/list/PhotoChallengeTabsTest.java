@@ -17,9 +17,11 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.core.common.LikeHelper;
@@ -306,6 +308,19 @@ public class PhotoChallengeTabsTest {
         assertEquals("Collect 5 likes", ((TextView) likes.itemView.findViewById(ViewIds.cv_prize_task_title)).getText().toString());
         assertEquals("1", ((TextView) likes.itemView.findViewById(ViewIds.cv_prize_task_process)).getText().toString());
         assertEquals(View.VISIBLE, likes.itemView.findViewById(ViewIds.iv_prize_info_lock).getVisibility());
+    }
+
+    @Test
+    public void choosingThePrizesTabOnTheSecondScreenShowsItsTitle() {
+        openChallenge();
+        tab(HOME, PhotoHomeFragment.class);
+        screen.scrollToPosition(1);
+        RecyclerView rvPager = screen.findViewById(ViewIds.rv_pager);
+        TestServer.await(() -> rvPager.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                && ((LinearLayoutManager) rvPager.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1);
+
+        ((TabLayout) screen.findViewById(ViewIds.tab)).getTabAt(PRIZES).select();
+        assertEquals("Prizes", screen.getTitle().toString());
     }
 
     @Test
