@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.Promise;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.MainTabActivity;
@@ -101,8 +102,14 @@ public class ProductActivityTest {
         assertTrue(activity.findViewById(ViewIds.loading_view).getVisibility() != View.GONE);
 
         // The page's JS calls IntentModule.showContent once it has drawn.
-        context.getNativeModule(IntentModule.class).showContent(null);
+        Object[] settled = new Object[1];
+        context.getNativeModule(IntentModule.class).showContent(new Promise() {
+            public void resolve(Object value) { settled[0] = "resolved"; }
+            public void reject(String code, String message) { settled[0] = message; }
+            public void reject(Throwable throwable) { settled[0] = throwable; }
+        });
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("resolved", settled[0]);
         assertEquals(View.GONE, activity.findViewById(ViewIds.loading_view).getVisibility());
         assertEquals(2, activity.stat.bundleUsingVersion);
     }
