@@ -77,6 +77,16 @@ public class NativeModulesTest {
     }
 
     @Test
+    public void cartModuleStoresTheCountWhileNoPageIsShown() {
+        context.onHostDestroy();
+        Result added = new Result();
+        new CartModule(context).addCartCount(2, added);
+
+        assertEquals(1, added.value);
+        assertEquals(2, com.mi.util.PrefUtils.getIntPref(activity, "pref_key_shoppingcart_number", 0));
+    }
+
+    @Test
     public void cookieModuleSetsReadsAndClearsWebCookies() {
         CookieManagerModule cookies = new CookieManagerModule(context);
         cookies.setCookie(JavaOnlyMap.of("origin", "http://127.0.0.1/", "name", "pincode", "value", "110001", "path", "/"));
