@@ -130,6 +130,10 @@ public class CountdownAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHol
         }
 
         CustomTextView countdownTxt = rootView.findViewById(ResourceIds.countdown_txt);
+        if (countdownTxt.getTag(ResourceIds.countdown_txt) == null) {
+            countdownTxt.setTag(ResourceIds.countdown_txt, countdownTxt.getTextColors());
+        }
+        countdownTxt.setTextColor((ColorStateList) countdownTxt.getTag(ResourceIds.countdown_txt));
         if (!TextUtils.isEmpty(item.countDownColor)) {
             try {
                 countdownTxt.setTextColor(Color.parseColor(item.countDownColor));
