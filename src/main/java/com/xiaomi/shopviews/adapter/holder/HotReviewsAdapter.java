@@ -1,5 +1,6 @@
 package com.xiaomi.shopviews.adapter.holder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -73,8 +74,11 @@ public class HotReviewsAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
             hot_reviews_title.setTypeface(Typeface.DEFAULT);
         }
         // An unparsable color string makes Color.parseColor throw; the exception is caught and the
-        // title keeps its previous color. An empty titleColor also leaves the previous color in
-        // place.
+        // title keeps its default color. An empty titleColor also gives the default color.
+        if (hot_reviews_title.getTag(R.id.hot_reviews_title) == null) {
+            hot_reviews_title.setTag(R.id.hot_reviews_title, hot_reviews_title.getTextColors());
+        }
+        hot_reviews_title.setTextColor((ColorStateList) hot_reviews_title.getTag(R.id.hot_reviews_title));
         if (!TextUtils.isEmpty(model.titleColor)) {
             try {
                 hot_reviews_title.setTextColor(Color.parseColor(model.titleColor));
