@@ -143,6 +143,19 @@ public class DiscoverFragmentTest {
     }
 
     @Test
+    public void aLikeOnAGalleryWithoutItsCountStillReachesTheServer() {
+        MainTabActivity[] host = new MainTabActivity[1];
+        RecyclerView list = firstPage(host);
+        SignIn.as(Screens.open(CouponActivity.class), "10001", "asha-pass-1");
+        tapRow(list, 1);
+        Intent tapped = shadowOf(host[0]).getNextStartedActivityForResult().intent;
+        tapped.removeExtra("EXTRA_LIKED_NUMBER");
+        DiscoverImageViewerActivity viewer = Screens.open(DiscoverImageViewerActivity.class, tapped);
+        viewer.findViewById(ViewIds.id_like_rl).performClick();
+        TestServer.await(viewer::isCurIsLiked);
+    }
+
+    @Test
     public void aFailedLoadShowsTheErrorAndReloadingBringsTheEntries() {
         TestServer.start();
         ShopServer.stop();
