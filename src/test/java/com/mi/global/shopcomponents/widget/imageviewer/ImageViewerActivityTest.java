@@ -1,14 +1,21 @@
 package com.mi.global.shopcomponents.widget.imageviewer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.mi.dvideo.DVideoPlayer;
+import com.mi.dvideo.DVideoPlayerManager;
 import com.mi.global.shopcomponents.ViewIds;
 
 import org.junit.Test;
@@ -39,6 +46,25 @@ public class ImageViewerActivityTest {
         detail.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void onlyTheShownPageOfThePictureAndVideoViewerPlaysItsVideo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageVideoViewerActivity.class);
+        intent.putExtra(ImageVideoViewerActivity.EXTRA_URLS, new ArrayList<>(Arrays.asList("/img/a.png", "/video/b.mp4", "/img/c.png")));
+        intent.putExtra(ImageVideoViewerActivity.EXTRA_START_INDEX, "0");
+        ImageVideoViewerActivity activity = Robolectric.buildActivity(ImageVideoViewerActivity.class, intent).setup().get();
+        DVideoPlayer video = activity.findViewById(ViewIds.review_video_item);
+        ViewPager pages = activity.findViewById(ViewIds.vp);
+        // the player that plays is the one the player manager holds
+        DVideoPlayerManager players = DVideoPlayerManager.Companion.getInstanceHolder();
+        assertNotSame(video, players.getVideoPlayer());
+        pages.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(video, players.getVideoPlayer());
+        pages.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(video, players.getVideoPlayer());
     }
 
     @Test
