@@ -138,7 +138,7 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
 
             Intent msgintent = null;
             if (ShopApp.isMiStore()) {
-                SwitchInfo switchInfo = SyncModel.data.switchInfo;
+                SwitchInfo switchInfo = SyncModel.data == null ? null : SyncModel.data.switchInfo;
                 if (switchInfo != null && switchInfo.flutterSwitch) {
                     msgintent = new Intent(activity, MessageActivity.class);
                     msgintent.putExtra("title", getString(StringResources.account_my_message));
