@@ -307,12 +307,12 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
         FlashSaleActivity activity = (FlashSaleActivity) getActivity();
         if (activity.mFlashSaleData != null && activity.mFlashSaleData.config != null) {
             String cookieFlashSale = PrefUtils.getStringPref(ShopApp.getInstance(), "pref_flash_sale_cookie", "");
-            // Returns true (show the dialog) when nothing is stored or the stored value contains
-            // "<config id>=1". It returns false only when a stored value lacks that. It also
+            // Returns true (show the dialog) when nothing is stored or the stored value ends with
+            // "_<config id>=1". It returns false only when a stored value lacks that. It also
             // returns true when the activity is gone or config is missing.
             if (TextUtils.isEmpty(cookieFlashSale)) {
                 return true;
-            } else if (cookieFlashSale.contains(activity.mFlashSaleData.config.id + "=1")) {
+            } else if (cookieFlashSale.endsWith("_" + activity.mFlashSaleData.config.id + "=1")) {
                 return true;
             } else {
                 return false;
@@ -682,8 +682,8 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
 
 
                         String localeCode = LocaleUtils.localeCode;
-                        // Stored as "wts_<locale>_<actId>=1". checkCookie looks for "<actId>=1"
-                        // inside this string.
+                        // Stored as "wts_<locale>_<actId>=1". checkCookie looks for "_<actId>=1"
+                        // at the end of this string.
                         String cookieValue = "wts_" + localeCode + "_" + actId + "=1";
 
                         PrefUtils.setStringPref(ShopApp.getInstance(), "pref_flash_sale_cookie", cookieValue);
