@@ -94,7 +94,7 @@ public class CenterCropRoundedTransform extends BaseBitmapTransform {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((CenterCropRoundedTransform.class.getName() + baseRadius + cornerTopLeft + cornerTopRight + cornerBottomLeft + cornerBottomRight).getBytes(CHARSET));
     }
 
     public void setCorners(boolean cornerTopLeft, boolean cornerTopRight, boolean cornerBottomLeft, boolean cornerBottomRight) {
