@@ -74,4 +74,14 @@ public class IntegralGuideActivityTest {
         assertEquals(SyncModel.data.pointsIntroductionUrl, opened.getStringExtra("url"));
         assertTrue(guide.isFinishing());
     }
+
+    @Test
+    public void aPageTappedBeforeTheSyncHasLoadedOpensNothing() {
+        SyncModel.data = null;
+        IntegralGuideActivity guide = Screens.open(IntegralGuideActivity.class,
+                new Intent(app, IntegralGuideActivity.class));
+        ((ViewPager) guide.findViewById(R.id.pager)).getChildAt(0).performClick();
+        assertEquals(null, shadowOf(guide).getNextStartedActivity());
+        assertFalse(guide.isFinishing());
+    }
 }
