@@ -41,7 +41,7 @@ public class MiCouponCommand extends MiCommand {
                 String scheme = TextUtils.isEmpty(url) ? null : Uri.parse(url).getScheme();
                 if (!TextUtils.isEmpty(url) && ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))) {
                     Intent intent;
-                    if (url.contains("youtube") || url.contains("youtu.be")) {
+                    if (isVideoLink(Uri.parse(url))) {
                         intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     } else {
                         intent = new Intent(context, WebActivity.class);
