@@ -133,9 +133,9 @@ public class MiOrderCommand extends MiCommand {
                 sendCode(1);
                 return;
             }
-            // This is a plain substring test anywhere in the URL. A query such as "?q=youtube"
-            // also sends the link to the external viewer.
-            if (url.contains("youtube") || url.contains("youtu.be")) {
+            // Only a link whose host is the video site goes to the external viewer; a query such
+            // as "?q=youtube" stays in the app.
+            if (isVideoLink(Uri.parse(url))) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
