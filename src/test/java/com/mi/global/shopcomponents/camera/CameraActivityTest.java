@@ -187,5 +187,11 @@ public class CameraActivityTest {
         assertNull(shadowOf(camera).getNextStartedActivityForResult());
         assertEquals(camera.getString(R.string.review_video_shoot_short), ShadowToast.getTextOfLatestToast());
         assertFalse(camera.isFinishing());
+        // A photo can still be taken after the refused video.
+        assertTrue(camera.findViewById(R.id.capturePhoto).isEnabled());
+        camera.findViewById(R.id.capturePhoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ReviewImageEditActivity.class.getName(),
+                shadowOf(camera).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
