@@ -152,6 +152,18 @@ public class ReviewListAcitvityTest {
     }
 
     @Test
+    public void theDeleteMarkOnTheAddCellRemovesNothingAndTheCellStillAddsPhotos() {
+        ReviewSubmitAcitvity form = openForm("Works well and the battery lasts two days");
+        GridView media = form.findViewById(R.id.grid_view_review);
+        media.getChildAt(0).findViewById(R.id.checkmark).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, media.getAdapter().getCount());
+        media.getChildAt(0).findViewById(R.id.image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.take_picture) != null);
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void twoPhotosAreUploadedAndShownFromTheServerAndTheReviewAndRulesPagesOpen() throws Exception {
         ReviewSubmitAcitvity form = openForm("Works well and the battery lasts two days");
