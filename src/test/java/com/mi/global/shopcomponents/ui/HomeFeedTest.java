@@ -210,4 +210,21 @@ public class HomeFeedTest {
         cell.performClick();
         assertEquals(first.goToUrl, openedUrl(screen));
     }
+
+    @Test
+    public void aDealStartingInTheAfternoonShowsItsHourOnTheTwelveHourClock() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "countdown");
+        HomeFragment home = (HomeFragment) screen.getFragmentList().get(0);
+        // tomorrow at 15:00, more than two hours away, so the row shows the time instead of a countdown
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.setTimeInMillis(home.getAdapter().currentTimeSeconds * 1000L);
+        start.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        start.set(java.util.Calendar.HOUR_OF_DAY, 15);
+        start.set(java.util.Calendar.MINUTE, 0);
+        module(screen, "countdown").countDown = String.valueOf(start.getTimeInMillis() / 1000L);
+        home.getAdapter().notifyDataSetChanged();
+        String text = ((android.widget.TextView) homeRow(screen, "countdown").findViewById(R.id.countdown_txt)).getText().toString();
+        assertTrue(text, text.endsWith(", 3:00 PM"));
+    }
 }
