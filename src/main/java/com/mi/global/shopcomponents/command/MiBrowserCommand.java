@@ -27,16 +27,19 @@ public class MiBrowserCommand extends MiCommand {
             String wechatReferer = paramsObj.optString("weChatReferer");
             AccountManager manager = AccountManager.getInstance();
             if (needLogin && !manager.isLoggedIn()) {
-                if (context instanceof AccountActivity) {
-                    ((AccountActivity)context).gotoAccount();
-                    return;
+                Object current = context instanceof AccountActivity
+                        ? context : ActivityTracker.getInstance().getCurrentActivity();
+                if (current instanceof AccountActivity) {
+                    ((AccountActivity)current).gotoAccount();
                 }
+                return;
             }
             String url = paramsObj.optString("url");
             if (!TextUtils.isEmpty(url)) {
                 Intent intent;
-                if (url.contains("youtube") || url.contains("youtu.be")) {
-                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Uri uri = Uri.parse(url);
+                if (isVideoLink(uri)) {
+                    intent = new Intent(Intent.ACTION_VIEW, uri);
                 } else {
                     intent = new Intent(context, WebActivity.class);
                     if (!TextUtils.isEmpty(wechatReferer)) {

@@ -40,6 +40,14 @@ public class MiCommand {
         webView = view;
     }
 
+    /** An http(s) link whose host is the video site's; only such a link opens outside the app. */
+    static boolean isVideoLink(Uri uri) {
+        String linkScheme = uri.getScheme();
+        String linkHost = uri.getHost();
+        return ("http".equalsIgnoreCase(linkScheme) || "https".equalsIgnoreCase(linkScheme)) && linkHost != null
+                && ("youtu.be".equalsIgnoreCase(linkHost) || "youtube.com".equalsIgnoreCase(linkHost) || linkHost.endsWith(".youtube.com"));
+    }
+
     private static boolean isCallbackName(String name) {
         return name != null && name.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
     }
@@ -105,8 +113,9 @@ public class MiCommand {
                     String url = paramsObj.optString("url");
                     if (!TextUtils.isEmpty(url)) {
                         Intent intent;
-                        if (url.contains("youtube") || url.contains("youtu.be")) {
-                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        Uri uri = Uri.parse(url);
+                        if (isVideoLink(uri)) {
+                            intent = new Intent(Intent.ACTION_VIEW, uri);
                         } else {
                             intent = new Intent(context, WebActivity.class);
                             intent.putExtra("url", url);

@@ -127,7 +127,7 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
         flashSaleAdapter.setData(mGroup.vercatData);
 
         // start progress polling once the sale has begun
-        if (activity.mServerTime >= activity.mFlashSaleData.config.pbStartTime) {
+        if (activity.mFlashSaleData.config != null && activity.mServerTime >= activity.mFlashSaleData.config.pbStartTime) {
             hdInfoProgress();
         }
     }
@@ -179,17 +179,18 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
                            final FlashSaleOpenBuyInfoResult.Insurance insurance,
                            final  long timestamp) {
 
-        // Built once and reused, so cancelLoopHdGet and onDestroy can remove the same instance. It
-        // keeps the arguments of the first call; later calls only reschedule it.
-        if (hdGetRunnable == null) {
-            hdGetRunnable = new Runnable() {
-                @Override
-                public void run() {
-                    hdGet(productId, productName, productIcon, hasWaitCnt, storage, insurance, timestamp);
-                }
-            };
+        // Rebuilt on each call with the current arguments. The field holds the latest instance, so
+        // cancelLoopHdGet and onDestroy can remove it.
+        cancelLoopHdGet();
+        hdGetRunnable = new Runnable() {
+            @Override
+            public void run() {
+                hdGet(productId, productName, productIcon, hasWaitCnt, storage, insurance, timestamp);
+            }
+        };
+        if (!isDestory) {
+            DelayedTask.postDelayed(hdGetRunnable, interval);
         }
-        DelayedTask.postDelayed(hdGetRunnable, interval);
     }
 
     /**
@@ -306,12 +307,12 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
         FlashSaleActivity activity = (FlashSaleActivity) getActivity();
         if (activity.mFlashSaleData != null && activity.mFlashSaleData.config != null) {
             String cookieFlashSale = PrefUtils.getStringPref(ShopApp.getInstance(), "pref_flash_sale_cookie", "");
-            // Returns true (show the dialog) when nothing is stored or the stored value contains
-            // "<config id>=1". It returns false only when a stored value lacks that. It also
+            // Returns true (show the dialog) when nothing is stored or the stored value ends with
+            // "_<config id>=1". It returns false only when a stored value lacks that. It also
             // returns true when the activity is gone or config is missing.
             if (TextUtils.isEmpty(cookieFlashSale)) {
                 return true;
-            } else if (cookieFlashSale.contains(activity.mFlashSaleData.config.id + "=1")) {
+            } else if (cookieFlashSale.endsWith("_" + activity.mFlashSaleData.config.id + "=1")) {
                 return true;
             } else {
                 return false;
@@ -681,8 +682,8 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
 
 
                         String localeCode = LocaleUtils.localeCode;
-                        // Stored as "wts_<locale>_<actId>=1". checkCookie looks for "<actId>=1"
-                        // inside this string.
+                        // Stored as "wts_<locale>_<actId>=1". checkCookie looks for "_<actId>=1"
+                        // at the end of this string.
                         String cookieValue = "wts_" + localeCode + "_" + actId + "=1";
 
                         PrefUtils.setStringPref(ShopApp.getInstance(), "pref_flash_sale_cookie", cookieValue);
