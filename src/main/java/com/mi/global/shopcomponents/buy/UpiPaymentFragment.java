@@ -104,11 +104,6 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
             TuplesKt.to("com.phonepe.app", "PhonePe"), TuplesKt.to("net.calnero.paytm", "Paytm"),
             TuplesKt.to("in.amazon.mShop.android.shopping", "AmazonPay"), TuplesKt.to("in.org.npci.upiapp", "BHIM"));
     /**
-     * Matches any character other than letters, digits, '-' and '.'. validateUpiInput removes
-     * matches of VPA_INVALID_PATTERN instead, so '@' and '_' are kept.
-     */
-    private static final Pattern UPI_PATTERN = Pattern.compile("[^A-Za-z0-9\\-.]");
-    /**
      * Matches any character other than letters, digits, '@', '-', '_' and '.'. A single match
      * makes the VPA input invalid.
      */
