@@ -52,11 +52,15 @@ public class ArticleProvider extends BaseItemProvider<AssemblyModel, BaseViewHol
         playIcon.setVisibility(View.GONE);
         play.setVisibility(View.INVISIBLE);
         image.setVisibility(View.VISIBLE);
+        convert.setText("");
+        readTime.setText("");
+        title.setText("");
+        desc.setText("");
 
         final AssemblyModel.AssemblyInfo info = data.assemblyInfo.get(0);
 
         // extended carries extra article fields converted into ArticleInfo. If it is empty or
-        // converts to null, the view count and add time are left as they were.
+        // converts to null, the view count and add time stay empty.
         if(info.extended != null && !TextUtils.isEmpty(info.extended)){
             ArticleInfo articleInfo=  new Gson().fromJson(info.extended, ArticleInfo.class);
             if(articleInfo != null){
