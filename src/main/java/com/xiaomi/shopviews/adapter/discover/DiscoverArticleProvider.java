@@ -65,6 +65,11 @@ public class DiscoverArticleProvider extends BaseItemProvider<AssemblyModel, Bas
         // Assumes at least one entry; an empty list throws IndexOutOfBoundsException.
         AssemblyModel.AssemblyInfo assemblyInfo = item.assemblyInfo.get(0);
 
+        tvViewCount.setText("");
+        tvAddTime.setText("");
+        tvTitle.setText("");
+        tvContent.setText("");
+
         if (assemblyInfo.extended != null && !TextUtils.isEmpty(assemblyInfo.extended)) {
             ArticleInfo articleBean = new JsonParser().fromJson(assemblyInfo.extended, ArticleInfo.class);
             if (articleBean != null) {
