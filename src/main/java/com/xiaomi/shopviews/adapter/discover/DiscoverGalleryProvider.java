@@ -73,6 +73,10 @@ public class DiscoverGalleryProvider extends BaseItemProvider<AssemblyModel, Bas
         ivGallery1.setVisibility(View.VISIBLE);
         idGallery2.setVisibility(View.VISIBLE);
         idGallery3.setVisibility(View.VISIBLE);
+        tvTitle.setText("");
+        tvContent.setText("");
+        tvAddTime.setText("");
+        tvViewCount.setText("");
 
         // Assumes at least one entry; an empty list throws IndexOutOfBoundsException.
         AssemblyModel.AssemblyInfo assemblyInfo = item.assemblyInfo.get(0);
@@ -128,6 +132,7 @@ public class DiscoverGalleryProvider extends BaseItemProvider<AssemblyModel, Bas
                 // Three or more images are shown as one big image and two small ones. Images past
                 // the third are not shown.
                 if (articleBean.getGalleryList().size() >= 3) {
+                    ivGallery.setVisibility(View.INVISIBLE);
                     ImageOptions imageOptions0 = new ImageOptions().setPlaceholderRes(DrawableIds.default_pic_small_inverse);
                     if(RecommendManager.isSquareCornerStyle())
                         imageOptions0.setRadius(DensityUtils.dp2px(ivGallery1.getContext(), 0));
