@@ -84,6 +84,10 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
             // slot.
             if (TextUtils.isEmpty(item.imageUrl)) {
                 viewHolder.itemView.setVisibility(View.GONE);
+                params.width = 0;
+                params.leftMargin = 0;
+                params.rightMargin = 0;
+                viewHolder.itemView.setLayoutParams(params);
             } else {
                 viewHolder.itemView.setVisibility(View.VISIBLE);
                 // 加载图片
@@ -97,6 +101,8 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
                 viewHolder.prizeImage.setImageResource(DrawableIds.feature_recommend_silver);
             }else if(position == 2){
                 viewHolder.prizeImage.setImageResource(DrawableIds.feature_recommend_copper);
+            }else{
+                viewHolder.prizeImage.setImageDrawable(null);
             }
             // Exposure is reported on every bind, so a cell that scrolls back into view is
             // reported again.
