@@ -1,6 +1,7 @@
 package com.xiaomi.shopviews.adapter.recommend2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -48,10 +49,18 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, final int position) {
-        // A null entry returns early, so the recycled view keeps what it showed for its previous
-        // position.
         final AssemblyModel.AssemblyInfo info = items.get(position);
+        // Share the screen width, minus the side margins, evenly among all items
+        DisplayMetrics outMetrics = context.getResources().getDisplayMetrics();
+        // Integer division drops the remainder, e.g. 990 px over 4 entries gives 247 px each; the
+        // item count is at least 1 whenever a bind happens.
+        holder.container.getLayoutParams().width = (outMetrics.widthPixels
+                - BGABannerUtil.dp2px(context, 30)) / getItemCount();
+        // A null entry clears the recycled view and returns early.
         if (null == info) {
+            holder.image.setImageDrawable(null);
+            holder.categoryName.setVisibility(View.GONE);
+            holder.container.setOnClickListener(null);
             return;
         }
         ImageOptions options = new ImageOptions();
@@ -63,7 +72,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             holder.categoryName.setVisibility(View.VISIBLE);
             holder.categoryName.setText(info.title);
         }
-        // An unparsable color is only logged, and the text keeps the color it already had.
+        // An unparsable color is only logged, and the text keeps the default color.
+        holder.categoryName.setTextColor(holder.defaultTitleColors);
         if (!TextUtils.isEmpty(info.buttonColor)) {
             try {
                 String titleColor = info.buttonColor;
@@ -72,12 +82,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                 e.printStackTrace();
             }
         }
-        // Share the screen width, minus the side margins, evenly among all items
-        DisplayMetrics outMetrics = context.getResources().getDisplayMetrics();
-        // Integer division drops the remainder, e.g. 990 px over 4 entries gives 247 px each; the
-        // item count is at least 1 whenever a bind happens.
-        holder.container.getLayoutParams().width = (outMetrics.widthPixels
-                - BGABannerUtil.dp2px(context, 30)) / getItemCount();
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,11 +146,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         CustomTextView categoryName;
 
+        ColorStateList defaultTitleColors;
+
         CategoryViewHolder(View itemView) {
             super(itemView);
             container = (LinearLayout) itemView.findViewById(ResourceIds.layout_contain);
             image = (ImageView) itemView.findViewById(ResourceIds.category_image);
             categoryName = (CustomTextView) itemView.findViewById(ResourceIds.category_name);
+            defaultTitleColors = categoryName.getTextColors();
         }
     }
 }
