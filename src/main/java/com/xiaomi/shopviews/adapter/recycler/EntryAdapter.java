@@ -43,10 +43,12 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryViewHol
     public void onBindViewHolder(EntryViewHolder holder, final int position) {
         AssemblyModel.AssemblyInfo info = item.assemblyInfo.get(position);
 
-        // The title is set only when non-empty, so a recycled cell otherwise keeps the previous
-        // title.
+        // The title is set only when non-empty; otherwise it is cleared so a recycled cell does
+        // not keep the previous title.
         if (info.title != null && !TextUtils.isEmpty(info.title)) {
             holder.name.setText(""+info.title);
+        } else {
+            holder.name.setText("");
         }
 
 
@@ -64,9 +66,10 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryViewHol
             }
         });
         String picUrl = info.imageUrl;
-        // With no image URL the method returns early. The recycled image stays, and onItemBound is
+        // With no image URL the image is cleared and the method returns early. onItemBound is
         // not called for this entry.
         if (TextUtils.isEmpty(picUrl)) {
+            holder.image.setImageDrawable(null);
             return;
         }
 
