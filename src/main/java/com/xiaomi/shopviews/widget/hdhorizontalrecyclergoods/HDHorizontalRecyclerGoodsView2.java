@@ -189,7 +189,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout {
                 final View child = parent.getChildAt(i);
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 final int left = child.getRight() + params.rightMargin;
-                final int right = left + divider.getIntrinsicHeight();
+                final int right = left + divider.getIntrinsicWidth();
 
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
@@ -222,7 +222,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout {
     }
     private void clearViews() {
         if (recyclerView != null) {
-            recyclerView.removeAllViews();
+            recyclerView.getLayoutManager().removeAllViews();
         }
     }
     /**
