@@ -71,6 +71,7 @@ public class ProductInfoHelper {
         // background is simply not recoloured.
         GradientDrawable drawable = (GradientDrawable) buttonView.getBackground();
         if (null != drawable) {
+            drawable = (GradientDrawable) drawable.mutate();
             drawable.setColor(mainColor);
             buttonView.setBackgroundDrawable(drawable);
         }
