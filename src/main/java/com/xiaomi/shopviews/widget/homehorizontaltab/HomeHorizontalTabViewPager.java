@@ -64,6 +64,7 @@ public class HomeHorizontalTabViewPager extends LinearLayout {
         tabContainer.addView(slideTab, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 40)));
         // Built after the tab listener, which reads adapter only when a tab is later clicked.
         adapter = new HorizontalTabPagerAdapter(context, hideProducts);
+        viewPager.setAdapter(adapter);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
