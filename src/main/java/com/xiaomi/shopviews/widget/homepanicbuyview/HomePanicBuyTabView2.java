@@ -76,7 +76,7 @@ public class HomePanicBuyTabView2 extends HorizontalScrollView {
 	 * Children without a countdown view are skipped.
 	 */
 	public void refreshTimers() {
-		for (int i = 0 ; i < getChildCount() ; i++) {
+		for (int i = 0 ; i < container.getChildCount() ; i++) {
 			View v = container.getChildAt(i);
 			if (v != null) {
 				FlashTimerView timer = (FlashTimerView) v.findViewById(ResourceIds.count_down_view);
