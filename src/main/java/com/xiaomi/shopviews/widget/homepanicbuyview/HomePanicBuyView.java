@@ -85,7 +85,7 @@ public class HomePanicBuyView extends LinearLayout {
      */
     private void releaseResources() {
         if (recyclerView != null) {
-            recyclerView.removeAllViews();
+            recyclerView.getLayoutManager().removeAllViews();
         }
 
         countDownView.stop();
@@ -264,10 +264,12 @@ public class HomePanicBuyView extends LinearLayout {
                 ImageLoaderHolder.getInstance().loadImage(item.mSmallImgUrl, viewHolder.recyclerImg);
             }
 
-            // When the name is empty the title is not touched, so a reused holder keeps the text
-            // it showed before.
+            // When the name is empty the title is cleared, since a reused holder may still show
+            // the previous item's text.
             if (!TextUtils.isEmpty(item.mProductName)) {
                 viewHolder.titleText.setText(Html.fromHtml(item.mProductName));
+            } else {
+                viewHolder.titleText.setText("");
             }
 
             // Set on every bind in both branches because holders are reused across positions.
