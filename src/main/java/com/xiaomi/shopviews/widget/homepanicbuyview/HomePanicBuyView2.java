@@ -90,7 +90,7 @@ public class HomePanicBuyView2 extends LinearLayout {
         tabView.release();
 
         if (recyclerView != null) {
-            recyclerView.removeAllViews();
+            recyclerView.getLayoutManager().removeAllViews();
         }
     }
 
@@ -259,9 +259,11 @@ public class HomePanicBuyView2 extends LinearLayout {
                 getItemViewType(position);
             }
 
-            // An empty name leaves the title unchanged on a reused holder.
+            // An empty name clears the title on a reused holder.
             if (!TextUtils.isEmpty(item.mProductName)) {
                 viewHolder.titleText.setText(Html.fromHtml(item.mProductName));
+            } else {
+                viewHolder.titleText.setText("");
             }
 
             PriceTextHelper.bindPriceViews(viewHolder.priceText, viewHolder.marketPriceText, viewHolder.priceQiText, item);
