@@ -52,12 +52,13 @@ public class PanicBuyTimer {
         long endTime = item.mEndTime * 1000L;
 
         // The day check and the phase check below both run, so one call can fire two listener
-        // callbacks and queue two messages.
+        // callbacks; only the earlier of their next boundaries is queued, as one message.
+        long nextDelay = Long.MAX_VALUE;
         long endDiff = TimeUtils2.getDayDiff(startTime, now);
         if (endDiff > 1) {
             if (scheduleMessage) {
                 long sleepTime = TimeUtils2.getMillisToNextDay(now);
-                handler.sendMessageDelayed(createMessage(item), sleepTime);
+                nextDelay = Math.min(nextDelay, sleepTime);
             }
             if (listener != null) {
                 listener.onUpcoming(item);
@@ -65,7 +66,7 @@ public class PanicBuyTimer {
         } else if (endDiff == 1) {
             if (scheduleMessage) {
                 long sleepTime = TimeUtils2.getMillisToNextDay(now);
-                handler.sendMessageDelayed(createMessage(item), sleepTime);
+                nextDelay = Math.min(nextDelay, sleepTime);
             }
             if (listener != null) {
                 listener.onTick(item);
@@ -85,28 +86,28 @@ public class PanicBuyTimer {
         // Example: at S-40 min the next check is queued 10 minutes later, at S-30 min.
         if (now < startTime - HALF_HOUR) {
             if (scheduleMessage) {
-                handler.sendMessageDelayed(createMessage(item), startTime - HALF_HOUR - now);
+                nextDelay = Math.min(nextDelay, startTime - HALF_HOUR - now);
             }
         } else if (now >= startTime - HALF_HOUR && now < startTime - QUARTER_HOUR) {
             if (listener != null) {
                 listener.onPreRemind(item);
             }
             if (scheduleMessage) {
-                handler.sendMessageDelayed(createMessage(item), startTime - QUARTER_HOUR - now);
+                nextDelay = Math.min(nextDelay, startTime - QUARTER_HOUR - now);
             }
         } else if (now < startTime && now >= startTime - QUARTER_HOUR) {
             if (listener != null) {
                 listener.onCountdown(item);
             }
             if (scheduleMessage) {
-                handler.sendMessageDelayed(createMessage(item), startTime - now);
+                nextDelay = Math.min(nextDelay, startTime - now);
             }
         } else if (now >= startTime && now < endTime) {
             if (listener != null) {
                 listener.onOngoing(item);
             }
             if (scheduleMessage) {
-                handler.sendMessageDelayed(createMessage(item), endTime - now);
+                nextDelay = Math.min(nextDelay, endTime - now);
             }
         } else {
             // Nothing is scheduled after the end, so the message chain for this product stops
@@ -114,6 +115,10 @@ public class PanicBuyTimer {
             if (listener != null) {
                 listener.onEnded(item);
             }
+        }
+
+        if (nextDelay != Long.MAX_VALUE) {
+            handler.sendMessageDelayed(createMessage(item), nextDelay);
         }
     }
 
