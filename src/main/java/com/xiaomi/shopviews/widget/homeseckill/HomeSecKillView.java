@@ -73,7 +73,7 @@ public class HomeSecKillView extends LinearLayout {
 
     private void clearRecyclerViews() {
         if (recyclerView != null) {
-            recyclerView.removeAllViews();
+            recyclerView.getLayoutManager().removeAllViews();
         }
     }
 
@@ -288,7 +288,7 @@ public class HomeSecKillView extends LinearLayout {
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // Each divider starts just past the child's right edge and its right margin.
                 final int left = child.getRight() + params.rightMargin;
-                final int right = left + divider.getIntrinsicHeight();
+                final int right = left + divider.getIntrinsicWidth();
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
             }
