@@ -219,9 +219,9 @@ class AnalyticsRecyclerView : RecyclerView {
                 val staggeredGridLayoutManager = layoutManager as StaggeredGridLayoutManager
 
                 val firstCompletePostionArray =
-                    staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(IntArray(2))
+                    staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(IntArray(staggeredGridLayoutManager.spanCount))
                 val lastCompletePostionArray =
-                    staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(IntArray(2))
+                    staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(IntArray(staggeredGridLayoutManager.spanCount))
 
                 if (firstCompletePostionArray.isNotEmpty()) {
                     firstVisibleItem = firstCompletePostionArray[0]
