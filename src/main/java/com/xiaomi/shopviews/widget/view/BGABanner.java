@@ -197,6 +197,15 @@ public class BGABanner extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(autoPlayTask);
+        if (autoPlayAble && views.size() > 1) {
+            postDelayed(autoPlayTask, autoPlayInterval);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(autoPlayTask);
