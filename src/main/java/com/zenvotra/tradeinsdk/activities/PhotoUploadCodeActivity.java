@@ -65,10 +65,15 @@ public class PhotoUploadCodeActivity extends Laku6BaseActivity implements Sensor
             if (actionBar != null) {
                 actionBar.hide();
             }
-            // IMMERSIVE_STICKY needs API 19, so on API 16–18 the whole decor view is hidden
-            // instead.
+            // IMMERSIVE_STICKY needs API 19, so on API 16–18 the system bars are hidden without
+            // it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                PhotoUploadCodeActivity.this.getWindow().getDecorView().setVisibility(View.GONE);
+                PhotoUploadCodeActivity.this.getWindow().getDecorView().setSystemUiVisibility(0
+                        | View.SYSTEM_UI_FLAG_LOW_PROFILE
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
             } else {
                 getWindow().getDecorView().setSystemUiVisibility(0
                         | View.SYSTEM_UI_FLAG_LOW_PROFILE
