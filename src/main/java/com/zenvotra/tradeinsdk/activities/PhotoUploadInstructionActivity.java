@@ -307,7 +307,6 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
     tracker.sendBroadcast(intent);
 
     // Disconnects the shared socket so it stops delivering codes after this screen closes.
-    sdk.broadcastBackAction();
     uploadManager.disconnect();
     sdk.broadcastBackAction();
     finish();
