@@ -381,6 +381,14 @@ public class ScreenGameActivity extends Laku6BaseActivity {
         scheduleHideBars(300);
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelCountdown();
+        cancelRestartTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * The field is overwritten, so a running timer has to be cancelled through cancelRestartTimer
      * first, as dispatchTouchEvent does.
