@@ -765,7 +765,7 @@ public class TestingActivity extends Laku6BaseActivity {
     /**
      * Counts every item whose status is not empty, adds one, converts that to a percentage and
      * subtracts 10, with a floor of 0. With 11 items and only the first test picked: 2 / 11 * 100
-     * = 18, minus 10 gives 8. When the last item is picked the count reaches 11, which equals
+     * = 18, minus 10 gives 8. When the last item is picked the count reaches 12, more than
      * total, and 100 is returned.
      */
     private int calculateProgress() {
@@ -778,7 +778,7 @@ public class TestingActivity extends Laku6BaseActivity {
             }
         }
 
-        if(progress == total) {
+        if(progress > total) {
             progress = 100;
         } else {
             progress = (int)((float)progress / total * 100) - indent;
