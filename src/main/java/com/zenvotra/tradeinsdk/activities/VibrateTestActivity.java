@@ -98,7 +98,16 @@ public class VibrateTestActivity extends Laku6BaseActivity implements View.OnCli
             e.printStackTrace();
         }
 
-        vibrating = false;
+        long duration = 0;
+        for (long part : repeatPattern(pattern, count)) {
+            duration += part;
+        }
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                vibrating = false;
+            }
+        }, duration);
     }
 
     /**
