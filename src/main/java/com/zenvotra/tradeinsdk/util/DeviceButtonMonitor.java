@@ -36,6 +36,7 @@ public class DeviceButtonMonitor {
         // Calling this before register does nothing.
         if(receiver != null){
             context.unregisterReceiver(receiver);
+            receiver = null;
         }
     }
 
