@@ -34,8 +34,7 @@ public class RecommendItemDelegate extends BaseItemAdapter<AssemblyModel, BaseVi
     private AssemblyModel.AssemblyInfo emptyItem = new AssemblyModel.AssemblyInfo();
     private ItemEventListener listener;
     /**
-     * Shared across binds. convert and the expose callback overwrite it, and the header click
-     * reads it when tapped.
+     * Shared across binds. convert and the expose callback overwrite it.
      */
     private String groupId;
 
@@ -69,7 +68,7 @@ public class RecommendItemDelegate extends BaseItemAdapter<AssemblyModel, BaseVi
                                     for (int j = 0; j < item.assemblyInfo.size(); j++) {
                                         String type = item.assemblyInfo.get(j).type;
                                         if (!TextUtils.equals(type, "navigationImg")) {
-                                            validList.add(i);
+                                            validList.add(j);
                                         }
                                     }
                                 }
@@ -94,11 +93,12 @@ public class RecommendItemDelegate extends BaseItemAdapter<AssemblyModel, BaseVi
     public void convert(BaseViewHolder helper, final AssemblyModel item, final int position) {
         View itemView = helper.itemView;
         CustomTextView title = itemView.findViewById(ResourceIds.feature_recommend_title);
-        // When the title is empty its visibility is left unchanged. The hint, by contrast, is
-        // hidden.
+        // When the title is empty it is hidden, as is the hint.
         if (!TextUtils.isEmpty(item.title)) {
             title.setVisibility(View.VISIBLE);
             title.setText(item.title);
+        } else {
+            title.setVisibility(View.GONE);
         }
         CustomTextView hint = itemView.findViewById(ResourceIds.feature_recommend_hint);
         if (!TextUtils.isEmpty(item.extraInfo)) {
@@ -135,7 +135,7 @@ public class RecommendItemDelegate extends BaseItemAdapter<AssemblyModel, BaseVi
             @Override
             public void onClick(View v) {
                 if (emptyItem != null && listener != null) {
-                    listener.onItemClick(groupId, emptyItem, "");
+                    listener.onItemClick(item.assemblyKey, emptyItem, "");
                     listener.onItemExpose(position, 0, 0, true);
                 }
             }
