@@ -70,6 +70,7 @@ public class PayActivity extends BaseActivity implements WebClientListener, Resp
     private PaytmAssist mPaytmAssist;
     private PaymentInstrument paymentInstrument;
     private WebView mWebView;
+    private volatile boolean mAwaitingResponse = false;
 
     /**
      * Runs in this order: the cancel callback, then the "kill" intent, then the dialog is closed.
@@ -111,6 +112,9 @@ public class PayActivity extends BaseActivity implements WebClientListener, Resp
                 postData.append("&");
             }
             i++;
+        }
+        if (postData.length() > 0 && postData.charAt(postData.length() - 1) == '&') {
+            postData.setLength(postData.length() - 1);
         }
 
         // Appended after the form fields. For example, "a=1" becomes "a=1&appCallbackUrl=true".
@@ -258,6 +262,7 @@ public class PayActivity extends BaseActivity implements WebClientListener, Resp
             mIsShowedOnce = true;
 
             if (url != null && url.contains("/theia/paytmCallback")) {
+                mAwaitingResponse = true;
                 view.loadUrl(JAVA_SCRIPT);
             }
         } catch (Exception e) {
@@ -274,6 +279,7 @@ public class PayActivity extends BaseActivity implements WebClientListener, Resp
             // Keeps every started URL in order, joined by "|". For example, "u1" then "u2" gives
             // "u1|u2".
             mAllUrls += (mAllUrls.length() > 0 ? "|" : "") + url;
+            mAwaitingResponse = false;
 
             // The loader reappears on each new page only until the first page has finished.
             if (!mIsShowedOnce) showLoaderDialog();
@@ -504,6 +510,9 @@ public class PayActivity extends BaseActivity implements WebClientListener, Resp
     private class JsBridge {
         @JavascriptInterface
         public synchronized void processResponse(String response) {
+            if (!mAwaitingResponse) {
+                return;
+            }
             if (response == null) {
                 TransactionResponseHandler.Companion.sendError(ErrorType.UNKNOWN);
                 return;
@@ -573,6 +582,9 @@ public class PayActivity extends BaseActivity implements WebClientListener, Resp
                 sb.append("&");
             }
             i++;
+        }
+        while (sb.length() > 0 && sb.charAt(sb.length() - 1) == '&') {
+            sb.setLength(sb.length() - 1);
         }
         if (NativeSdk.getInstance().isAppCallbackUrlEnabled()) {
             sb.append("&appCallbackUrl=true");

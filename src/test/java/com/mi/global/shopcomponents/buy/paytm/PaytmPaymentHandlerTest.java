@@ -60,6 +60,8 @@ public class PaytmPaymentHandlerTest {
 
     @Test
     public void aSuccessReportedByTheBankPageIsCheckedWithTheServer() throws Exception {
+        // the bank's callback page has loaded: only then does the page's answer count
+        shadowOf(webView()).getWebViewClient().onPageFinished(webView(), "https://shop.test/theia/paytmCallback");
         Object bridge = shadowOf(webView()).getJavascriptInterface("HTMLOUT");
         Method processResponse = bridge.getClass().getDeclaredMethod("processResponse", String.class);
         processResponse.setAccessible(true);
