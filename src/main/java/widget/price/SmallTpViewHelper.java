@@ -29,9 +29,9 @@ public class SmallTpViewHelper {
     private Context context;
 
     public SmallTpViewHelper(View rootView) {
+        // context 取自 rootView，需在 initViews 之前赋值
+        this.context = rootView.getContext();
         initViews(rootView);
-        // 字段自赋值：context 没有来源，始终为 null
-        this.context = context;
     }
 
     private void initViews(View rootView) {
