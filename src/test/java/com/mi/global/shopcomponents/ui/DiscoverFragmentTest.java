@@ -26,6 +26,8 @@ import com.mi.layout.account.SignIn;
 import com.mi.shopserver.DiscoverEndpoints;
 import com.mi.shopserver.ShopServer;
 import com.google.gson.Gson;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.xiaomi.shopviews.adapter.discover.DiscoverGalleryProvider;
 import com.xiaomi.shopviews.model.item.ArticleInfo;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
@@ -153,6 +155,20 @@ public class DiscoverFragmentTest {
         DiscoverImageViewerActivity viewer = Screens.open(DiscoverImageViewerActivity.class, tapped);
         viewer.findViewById(ViewIds.id_like_rl).performClick();
         TestServer.await(viewer::isCurIsLiked);
+    }
+
+    @Test
+    public void aThreePictureGalleryInARowThatShowedOnePictureShowsNoBigPictureAndKeepsItsTimeBelowThePictures() {
+        android.app.Activity host = Screens.open(android.app.Activity.class);
+        DiscoverGalleryProvider provider = new DiscoverGalleryProvider(null);
+        BaseViewHolder row = new BaseViewHolder(android.view.LayoutInflater.from(host).inflate(provider.layout(), null));
+        String gallery = "{assembly_info:[{extended:'{add_time:1,gallery_list:[{}%s]}'}]}";
+        provider.convert(row, new Gson().fromJson(String.format(gallery, ""), AssemblyModel.class), 0);
+        provider.convert(row, new Gson().fromJson(String.format(gallery, ",{},{}"), AssemblyModel.class), 0);
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.itemView.layout(0, 0, 1080, row.itemView.getMeasuredHeight());
+        assertTrue(row.itemView.findViewById(ViewIds.id_discover_article_iv).getVisibility() != View.VISIBLE);
+        assertTrue(row.itemView.findViewById(ViewIds.tv_addtime).getTop() >= row.itemView.findViewById(ViewIds.id_discover_gallery_1).getBottom());
     }
 
     @Test
