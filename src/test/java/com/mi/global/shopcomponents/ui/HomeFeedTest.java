@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.mi.layout.account.SignIn;
 import com.mi.shopserver.ShopServer;
 import com.mi.util.RequestManager;
 import com.xiaomi.shopviews.adapter.HomeRvAdapter;
+import com.xiaomi.shopviews.adapter.recommend2.CategoryAdapter;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
 import org.junit.After;
@@ -140,6 +142,16 @@ public class HomeFeedTest {
                 ((android.widget.TextView) cell.findViewById(R.id.tv_activity_gallery_item_tip)).getText().toString());
         Screens.tap(screen.getWindow().getDecorView(), cell);
         assertEquals(first.goToUrl, openedUrl(screen));
+    }
+
+    @Test
+    public void aCategoryEntryWithoutItsDataOpensNothing() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        RecyclerView entries = homeRow(screen, "banner").findViewById(R.id.rv);
+        ((CategoryAdapter) entries.getAdapter()).setData(java.util.Arrays.asList(null, null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(screen.getWindow().getDecorView(), entries.findViewHolderForAdapterPosition(1).itemView);
+        assertNull(Screens.started(screen, WebActivity.class));
     }
 
     @Test
