@@ -292,6 +292,7 @@ public class HomeDailyPickViewProvider extends BaseItemAdapter<AssemblyModel, Ba
             futureGroup.setVisibility(View.GONE);
             return;
         } else {
+            futureGroup.setVisibility(View.VISIBLE);
             AssemblyModel.ActivityGroup activityGroup2 = activityGroups.get(index);
 
             List<AssemblyModel.ChildItem> items2 = activityGroup2.childItems;
@@ -410,7 +411,7 @@ public class HomeDailyPickViewProvider extends BaseItemAdapter<AssemblyModel, Ba
 
         // assemblyInfo holds one entry per shown slot with that item's image URL. List.add(index,
         // …) inserts and shifts later entries, and it needs index ≤ size, so the slots are filled
-        // in order 0, 1, 2, 3.
+        // in order 0, 1, 2, 3, each index capped at the size.
         if (data.assemblyInfo == null) {
             data.assemblyInfo = new ArrayList<>();
         }
@@ -453,7 +454,7 @@ public class HomeDailyPickViewProvider extends BaseItemAdapter<AssemblyModel, Ba
             } else {
                 AssemblyModel.AssemblyInfo assemblyInfo = new AssemblyModel.AssemblyInfo();
                 assemblyInfo.imageUrl = futChild3.imgUrl;
-                data.assemblyInfo.add(reportIndex2, assemblyInfo);
+                data.assemblyInfo.add(Math.min(reportIndex2, data.assemblyInfo.size()), assemblyInfo);
             }
             if (data.itemsView != null && data.itemsView.getVisibility() == View.VISIBLE) {
                 listener.reportEvent(position, reportIndex2, futChild3.buyUrl, futChild3.name, false);
@@ -468,7 +469,7 @@ public class HomeDailyPickViewProvider extends BaseItemAdapter<AssemblyModel, Ba
             } else {
                 AssemblyModel.AssemblyInfo assemblyInfo = new AssemblyModel.AssemblyInfo();
                 assemblyInfo.imageUrl = futChild4.imgUrl;
-                data.assemblyInfo.add(reportIndex3, assemblyInfo);
+                data.assemblyInfo.add(Math.min(reportIndex3, data.assemblyInfo.size()), assemblyInfo);
             }
             if (data.fourthItemView != null && data.fourthItemView.getVisibility() == View.VISIBLE) {
                 listener.reportEvent(position, reportIndex3, futChild4.buyUrl, futChild4.name, false);
@@ -555,8 +556,8 @@ public class HomeDailyPickViewProvider extends BaseItemAdapter<AssemblyModel, Ba
         // linger from an earlier binding.
         goodsLabel1.setVisibility(View.GONE);
         goodsLabel3.setVisibility(View.GONE);
+        String priceText;
         if (childItem.tags != null) {
-            String priceText;
             for (int i = 0; i < childItem.tags.size(); i++) {
                 AssemblyModel.ItemTag tag = childItem.tags.get(i);
                 if (i == 0) {
@@ -567,25 +568,25 @@ public class HomeDailyPickViewProvider extends BaseItemAdapter<AssemblyModel, Ba
                     bindGoodsTag(goodsLabel3, goodsLabel4, tag);
                 }
             }
-            String imgUrl = isCurrentList ? childItem.imgUrl : childItem.preImgUrl;
+        }
+        String imgUrl = isCurrentList ? childItem.imgUrl : childItem.preImgUrl;
 
-            ImageLoaderHolder.getInstance().loadImage(imgUrl, goodsImg);
+        ImageLoaderHolder.getInstance().loadImage(imgUrl, goodsImg);
 
-            if (!TextUtils.isEmpty(childItem.disctPrice)) {
-                // hidePriceTag drops the currency symbol, e.g. "99" instead of the symbol followed
-                // by "99".
-                priceText = (hidePriceTag?"":HomeRvAdapter.getCurrencySymbol())+ childItem.disctPrice;
-                goodsPrice.setText(priceText);
-            }
-            // The list price is struck through. With no list price the field is cleared.
-            if (!TextUtils.isEmpty(childItem.price)) {
-                priceText = (!hidePriceTag?HomeRvAdapter.getCurrencySymbol():"")+childItem.price;
-                goodsOldPrice.setText(priceText);
-                goodsOldPrice.getPaint().setAntiAlias(true);
-                goodsOldPrice.getPaint().setFlags(goodsOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            } else {
-                goodsOldPrice.setText("");
-            }
+        if (!TextUtils.isEmpty(childItem.disctPrice)) {
+            // hidePriceTag drops the currency symbol, e.g. "99" instead of the symbol followed
+            // by "99".
+            priceText = (hidePriceTag?"":HomeRvAdapter.getCurrencySymbol())+ childItem.disctPrice;
+            goodsPrice.setText(priceText);
+        }
+        // The list price is struck through. With no list price the field is cleared.
+        if (!TextUtils.isEmpty(childItem.price)) {
+            priceText = (!hidePriceTag?HomeRvAdapter.getCurrencySymbol():"")+childItem.price;
+            goodsOldPrice.setText(priceText);
+            goodsOldPrice.getPaint().setAntiAlias(true);
+            goodsOldPrice.getPaint().setFlags(goodsOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            goodsOldPrice.setText("");
         }
         if (isCurrentList && itemGroup != null) {
             // Make the item taller once the name turns out to wrap onto more lines.
@@ -707,7 +708,7 @@ public class HomeDailyPickViewProvider extends BaseItemAdapter<AssemblyModel, Ba
                 if (listener != null) {
                     // The tap is reported before the login check, so it counts even when the user
                     // is not logged in. reportIndex is 1-based and the report takes it 0-based.
-                    listener.reportEvent(position, reportIndex - 1, assemblyModel.productUrl, "subscribe", true);
+                    listener.reportEvent(position, reportIndex - 1, childItem.buyUrl, "subscribe", true);
                     if (!listener.isLoggedIn()) {
                         return;
                     }
