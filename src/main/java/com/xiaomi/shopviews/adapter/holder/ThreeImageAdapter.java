@@ -130,14 +130,18 @@ public class ThreeImageAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
             TextView old_price = (CustomTextView) view.findViewById(R.id.old_price);
             tv_title.setText(model.assemblyInfo.get(0).title);
 
-            // When price is empty, new_price is not updated and keeps its earlier text.
+            // When price is empty, new_price is cleared.
             if (!TextUtils.isEmpty(model.assemblyInfo.get(0).price)) {
                 // The currency symbol is prefixed unless the entry sets hideCurrencyLabel.
                 new_price.setText((model.assemblyInfo.get(0).hideCurrencyLabel?"":HomeRvAdapter.getCurrencySymbol())+model.assemblyInfo.get(0).price);
+            } else {
+                new_price.setText("");
             }
 
             if (!TextUtils.isEmpty(model.assemblyInfo.get(0).originPrince)) {
                 old_price.setText((model.assemblyInfo.get(0).hideCurrencyLabel?"":HomeRvAdapter.getCurrencySymbol())+model.assemblyInfo.get(0).originPrince);
+            } else {
+                old_price.setText("");
             }
             //抗锯齿
             old_price.getPaint().setAntiAlias(true);
@@ -202,10 +206,14 @@ public class ThreeImageAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
 
             if (!TextUtils.isEmpty(model.assemblyInfo.get(1).price)) {
                 new_price.setText((model.assemblyInfo.get(1).hideCurrencyLabel?"":HomeRvAdapter.getCurrencySymbol())+model.assemblyInfo.get(1).price);
+            } else {
+                new_price.setText("");
             }
 
             if (!TextUtils.isEmpty(model.assemblyInfo.get(1).originPrince)) {
                 old_price.setText((model.assemblyInfo.get(1).hideCurrencyLabel?"":HomeRvAdapter.getCurrencySymbol())+model.assemblyInfo.get(1).originPrince);
+            } else {
+                old_price.setText("");
             }
             //抗锯齿
             old_price.getPaint().setAntiAlias(true);
@@ -249,10 +257,14 @@ public class ThreeImageAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
 
             if (!TextUtils.isEmpty(model.assemblyInfo.get(2).price)) {
                 new_price.setText((model.assemblyInfo.get(2).hideCurrencyLabel?"":HomeRvAdapter.getCurrencySymbol())+model.assemblyInfo.get(2).price);
+            } else {
+                new_price.setText("");
             }
 
             if (!TextUtils.isEmpty(model.assemblyInfo.get(2).originPrince)) {
                 old_price.setText((model.assemblyInfo.get(2).hideCurrencyLabel?"":HomeRvAdapter.getCurrencySymbol())+model.assemblyInfo.get(2).originPrince);
+            } else {
+                old_price.setText("");
             }
             //抗锯齿
             old_price.getPaint().setAntiAlias(true);
