@@ -108,6 +108,16 @@ public class HomeFeedTest {
         assertEquals(second.goToUrl, openedUrl(screen));
     }
 
+    @Test
+    public void aThreePicturesPriceThatGoesEmptyIsNoLongerShown() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "three_image");
+        module(screen, "three_image").assemblyInfo.get(1).price = "";
+        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
+        View row = homeRow(screen, "three_image");
+        assertEquals("", ((android.widget.TextView) row.findViewById(R.id.new_price2)).getText().toString());
+    }
+
     /** The opened web page's link, past the screens the main screen opened at its start. */
     static String openedUrl(MainTabActivity screen) {
         return Screens.started(screen, WebActivity.class).getStringExtra("url");
