@@ -221,6 +221,18 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void theDailyPicksShowTheComingPicksWhenTheCurrentHourHasNone() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "block_daily_pick");
+        AssemblyModel picks = module(screen, "block_daily_pick");
+        picks.dailyPickActivity.get(0).childItems.clear();
+        picks.assemblyInfo = null;
+        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
+        View row = homeRow(screen, "block_daily_pick");
+        assertEquals(View.VISIBLE, row.findViewById(ViewIds.layout_future_group).getVisibility());
+    }
+
+    @Test
     public void theProductsToLikeShowDeepestDiscountFirstAndATapOpensOne() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         RecyclerView products = homeRow(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
