@@ -233,6 +233,19 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aDailyPickWithoutTagsShowsItsPrice() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "block_daily_pick");
+        AssemblyModel.ChildItem pick = module(screen, "block_daily_pick").dailyPickActivity.get(0).childItems.get(0);
+        pick.tags = null;
+        pick.disctPrice = "1";
+        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
+        View row = homeRow(screen, "block_daily_pick");
+        assertEquals(HomeRvAdapter.getCurrencySymbol() + "1",
+                ((android.widget.TextView) row.findViewById(ViewIds.daily_pick_goods1_price)).getText().toString());
+    }
+
+    @Test
     public void theProductsToLikeShowDeepestDiscountFirstAndATapOpensOne() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         RecyclerView products = homeRow(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
