@@ -70,7 +70,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
         final AssemblyModel.AssemblyInfo info = products.get(position);
         // The container background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) holder.container.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.container.getBackground().mutate();
         if (TextUtils.isEmpty(info.backgroundColor)) {
             drawable.setColor(context.getResources().getColor(
                 ColorIds.recommend_product_background_color));
@@ -106,6 +106,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
             ImageLoaderHolder.getInstance().loadImage(ImageUrlHelper.formatUrl(info.imageUrl),
                 holder.image, new ImageOptions()
                     .setPlaceholderRes(DrawableIds.default_pic_small_inverse));
+        } else {
+            ImageLoaderHolder.getInstance().displayResource(DrawableIds.default_pic_small_inverse, holder.image);
         }
         holder.title.setText(info.title);
         if (!TextUtils.isEmpty(info.price)) {
@@ -113,6 +115,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
             // followed by "99", or just "99".
             holder.price.setText(new StringBuilder().append(info.hideCurrencyLabel ? "" : HomeRvAdapter.getCurrencySymbol())
                 .append(info.price).toString());
+        } else {
+            holder.price.setText("");
         }
         // Plain string comparison, so "99" and "99.00" count as different and both are shown.
         if (!TextUtils.isEmpty(info.originPrince) && !info.originPrince.equals(info.price)) {
@@ -120,12 +124,16 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
                 .append(info.originPrince).toString());
             holder.originalPrice.getPaint().setAntiAlias(true);
             holder.originalPrice.getPaint().setFlags(holder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.originalPrice.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reportItemClick(module.assemblyKey, info);
-                listener.onModuleItemEvent(modulePosition, position, info.goToUrl, "", true);
+                if (null != listener) {
+                    listener.onModuleItemEvent(modulePosition, position, info.goToUrl, "", true);
+                }
                 // Event names are 1-based, e.g. position 0 reports "place1_click".
                 reportEvent(String.format("place%s_click", position + 1), "audio");
             }
