@@ -274,4 +274,16 @@ public class HomeFeedTest {
         String text = ((android.widget.TextView) homeRow(screen, "countdown").findViewById(R.id.countdown_txt)).getText().toString();
         assertTrue(text, text.endsWith(", 3:00 PM"));
     }
+
+    @Test
+    public void aProductCellReboundToAProductWithoutADiscountShowsNoOldPrice() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        RecyclerView products = homeRow(screen, "product_list").findViewById(R.id.rycRecommend);
+        AssemblyModel.AssemblyInfo plain = new AssemblyModel.AssemblyInfo();
+        plain.price = plain.originPrince = "100";
+        ((com.xiaomi.shopviews.adapter.recommend2.ProductAdapter) products.getAdapter()).setData(java.util.Collections.singletonList(plain));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((android.widget.TextView) products.getChildAt(0).findViewById(R.id.item_price_origin)).getText().toString());
+    }
+
 }
