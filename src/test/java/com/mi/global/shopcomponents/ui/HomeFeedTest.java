@@ -286,4 +286,12 @@ public class HomeFeedTest {
         assertEquals("", ((android.widget.TextView) products.getChildAt(0).findViewById(R.id.item_price_origin)).getText().toString());
     }
 
+    @Test
+    public void theRecommendedRowWithoutATitleShowsNone() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "feature_recommend");
+        module(screen, "feature_recommend").title = "";
+        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
+        assertEquals(View.GONE, homeRow(screen, "feature_recommend").findViewById(R.id.feature_recommend_title).getVisibility());
+    }
 }
