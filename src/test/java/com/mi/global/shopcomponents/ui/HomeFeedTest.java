@@ -70,6 +70,15 @@ public class HomeFeedTest {
         return list.findViewHolderForAdapterPosition(index).itemView;
     }
 
+    /** Scrolls the home row out of view and back, so that it comes back from the list's cache, not bound again. */
+    private static void scrollOutAndBack(View row) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        int away = row.getBottom() + 1;
+        list.scrollBy(0, away);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, -away);
+    }
+
     @Test
     public void theHomeTabShowsTheModulesAndATappedProductOpensItsPage() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
@@ -293,5 +302,15 @@ public class HomeFeedTest {
         module(screen, "feature_recommend").title = "";
         ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
         assertEquals(View.GONE, homeRow(screen, "feature_recommend").findViewById(R.id.feature_recommend_title).getVisibility());
+    }
+
+    @Test
+    public void theBannerScrolledOutOfViewAndBackKeepsTurning() {
+        View row = homeRow(Screens.open(MainTabActivity.class), "banner");
+        scrollOutAndBack(row);
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) ((android.view.ViewGroup) row.findViewById(R.id.banner)).getChildAt(0);
+        int page = pager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertNotEquals(page, pager.getCurrentItem());
     }
 }
