@@ -5,15 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.ImageView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.IdResources;
 import app.R;
+import app.network.TradeInSdk;
 
 import com.mi.global.shopcomponents.TestServer;
 
@@ -82,5 +87,20 @@ public class PhotoUploadTest {
         TestServer.await(codeScreen::isFinishing);
         TradeIns.nextStarted(codeScreen, WaitingReviewActivity.class);
         assertEquals("waiting_review", TradeIns.status());
+    }
+
+    @Test
+    public void backTellsTheHostScreenOnce() {
+        int[] backs = {0};
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                backs[0]++;
+            }
+        }, new IntentFilter(TradeInSdk.ACTION_BACK));
+        instruction = Robolectric.buildActivity(PhotoUploadInstructionActivity.class).setup();
+        instruction.get().onBackPressed();
+        TradeIns.idleFor(100);
+        assertEquals(1, backs[0]);
     }
 }
