@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
@@ -96,6 +97,15 @@ public class DeviceTestScreensTest {
         assertEquals(View.VISIBLE, idle.findViewById(R.id.custom_screengame_timer).getVisibility());
         TradeIns.idleFor(5000);
         assertEquals("fail", result(idle));
+    }
+
+    @Test
+    public void aScreenTestClosedDuringItsCountdownReportsNothingLater() {
+        ActivityController<ScreenGameActivity> game = Robolectric.buildActivity(ScreenGameActivity.class).setup();
+        TradeIns.tap(TradeIns.latestDialog(), "Mulai");
+        game.pause().stop().destroy();
+        TradeIns.idleFor(8000);
+        assertFalse(game.get().isFinishing());
     }
 
     @Test
