@@ -2,6 +2,7 @@ package com.zenvotra.tradeinsdk.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,15 @@ public class DeviceTestScreensTest {
         int felt = shadowOf(vibrator).getPattern().length / 2;
         wrong.findViewById(answers[felt % 3]).performClick();
         assertEquals("fail", result(wrong));
+    }
+
+    @Test
+    public void aRetryWhileThePulsesStillPlayStartsNoNewPattern() {
+        VibrateTestActivity screen = Robolectric.buildActivity(VibrateTestActivity.class).setup().get();
+        Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
+        long[] felt = shadowOf(vibrator).getPattern();
+        screen.findViewById(R.id.retry).performClick();
+        assertSame(felt, shadowOf(vibrator).getPattern());
     }
 
     @Test
