@@ -80,7 +80,7 @@ public class EmptyCartRecommendAdapter extends RecyclerView.Adapter<RecyclerView
             RecommendItemData itemData = recommendItems.get(position);
             // The card layout's background must be a GradientDrawable, because this cast sits
             // outside the try.
-            GradientDrawable shapeDrawable = (GradientDrawable) reviewViewHolder.rootView.getBackground();
+            GradientDrawable shapeDrawable = (GradientDrawable) reviewViewHolder.rootView.getBackground().mutate();
             // Color.parseColor throws on a string it cannot parse. The catch lets binding go on,
             // and the drawable keeps the color it already had.
             try {
