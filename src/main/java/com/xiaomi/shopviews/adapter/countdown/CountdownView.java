@@ -2,6 +2,7 @@ package com.xiaomi.shopviews.adapter.countdown;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,6 +28,7 @@ public class CountdownView extends AppCompatTextView {
     private CountdownTickListener tickListener;
     private CountdownEndListener endListener;
     private long remainingMillis;
+    private long endsAt;
 
     public CountdownView(Context context) {
         super(context);
@@ -43,6 +45,7 @@ public class CountdownView extends AppCompatTextView {
         if (remainingMillis <= 0) {
             return;
         }
+        endsAt = SystemClock.elapsedRealtime() + remainingMillis;
         timer = new CountDownTimer(remainingMillis, intervalMillis) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -102,6 +105,16 @@ public class CountdownView extends AppCompatTextView {
     private void show(long millis) {
         long seconds = millis / 1000;
         setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A countdown stopped when the view left the window (scrolled out of a list and back) goes
+        // on with the time left now; one that ran out meanwhile ends at once.
+        if (timer == null && remainingMillis > 0) {
+            start(Math.max(1, endsAt - SystemClock.elapsedRealtime()));
+        }
     }
 
     @Override
