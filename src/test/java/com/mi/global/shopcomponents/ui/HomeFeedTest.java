@@ -255,6 +255,16 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void theDailyPicksCountdownScrolledOutOfViewAndBackGoesOn() {
+        View row = homeRow(Screens.open(MainTabActivity.class), "block_daily_pick");
+        scrollOutAndBack(row);
+        android.widget.TextView countdown = row.findViewById(ViewIds.cv_goods1_countdownView);
+        String shown = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertNotEquals(shown, countdown.getText().toString());
+    }
+
+    @Test
     public void theProductsToLikeShowDeepestDiscountFirstAndATapOpensOne() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         RecyclerView products = homeRow(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
