@@ -265,6 +265,21 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void theDailyPicksBoundWithOneHourThenWithMoreShowTheComingPicks() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "block_daily_pick");
+        AssemblyModel picks = module(screen, "block_daily_pick");
+        java.util.List<AssemblyModel.ActivityGroup> all = picks.dailyPickActivity;
+        picks.dailyPickActivity = all.subList(0, 1);
+        HomeRvAdapter rows = ((HomeFragment) screen.getFragmentList().get(0)).getAdapter();
+        rows.notifyDataSetChanged();
+        homeRow(screen, "block_daily_pick");
+        picks.dailyPickActivity = all;
+        rows.notifyDataSetChanged();
+        assertEquals(View.VISIBLE, homeRow(screen, "block_daily_pick").findViewById(ViewIds.layout_future_group).getVisibility());
+    }
+
+    @Test
     public void theProductsToLikeShowDeepestDiscountFirstAndATapOpensOne() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         RecyclerView products = homeRow(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
