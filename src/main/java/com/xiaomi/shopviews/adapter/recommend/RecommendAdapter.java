@@ -110,7 +110,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 int color = Color.parseColor(item.backgroundColor);
                 // The colour is applied according to the drawable's concrete type. Any other type
                 // is still set as the background, but without the colour.
-                Drawable drawable = ContextCompat.getDrawable(context, DrawableIds.bg_auto_recommend);
+                Drawable drawable = ContextCompat.getDrawable(context, DrawableIds.bg_auto_recommend).mutate();
                 if (drawable instanceof GradientDrawable) {
                     GradientDrawable gradientDrawable = (GradientDrawable) drawable;
                     gradientDrawable.setColor(color);
