@@ -293,6 +293,17 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aProductToLikeKeepsItsOwnBackgroundColourWhenTheNextOnesHaveAnother() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "auto_recommend");
+        module(screen, "auto_recommend").assemblyInfo.get(0).backgroundColor = "#FF0000";
+        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
+        RecyclerView products = homeRow(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
+        View frame = products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_product_picture);
+        assertEquals(0xFFFF0000, ((android.graphics.drawable.GradientDrawable) frame.getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
     public void aDealStartingInTheAfternoonShowsItsHourOnTheTwelveHourClock() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         homeRow(screen, "countdown");
