@@ -41,7 +41,7 @@ class RecommendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(data: RecommendItemData) {
         // The root layout's background must be a GradientDrawable, since this cast sits outside
         // the try below and any other type throws.
-        var gradientDrawable = rootView.background as GradientDrawable
+        var gradientDrawable = rootView.background.mutate() as GradientDrawable
 
         // Color.parseColor throws on strings it cannot parse; the failure falls back to a
         // white background.
