@@ -70,6 +70,12 @@ public class HomeFeedTest {
         return list.findViewHolderForAdapterPosition(index).itemView;
     }
 
+    /** Binds the home rows again, after a test changed a module's data, and gives that module's row. */
+    private static View rebound(MainTabActivity screen, String key) {
+        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
+        return homeRow(screen, key);
+    }
+
     /** Scrolls the home row out of view and back, so that it comes back from the list's cache, not bound again. */
     private static void scrollOutAndBack(View row) {
         RecyclerView list = (RecyclerView) row.getParent();
@@ -122,8 +128,7 @@ public class HomeFeedTest {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         homeRow(screen, "three_image");
         module(screen, "three_image").assemblyInfo.get(1).price = "";
-        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
-        View row = homeRow(screen, "three_image");
+        View row = rebound(screen, "three_image");
         assertEquals("", ((android.widget.TextView) row.findViewById(R.id.new_price2)).getText().toString());
     }
 
@@ -236,8 +241,7 @@ public class HomeFeedTest {
         AssemblyModel picks = module(screen, "block_daily_pick");
         picks.dailyPickActivity.get(0).childItems.clear();
         picks.assemblyInfo = null;
-        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
-        View row = homeRow(screen, "block_daily_pick");
+        View row = rebound(screen, "block_daily_pick");
         assertEquals(View.VISIBLE, row.findViewById(ViewIds.layout_future_group).getVisibility());
     }
 
@@ -248,8 +252,7 @@ public class HomeFeedTest {
         AssemblyModel.ChildItem pick = module(screen, "block_daily_pick").dailyPickActivity.get(0).childItems.get(0);
         pick.tags = null;
         pick.disctPrice = "1";
-        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
-        View row = homeRow(screen, "block_daily_pick");
+        View row = rebound(screen, "block_daily_pick");
         assertEquals(HomeRvAdapter.getCurrencySymbol() + "1",
                 ((android.widget.TextView) row.findViewById(ViewIds.daily_pick_goods1_price)).getText().toString());
     }
@@ -271,12 +274,9 @@ public class HomeFeedTest {
         AssemblyModel picks = module(screen, "block_daily_pick");
         java.util.List<AssemblyModel.ActivityGroup> all = picks.dailyPickActivity;
         picks.dailyPickActivity = all.subList(0, 1);
-        HomeRvAdapter rows = ((HomeFragment) screen.getFragmentList().get(0)).getAdapter();
-        rows.notifyDataSetChanged();
-        homeRow(screen, "block_daily_pick");
+        rebound(screen, "block_daily_pick");
         picks.dailyPickActivity = all;
-        rows.notifyDataSetChanged();
-        assertEquals(View.VISIBLE, homeRow(screen, "block_daily_pick").findViewById(ViewIds.layout_future_group).getVisibility());
+        assertEquals(View.VISIBLE, rebound(screen, "block_daily_pick").findViewById(ViewIds.layout_future_group).getVisibility());
     }
 
     @Test
@@ -297,8 +297,7 @@ public class HomeFeedTest {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         homeRow(screen, "auto_recommend");
         module(screen, "auto_recommend").assemblyInfo.get(0).backgroundColor = "#FF0000";
-        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
-        RecyclerView products = homeRow(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
+        RecyclerView products = rebound(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
         View frame = products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_product_picture);
         assertEquals(0xFFFF0000, ((android.graphics.drawable.GradientDrawable) frame.getBackground()).getColor().getDefaultColor());
     }
@@ -336,8 +335,7 @@ public class HomeFeedTest {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         homeRow(screen, "feature_recommend");
         module(screen, "feature_recommend").title = "";
-        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
-        assertEquals(View.GONE, homeRow(screen, "feature_recommend").findViewById(R.id.feature_recommend_title).getVisibility());
+        assertEquals(View.GONE, rebound(screen, "feature_recommend").findViewById(R.id.feature_recommend_title).getVisibility());
     }
 
     @Test
