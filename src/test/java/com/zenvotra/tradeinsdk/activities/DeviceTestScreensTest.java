@@ -2,6 +2,7 @@ package com.zenvotra.tradeinsdk.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
@@ -99,6 +101,15 @@ public class DeviceTestScreensTest {
     }
 
     @Test
+    public void aScreenTestClosedDuringItsCountdownReportsNothingLater() {
+        ActivityController<ScreenGameActivity> game = Robolectric.buildActivity(ScreenGameActivity.class).setup();
+        TradeIns.tap(TradeIns.latestDialog(), "Mulai");
+        game.pause().stop().destroy();
+        TradeIns.idleFor(8000);
+        assertFalse(game.get().isFinishing());
+    }
+
+    @Test
     public void vibrationPassesOnlyWithTheCountFelt() {
         VibrateTestActivity right = Robolectric.buildActivity(VibrateTestActivity.class).setup().get();
         Vibrator vibrator = (Vibrator) right.getSystemService(Context.VIBRATOR_SERVICE);
@@ -112,6 +123,15 @@ public class DeviceTestScreensTest {
         int felt = shadowOf(vibrator).getPattern().length / 2;
         wrong.findViewById(answers[felt % 3]).performClick();
         assertEquals("fail", result(wrong));
+    }
+
+    @Test
+    public void aRetryWhileThePulsesStillPlayStartsNoNewPattern() {
+        VibrateTestActivity screen = Robolectric.buildActivity(VibrateTestActivity.class).setup().get();
+        Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
+        long[] felt = shadowOf(vibrator).getPattern();
+        screen.findViewById(R.id.retry).performClick();
+        assertSame(felt, shadowOf(vibrator).getPattern());
     }
 
     @Test

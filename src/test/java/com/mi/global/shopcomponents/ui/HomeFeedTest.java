@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.mi.layout.account.SignIn;
 import com.mi.shopserver.ShopServer;
 import com.mi.util.RequestManager;
 import com.xiaomi.shopviews.adapter.HomeRvAdapter;
+import com.xiaomi.shopviews.adapter.recommend2.CategoryAdapter;
 import com.xiaomi.shopviews.model.item.AssemblyModel;
 
 import org.junit.After;
@@ -68,6 +70,21 @@ public class HomeFeedTest {
         return list.findViewHolderForAdapterPosition(index).itemView;
     }
 
+    /** Binds the home rows again, after a test changed a module's data, and gives that module's row. */
+    private static View rebound(MainTabActivity screen, String key) {
+        ((HomeFragment) screen.getFragmentList().get(0)).getAdapter().notifyDataSetChanged();
+        return homeRow(screen, key);
+    }
+
+    /** Scrolls the home row out of view and back, so that it comes back from the list's cache, not bound again. */
+    private static void scrollOutAndBack(View row) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        int away = row.getBottom() + 1;
+        list.scrollBy(0, away);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, -away);
+    }
+
     @Test
     public void theHomeTabShowsTheModulesAndATappedProductOpensItsPage() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
@@ -106,6 +123,15 @@ public class HomeFeedTest {
         assertEquals(second.goToUrl, openedUrl(screen));
     }
 
+    @Test
+    public void aThreePicturesPriceThatGoesEmptyIsNoLongerShown() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "three_image");
+        module(screen, "three_image").assemblyInfo.get(1).price = "";
+        View row = rebound(screen, "three_image");
+        assertEquals("", ((android.widget.TextView) row.findViewById(R.id.new_price2)).getText().toString());
+    }
+
     /** The opened web page's link, past the screens the main screen opened at its start. */
     static String openedUrl(MainTabActivity screen) {
         return Screens.started(screen, WebActivity.class).getStringExtra("url");
@@ -140,6 +166,16 @@ public class HomeFeedTest {
                 ((android.widget.TextView) cell.findViewById(R.id.tv_activity_gallery_item_tip)).getText().toString());
         Screens.tap(screen.getWindow().getDecorView(), cell);
         assertEquals(first.goToUrl, openedUrl(screen));
+    }
+
+    @Test
+    public void aCategoryEntryWithoutItsDataOpensNothing() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        RecyclerView entries = homeRow(screen, "banner").findViewById(R.id.rv);
+        ((CategoryAdapter) entries.getAdapter()).setData(java.util.Arrays.asList(null, null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(screen.getWindow().getDecorView(), entries.findViewHolderForAdapterPosition(1).itemView);
+        assertNull(Screens.started(screen, WebActivity.class));
     }
 
     @Test
@@ -199,6 +235,51 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void theDailyPicksShowTheComingPicksWhenTheCurrentHourHasNone() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "block_daily_pick");
+        AssemblyModel picks = module(screen, "block_daily_pick");
+        picks.dailyPickActivity.get(0).childItems.clear();
+        picks.assemblyInfo = null;
+        View row = rebound(screen, "block_daily_pick");
+        assertEquals(View.VISIBLE, row.findViewById(ViewIds.layout_future_group).getVisibility());
+    }
+
+    @Test
+    public void aDailyPickWithoutTagsShowsItsPrice() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "block_daily_pick");
+        AssemblyModel.ChildItem pick = module(screen, "block_daily_pick").dailyPickActivity.get(0).childItems.get(0);
+        pick.tags = null;
+        pick.disctPrice = "1";
+        View row = rebound(screen, "block_daily_pick");
+        assertEquals(HomeRvAdapter.getCurrencySymbol() + "1",
+                ((android.widget.TextView) row.findViewById(ViewIds.daily_pick_goods1_price)).getText().toString());
+    }
+
+    @Test
+    public void theDailyPicksCountdownScrolledOutOfViewAndBackGoesOn() {
+        View row = homeRow(Screens.open(MainTabActivity.class), "block_daily_pick");
+        scrollOutAndBack(row);
+        android.widget.TextView countdown = row.findViewById(ViewIds.cv_goods1_countdownView);
+        String shown = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertNotEquals(shown, countdown.getText().toString());
+    }
+
+    @Test
+    public void theDailyPicksBoundWithOneHourThenWithMoreShowTheComingPicks() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "block_daily_pick");
+        AssemblyModel picks = module(screen, "block_daily_pick");
+        java.util.List<AssemblyModel.ActivityGroup> all = picks.dailyPickActivity;
+        picks.dailyPickActivity = all.subList(0, 1);
+        rebound(screen, "block_daily_pick");
+        picks.dailyPickActivity = all;
+        assertEquals(View.VISIBLE, rebound(screen, "block_daily_pick").findViewById(ViewIds.layout_future_group).getVisibility());
+    }
+
+    @Test
     public void theProductsToLikeShowDeepestDiscountFirstAndATapOpensOne() {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         RecyclerView products = homeRow(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
@@ -209,6 +290,16 @@ public class HomeFeedTest {
         assertEquals(first.discount, ((android.widget.TextView) cell.findViewById(R.id.tv_product_discount)).getText().toString());
         cell.performClick();
         assertEquals(first.goToUrl, openedUrl(screen));
+    }
+
+    @Test
+    public void aProductToLikeKeepsItsOwnBackgroundColourWhenTheNextOnesHaveAnother() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "auto_recommend");
+        module(screen, "auto_recommend").assemblyInfo.get(0).backgroundColor = "#FF0000";
+        RecyclerView products = rebound(screen, "auto_recommend").findViewById(R.id.rv_home_auto_recommend);
+        View frame = products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_product_picture);
+        assertEquals(0xFFFF0000, ((android.graphics.drawable.GradientDrawable) frame.getBackground()).getColor().getDefaultColor());
     }
 
     @Test
@@ -226,5 +317,34 @@ public class HomeFeedTest {
         home.getAdapter().notifyDataSetChanged();
         String text = ((android.widget.TextView) homeRow(screen, "countdown").findViewById(R.id.countdown_txt)).getText().toString();
         assertTrue(text, text.endsWith(", 3:00 PM"));
+    }
+
+    @Test
+    public void aProductCellReboundToAProductWithoutADiscountShowsNoOldPrice() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        RecyclerView products = homeRow(screen, "product_list").findViewById(R.id.rycRecommend);
+        AssemblyModel.AssemblyInfo plain = new AssemblyModel.AssemblyInfo();
+        plain.price = plain.originPrince = "100";
+        ((com.xiaomi.shopviews.adapter.recommend2.ProductAdapter) products.getAdapter()).setData(java.util.Collections.singletonList(plain));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((android.widget.TextView) products.getChildAt(0).findViewById(R.id.item_price_origin)).getText().toString());
+    }
+
+    @Test
+    public void theRecommendedRowWithoutATitleShowsNone() {
+        MainTabActivity screen = Screens.open(MainTabActivity.class);
+        homeRow(screen, "feature_recommend");
+        module(screen, "feature_recommend").title = "";
+        assertEquals(View.GONE, rebound(screen, "feature_recommend").findViewById(R.id.feature_recommend_title).getVisibility());
+    }
+
+    @Test
+    public void theBannerScrolledOutOfViewAndBackKeepsTurning() {
+        View row = homeRow(Screens.open(MainTabActivity.class), "banner");
+        scrollOutAndBack(row);
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) ((android.view.ViewGroup) row.findViewById(R.id.banner)).getChildAt(0);
+        int page = pager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertNotEquals(page, pager.getCurrentItem());
     }
 }
