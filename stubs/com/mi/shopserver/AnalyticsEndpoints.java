@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Part M: the statistics server. POST /mistats/upload takes a JSON array of records (each a JSON
+ * The statistics server. POST /mistats/upload takes a JSON array of records (each a JSON
  * text with sessionId, category, dataJson and timestamp) and keeps them; GET /mistats/records
  * lists what it has kept. A batch with a record lacking its session or time is refused whole.
  */

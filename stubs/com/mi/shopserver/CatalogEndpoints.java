@@ -1,4 +1,4 @@
-// Stand-in backend, part D: the category tab, search (results, words, recommendations), the
+// Stand-in backend: the category tab, search (results, words, recommendations), the
 // product page and the React Native bundles, computed from the catalogue (data/catalog.json),
 // the orders of ShopData and the bundles below.
 package com.mi.shopserver;

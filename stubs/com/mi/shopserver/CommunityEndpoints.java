@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Part K: the community site (a Discuz-style forum) under /bbs/ on this server; the app's
+ * The community site (a Discuz-style forum) under /bbs/ on this server; the app's
  * community code reaches it through the setting bbs.server (e.g. http://127.0.0.1:41234/bbs/).
  * Users, threads and medals come from data/community.json. Searches are counted per word and the
  * hot words are the most searched ones. Pages (forum index, medal centre, thread, user space) are

@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Part I: the discover tab and its video feed, made from the catalogue. Each category gives a
+ * The discover tab and its video feed, made from the catalogue. Each category gives a
  * gallery (its products' pictures, opening the category) and each product an article opening its
  * video in the feed and a video (with the product and its other versions for sale under it). Likes (one per signed-in user and entry), page views and shares
  * are counted per server start.

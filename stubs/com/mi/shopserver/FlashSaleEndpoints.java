@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 /**
- * Flash sale and pre-order endpoints of the shop server stand-in (part G). One sale runs at a
+ * Flash sale and pre-order endpoints of the shop server stand-in. One sale runs at a
  * time, its times set against the server's own clock when the server starts: booking (joining
  * the wait list) is open until bookEnd, buying from pbStart until end. Each sale product has its
  * own stock; a win ({@code /flashsale/hdget}) takes one unit and hands out the link that adds the

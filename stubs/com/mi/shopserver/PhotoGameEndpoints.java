@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Part J: the photo challenge. Its games (competitions, each with stages that open and close
+ * The photo challenge. Its games (competitions, each with stages that open and close
  * uploads), the photos users entered (with review status and likes), the challenge's settings
  * (/home/pageconf, with its tabs) and the lists those tabs show: games, the collection of approved
  * photos, a user's own page, deleting a photo, the prize tasks and the rules page. The replies use the challenge's envelope {"code":0,"msg":"","data":...};

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Part J (group J1): what the photo challenge's own screens send about a user and a photo, on the
+ * What the photo challenge's own screens send about a user and a photo, on the
  * games and photos of PhotoGameEndpoints: a user's game profile (region and form answers, read and
  * saved), entering a photo (a multipart upload), one photo's page, liking it, counting shares, the
  * "notify me" follow, the user's page summary and the one-time gift draw. Replies use the

@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Part I: product reviews of the signed-in user's received orders (to review, reviewed, submit,
+ * Product reviews of the signed-in user's received orders (to review, reviewed, submit,
  * delete, like), the buyer show (reviews with pictures or videos; views and shares counted) and the
  * loyalty tokens offered for reviewing. Reviews are kept per server start.
  */

@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Part L: the trade-in backend and its review-status WebSocket.
+ * The trade-in backend and its review-status WebSocket.
  *
  * A session is opened per device (POST /tradein/session); the app names it in the x-session-id
  * header of every later call. The device model is matched against data/tradein.json, which holds
