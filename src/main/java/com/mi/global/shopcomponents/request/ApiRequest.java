@@ -8,11 +8,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.util.SecurityUtil;
-
-import lib.json.mapping.annotations.FieldName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,9 +25,7 @@ import org.json.JSONObject;
  */
 public class ApiRequest<T> extends Request<T> {
 
-    /** Model fields named for another JSON key (FieldName, e.g. the cart item's "package") read that key. */
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(field -> field.isAnnotationPresent(FieldName.class)
-            ? field.getAnnotation(FieldName.class).value() : field.getName()).create();
+    private final Gson gson = new Gson();
     private final Class<T> responseClass;
     private final Map<String, String> params;
     private final Response.Listener<T> listener;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.squareup.wire.ProtoReader;
 
-import lib.json.mapping.annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -17,7 +17,7 @@ import okio.Buffer;
  * and hasRearrange are filled elsewhere.
  */
 public class CartInsuranceData implements Parcelable {
-    @FieldName("items")
+    @SerializedName("items")
     public ArrayList<CartItemData> items = new ArrayList<>();
 
     // not decoded from protobuf

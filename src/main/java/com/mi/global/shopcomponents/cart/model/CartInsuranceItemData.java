@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import lib.json.mapping.annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import okio.Buffer;
 
@@ -15,35 +15,35 @@ import okio.Buffer;
  * from the message keep their Java defaults: null, false or 0.
  */
 public class CartInsuranceItemData implements Parcelable {
-    @FieldName("validPeriod")
+    @SerializedName("validPeriod")
     public String validPeriod;
-    @FieldName("imgInsurance")
+    @SerializedName("imgInsurance")
     public String imgInsurance;
-    @FieldName("insuranceDesc")
+    @SerializedName("insuranceDesc")
     public String insuranceDesc;
-    @FieldName("insuranceType")
+    @SerializedName("insuranceType")
     public String insuranceType;
-    @FieldName("insuranceUrl")
+    @SerializedName("insuranceUrl")
     public String insuranceUrl;
-    @FieldName("mark")
+    @SerializedName("mark")
     public String mark;
-    @FieldName("learnMoreUrl")
+    @SerializedName("learnMoreUrl")
     public String learnMoreUrl;
-    @FieldName("TCText")
+    @SerializedName("TCText")
     public String TCText;
-    @FieldName("TCUrl")
+    @SerializedName("TCUrl")
     public String TCUrl;
-    @FieldName("LearnMoreUrlM")
+    @SerializedName("LearnMoreUrlM")
     public String LearnMoreUrlM;
-    @FieldName("TCUrlM")
+    @SerializedName("TCUrlM")
     public String TCUrlM;
-    @FieldName("insurancePopup")
+    @SerializedName("insurancePopup")
     public String insurancePopup;
-    @FieldName("checked")
+    @SerializedName("checked")
     public boolean checked;
-    @FieldName("parentItemId")
+    @SerializedName("parentItemId")
     public String parentItemId;
-    @FieldName("sort")
+    @SerializedName("sort")
     public int sort;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.squareup.wire.ProtoReader;
 
-import lib.json.mapping.annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,11 +16,11 @@ import okio.Buffer;
  * and gifts.
  */
 public class CartItemChildData implements Parcelable {
-    @FieldName("insurance")
+    @SerializedName("insurance")
     public CartInsuranceData insurance;
-    @FieldName("bargain")
+    @SerializedName("bargain")
     public ArrayList<BargainInfoData> bargain = new ArrayList<>();
-    @FieldName("gift")
+    @SerializedName("gift")
     public ArrayList<GiftInfoData> gift = new ArrayList<>();
 
     public static CartItemChildData decode(byte[] data) throws java.io.IOException {

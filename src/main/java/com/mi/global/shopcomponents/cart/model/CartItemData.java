@@ -6,113 +6,113 @@ import android.os.Parcelable;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import lib.json.mapping.annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import okio.Buffer;
 
 /**
  * One cart line as sent by the server. The same object is used to decode protobuf and to travel
- * between components as a Parcelable. The trailing fields with no FieldName are view state.
+ * between components as a Parcelable. The trailing fields with no SerializedName are view state.
  */
 public class CartItemData implements Parcelable {
 
 
-    @FieldName("itemId")
+    @SerializedName("itemId")
     public String itemId;
-    @FieldName("goodsId")
+    @SerializedName("goodsId")
     public String goodsId;
-    @FieldName("sku")
+    @SerializedName("sku")
     public String sku;
-    @FieldName("commodityId")
+    @SerializedName("commodityId")
     public String commodityId;
-    @FieldName("productId")
+    @SerializedName("productId")
     public String productId;
-    @FieldName("selStatus")
+    @SerializedName("selStatus")
     public int selStatus;
-    @FieldName("getType")
+    @SerializedName("getType")
     public String getType;
-    @FieldName("showType")
+    @SerializedName("showType")
     public String showType;
-    @FieldName("actType")
+    @SerializedName("actType")
     public String actType;
-    @FieldName("isCos")
+    @SerializedName("isCos")
     public boolean isCos;
-    @FieldName("isTimeout")
+    @SerializedName("isTimeout")
     public boolean isTimeout;
-    @FieldName("isInvalid")
+    @SerializedName("isInvalid")
     public boolean isInvalid;
-    @FieldName("TTLData")
+    @SerializedName("TTLData")
     public CartProductTTLData TTLData;
-    @FieldName("isOnSale")
+    @SerializedName("isOnSale")
     public boolean isOnSale;
-    @FieldName("showCos")
+    @SerializedName("showCos")
     public boolean showCos;
-    @FieldName("name")
+    @SerializedName("name")
     public String name;
-    @FieldName("imgUrl")
+    @SerializedName("imgUrl")
     public String imgUrl;
-    @FieldName("jumpUrl")
+    @SerializedName("jumpUrl")
     public String jumpUrl;
-    @FieldName("salePrice")
+    @SerializedName("salePrice")
     public float salePrice;
-    @FieldName("marketPrice")
+    @SerializedName("marketPrice")
     public float marketPrice;
-    @FieldName("price")
+    @SerializedName("price")
     public float price;
-    @FieldName("salePriceFmt")
+    @SerializedName("salePriceFmt")
     public String salePriceFmt;
-    @FieldName("marketPriceFmt")
+    @SerializedName("marketPriceFmt")
     public String marketPriceFmt;
-    @FieldName("priceFmt")
+    @SerializedName("priceFmt")
     public String priceFmt;
-    @FieldName("num")
+    @SerializedName("num")
     public int num;
-    @FieldName("numMax")
+    @SerializedName("numMax")
     public int numMax;
-    @FieldName("numMin")
+    @SerializedName("numMin")
     public int numMin;
-    @FieldName("discount")
+    @SerializedName("discount")
     public String discount;
-    @FieldName("subtotal")
+    @SerializedName("subtotal")
     public float subtotal;
-    @FieldName("discountAlias")
+    @SerializedName("discountAlias")
     public float discountAlias;
-    @FieldName("subtotalFmt")
+    @SerializedName("subtotalFmt")
     public String subtotalFmt;
-    @FieldName("typeName")
+    @SerializedName("typeName")
     public String typeName;
-    @FieldName("brief")
+    @SerializedName("brief")
     public String brief;
-    @FieldName("dealer")
+    @SerializedName("dealer")
     public String dealer;
-    @FieldName("copyright")
+    @SerializedName("copyright")
     public String copyright;
-    @FieldName("weee")
+    @SerializedName("weee")
     public String weee;
-    @FieldName("offer")
+    @SerializedName("offer")
     public CmsOfferData offer;
-    @FieldName("delivery")
+    @SerializedName("delivery")
     public CartProductDelivery delivery;
-    @FieldName("isSubHomeSku")
+    @SerializedName("isSubHomeSku")
     public boolean isSubHomeSku;
-    @FieldName("outOfStockMsg")
+    @SerializedName("outOfStockMsg")
     public String outOfStockMsg;
 
-    @FieldName("extInsurance")
+    @SerializedName("extInsurance")
     public CartInsuranceItemData extInsurance;
-    @FieldName("extBargain")
+    @SerializedName("extBargain")
     public CartBargainData extBargain;
-    @FieldName("extGift")
+    @SerializedName("extGift")
     public CartGiftData extGift;
 
     /**
      * "package" is a reserved word in Java, so the field is named mPackage while the mapped key
      * stays "package".
      */
-    @FieldName("package")
+    @SerializedName("package")
     public CartPackageData mPackage;
 
-    @FieldName("belonging")
+    @SerializedName("belonging")
     public CartItemChildData belonging;
 
     // not decoded from protobuf

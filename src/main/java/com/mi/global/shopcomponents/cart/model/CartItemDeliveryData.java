@@ -3,7 +3,7 @@ package com.mi.global.shopcomponents.cart.model;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 
-import lib.json.mapping.annotations.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import okio.Buffer;
 
@@ -13,9 +13,9 @@ import okio.Buffer;
  */
 public class CartItemDeliveryData  {
 
-    @FieldName("actName")
+    @SerializedName("actName")
     public String actName;
-    @FieldName("activityName")
+    @SerializedName("activityName")
     public String activityName;
 
 
