@@ -74,11 +74,11 @@ public class AccountListenerHost {
      * The signed-in user's token for the service the app signs in to, or null when signed out or
      * for another service.
      */
-    public com.xiaomi.accountsdk.account.data.b_2 getTokenInfo(String serviceId) {
+    public com.xiaomi.accountsdk.account.data.TokenInfo getTokenInfo(String serviceId) {
         if (!hasLogin() || serviceToken == null || !SERVICE_ID.equals(serviceId)) {
             return null;
         }
-        return new com.xiaomi.accountsdk.account.data.b_2(serviceToken);
+        return new com.xiaomi.accountsdk.account.data.TokenInfo(serviceToken);
     }
 
     public boolean hasLogin() {

@@ -29,7 +29,7 @@ import com.mi.multimonitor.CrashReport;
 import com.mi.util.DensityUtil;
 import com.mi.util.EncryptionUtils;
 
-import com.xiaomi.accountsdk.account.data.b_2;
+import com.xiaomi.accountsdk.account.data.TokenInfo;
 
 import io.flutter.app.FlutterActivity;
 import io.flutter.plugin.common.MethodCall;
@@ -175,10 +175,10 @@ public final class MessageActivity extends FlutterActivity {
         AccountListenerHost accountManager = AccountManager.getAccountHost();
         // The token comes only from the account host. A null host or no token info leaves
         // serviceToken null.
-        b_2 mUserProfile = accountManager == null ? null : accountManager.getTokenInfo(AccountConfig.getInstance().getServiceId());
+        TokenInfo tokenInfo = accountManager == null ? null : accountManager.getTokenInfo(AccountConfig.getInstance().getServiceId());
         String serviceToken = null;
-        if (mUserProfile != null) {
-            serviceToken = mUserProfile.a;
+        if (tokenInfo != null) {
+            serviceToken = tokenInfo.serviceToken;
         } else {
             try {
                 if (!TextUtils.isEmpty(URLDecoder.decode(EncryptionUtils.getEncryptedUserId(AccountListenerHost.getInstance().getUserId()), "UTF-8"))) {

@@ -77,7 +77,7 @@ public class QRCodeAcitvity extends BaseActivity{
                     try {
                         if (!TextUtils.isEmpty(qrCode)) {
                             Bitmap logoBitmap = loadLogoBitmap(QRCodeAcitvity.this, DrawableRes.ic_launcher_qrcode);
-                            Bitmap qrBitmap = e.r.a.a.a_2.a(qrCode, DensityUtil.dpToPx(250.0F), DensityUtil.dpToPx(250.0F), logoBitmap);
+                            Bitmap qrBitmap = e.r.a.a.QrCodeEncoder.encode(qrCode, DensityUtil.dpToPx(250.0F), DensityUtil.dpToPx(250.0F), logoBitmap);
                             qrImg.setImageBitmap(qrBitmap);
                         }
                     } catch (Exception e) {

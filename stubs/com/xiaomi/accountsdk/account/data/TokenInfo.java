@@ -2,11 +2,11 @@
 // user for one service.
 package com.xiaomi.accountsdk.account.data;
 
-public class b_2 {
+public class TokenInfo {
     /** The service token. */
-    public final String a;
+    public final String serviceToken;
 
-    public b_2(String serviceToken) {
-        this.a = serviceToken;
+    public TokenInfo(String serviceToken) {
+        this.serviceToken = serviceToken;
     }
 }

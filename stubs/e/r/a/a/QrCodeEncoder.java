@@ -18,8 +18,8 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.HashMap;
 import java.util.Map;
 
-public class a_2 {
-    public static Bitmap a(String text, int width, int height, Bitmap logo) {
+public class QrCodeEncoder {
+    public static Bitmap encode(String text, int width, int height, Bitmap logo) {
         if (text == null || text.isEmpty() || width <= 0 || height <= 0) {
             return null;
         }
