@@ -5,7 +5,7 @@ package com.xiaomi.accountsdk.account;
 
 import android.graphics.Bitmap;
 
-import com.xiaomi.accountsdk.account.data.c_2;
+import com.xiaomi.accountsdk.account.data.Gender;
 import com.xiaomi.accountsdk.account.data.k_2;
 import com.xiaomi.accountsdk.account.data.l_2;
 
@@ -45,7 +45,7 @@ public class g_2 {
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         JSONObject data = data(client.call("GET", "profile", null, null, null));
         String gender = data.optString("gender", "");
-        c_2 value = "MALE".equals(gender) ? c_2.MALE : "FEMALE".equals(gender) ? c_2.FEMALE : null;
+        Gender value = "MALE".equals(gender) ? Gender.MALE : "FEMALE".equals(gender) ? Gender.FEMALE : null;
         return new l_2(client.userId, data.optString("nickname", null), null, value);
     }
 

@@ -8,16 +8,16 @@ public class l_2 {
     public final String userId;
     public final String nickname;
     public final Calendar birthday;
-    public final c_2 gender;
+    public final Gender gender;
 
-    public l_2(String userId, String nickname, Calendar birthday, c_2 gender) {
+    public l_2(String userId, String nickname, Calendar birthday, Gender gender) {
         this.userId = userId;
         this.nickname = nickname;
         this.birthday = birthday;
         this.gender = gender;
     }
 
-    public c_2 b() {
+    public Gender b() {
         return gender;
     }
 }

@@ -226,12 +226,12 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
         new GenderSelectDialog.Builder(this).setMaleClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mGenderView.setText(getString(StringResources.account_gender_male));
-                updateGender(com.xiaomi.accountsdk.account.data.c_2.MALE);
+                updateGender(com.xiaomi.accountsdk.account.data.Gender.MALE);
             }
         }).setFemaleClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mGenderView.setText(getString(StringResources.account_gender_female));
-                updateGender(com.xiaomi.accountsdk.account.data.c_2.FEMALE);
+                updateGender(com.xiaomi.accountsdk.account.data.Gender.FEMALE);
             }
         }).create().show();
     }
@@ -323,7 +323,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
     /**
      * Passport calls run on BackgroundExecutor, off the UI thread.
      */
-    private void updateGender(final com.xiaomi.accountsdk.account.data.c_2 gender) {
+    private void updateGender(final com.xiaomi.accountsdk.account.data.Gender gender) {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
