@@ -6,7 +6,7 @@ package com.xiaomi.accountsdk.account;
 import android.graphics.Bitmap;
 
 import com.xiaomi.accountsdk.account.data.Gender;
-import com.xiaomi.accountsdk.account.data.k_2;
+import com.xiaomi.accountsdk.account.data.ProfileInfo;
 import com.xiaomi.accountsdk.account.data.l_2;
 
 import org.json.JSONObject;
@@ -35,10 +35,10 @@ public class g_2 {
         return data == null ? new JSONObject() : data;
     }
 
-    public static k_2 p(com.xiaomi.passport.e.c_2 client)
+    public static ProfileInfo p(com.xiaomi.passport.e.c_2 client)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2 {
         JSONObject data = data(client.call("GET", "profile", null, null, null));
-        return new k_2(data.optString("avatar", null), data.optString("nickname", null));
+        return new ProfileInfo(data.optString("avatar", null), data.optString("nickname", null));
     }
 
     public static l_2 q(com.xiaomi.passport.e.c_2 client)

@@ -530,13 +530,13 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
                         return;
                     }
 
-                    com.xiaomi.accountsdk.account.data.k_2 profileInfo = com.xiaomi.accountsdk.account.g_2.p(client);
+                    com.xiaomi.accountsdk.account.data.ProfileInfo profileInfo = com.xiaomi.accountsdk.account.g_2.p(client);
                     if (profileInfo != null) {
-                        if (!TextUtils.isEmpty(profileInfo.b())) {
-                            PrefUtils.setStringPref(ShopApp.getInstance(), "pref_user_names", profileInfo.b());
+                        if (!TextUtils.isEmpty(profileInfo.getName())) {
+                            PrefUtils.setStringPref(ShopApp.getInstance(), "pref_user_names", profileInfo.getName());
                         }
-                        if (!TextUtils.isEmpty(profileInfo.a())) {
-                            PrefUtils.setStringPref(ShopApp.getInstance(), "pref_user_icons", profileInfo.a());
+                        if (!TextUtils.isEmpty(profileInfo.getAvatarUrl())) {
+                            PrefUtils.setStringPref(ShopApp.getInstance(), "pref_user_icons", profileInfo.getAvatarUrl());
                         }
                         refreshUserHeader();
                     }

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.mi.global.shopcomponents.TestServer;
-import com.xiaomi.accountsdk.account.data.k_2;
+import com.xiaomi.accountsdk.account.data.ProfileInfo;
 import com.xiaomi.passport.e.c_2;
 
 import com.mi.layout.account.Screens;
@@ -33,8 +33,8 @@ public class MiEditNicknameActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Asha R", shadowOf(screen).getResultIntent().getStringExtra(MiEditNicknameActivity.EXTRA_EDIT_NICKNAME));
-        k_2 profile = com.xiaomi.accountsdk.account.g_2.p(c_2.h(screen, "passportapi"));
-        assertEquals("Asha R", profile.b());
+        ProfileInfo profile = com.xiaomi.accountsdk.account.g_2.p(c_2.h(screen, "passportapi"));
+        assertEquals("Asha R", profile.getName());
     }
 
     @Test

@@ -521,20 +521,20 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             val info = com.xiaomi.accountsdk.account.g_2.p(passportClient) ?: return
 
             // 保存用户名称
-            if (!TextUtils.isEmpty(info.b())) {
+            if (!TextUtils.isEmpty(info.name)) {
                 PrefUtils.setStringPref(
                     ShopApp.getInstance(),
                     "pref_user_names",
-                    info.b()
+                    info.name
                 )
             }
 
             // 保存用户头像URL
-            if (!TextUtils.isEmpty(info.a())) {
+            if (!TextUtils.isEmpty(info.avatarUrl)) {
                 PrefUtils.setStringPref(
                     ShopApp.getInstance(),
                     "pref_user_icons",
-                    info.a()
+                    info.avatarUrl
                 )
             }
 
