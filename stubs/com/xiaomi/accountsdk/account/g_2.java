@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 
 import com.xiaomi.accountsdk.account.data.Gender;
 import com.xiaomi.accountsdk.account.data.ProfileInfo;
-import com.xiaomi.accountsdk.account.data.l_2;
+import com.xiaomi.accountsdk.account.data.UserProfile;
 
 import org.json.JSONObject;
 
@@ -41,15 +41,15 @@ public class g_2 {
         return new ProfileInfo(data.optString("avatar", null), data.optString("nickname", null));
     }
 
-    public static l_2 q(com.xiaomi.passport.e.c_2 client)
+    public static UserProfile q(com.xiaomi.passport.e.c_2 client)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         JSONObject data = data(client.call("GET", "profile", null, null, null));
         String gender = data.optString("gender", "");
         Gender value = "MALE".equals(gender) ? Gender.MALE : "FEMALE".equals(gender) ? Gender.FEMALE : null;
-        return new l_2(client.userId, data.optString("nickname", null), null, value);
+        return new UserProfile(client.userId, data.optString("nickname", null), null, value);
     }
 
-    public static void R(com.xiaomi.passport.e.c_2 client, l_2 profile)
+    public static void R(com.xiaomi.passport.e.c_2 client, UserProfile profile)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         StringBuilder form = new StringBuilder();
         if (profile.nickname != null && !profile.nickname.isEmpty()) {

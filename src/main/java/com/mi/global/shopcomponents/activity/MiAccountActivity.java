@@ -331,7 +331,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                 if(passport == null){
                     return;
                 }
-                com.xiaomi.accountsdk.account.data.l_2 data = new com.xiaomi.accountsdk.account.data.l_2(AccountListenerHost.getInstance().getUserId(), "", null, gender);
+                com.xiaomi.accountsdk.account.data.UserProfile data = new com.xiaomi.accountsdk.account.data.UserProfile(AccountListenerHost.getInstance().getUserId(), "", null, gender);
 
                 try {
                     if (false) {
@@ -342,9 +342,9 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                     }
                     com.xiaomi.accountsdk.account.g_2.R(passport, data);
                     // The profile is read back only to log the stored gender.
-                    com.xiaomi.accountsdk.account.data.l_2 mUserProfile = com.xiaomi.accountsdk.account.g_2.q(passport);
-                    if (mUserProfile != null && mUserProfile.b() != null) {
-                        Log.d("MiAccountActivity", mUserProfile.b().name());
+                    com.xiaomi.accountsdk.account.data.UserProfile mUserProfile = com.xiaomi.accountsdk.account.g_2.q(passport);
+                    if (mUserProfile != null && mUserProfile.getGender() != null) {
+                        Log.d("MiAccountActivity", mUserProfile.getGender().name());
                     }
 
                 } catch (e_2 e) {

@@ -21,7 +21,7 @@ import com.mi.global.shopcomponents.util.thread.BackgroundExecutor;
 import com.mi.global.shopcomponents.widget.CustomButtonView;
 import com.mi.global.shopcomponents.widget.CustomEditTextView;
 import com.xiaomi.accountsdk.account.g_2;
-import com.xiaomi.accountsdk.account.data.l_2;
+import com.xiaomi.accountsdk.account.data.UserProfile;
 import com.xiaomi.passport.e.c_2;
 
 import e.p.b.c.a_2;
@@ -80,7 +80,7 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
         if (client == null) {
           return;
         }
-        l_2 profileData = new l_2(AccountListenerHost.getInstance().getUserId(), nickname, null, null);
+        UserProfile profileData = new UserProfile(AccountListenerHost.getInstance().getUserId(), nickname, null, null);
         try {
           g_2.R(client, profileData);
           // On success the new nickname goes back to the caller under EXTRA_EDIT_NICKNAME with
