@@ -288,7 +288,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                         if(passport == null){
                             return;
                         }
-                        String result = com.xiaomi.accountsdk.account.g_2.Q(passport, bitmap);
+                        String result = com.xiaomi.accountsdk.account.ProfileApi.uploadAvatar(passport, bitmap);
                         // Only a non-empty result deletes the cropped file, clears imagePath and
                         // reports RESULT_OK, which tells the opener the profile changed.
                         if(!TextUtils.isEmpty(result)){
@@ -340,9 +340,9 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                     if (false) {
                         throw (e.p.b.c.a_2) null;
                     }
-                    com.xiaomi.accountsdk.account.g_2.R(passport, data);
+                    com.xiaomi.accountsdk.account.ProfileApi.updateUserProfile(passport, data);
                     // The profile is read back only to log the stored gender.
-                    com.xiaomi.accountsdk.account.data.UserProfile mUserProfile = com.xiaomi.accountsdk.account.g_2.q(passport);
+                    com.xiaomi.accountsdk.account.data.UserProfile mUserProfile = com.xiaomi.accountsdk.account.ProfileApi.getUserProfile(passport);
                     if (mUserProfile != null && mUserProfile.getGender() != null) {
                         Log.d("MiAccountActivity", mUserProfile.getGender().name());
                     }

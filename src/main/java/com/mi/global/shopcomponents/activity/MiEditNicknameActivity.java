@@ -20,7 +20,7 @@ import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.util.thread.BackgroundExecutor;
 import com.mi.global.shopcomponents.widget.CustomButtonView;
 import com.mi.global.shopcomponents.widget.CustomEditTextView;
-import com.xiaomi.accountsdk.account.g_2;
+import com.xiaomi.accountsdk.account.ProfileApi;
 import com.xiaomi.accountsdk.account.data.UserProfile;
 import com.xiaomi.passport.e.c_2;
 
@@ -69,8 +69,8 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
   }
 
   /**
-   * The update runs off the main thread. The result and finish are reached only if g_2.R returns
-   * without throwing.
+   * The update runs off the main thread. The result and finish are reached only if
+   * ProfileApi.updateUserProfile returns without throwing.
    */
   private void updateNickname(final String nickname) {
     BackgroundExecutor.execute(new Runnable() {
@@ -82,7 +82,7 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
         }
         UserProfile profileData = new UserProfile(AccountListenerHost.getInstance().getUserId(), nickname, null, null);
         try {
-          g_2.R(client, profileData);
+          ProfileApi.updateUserProfile(client, profileData);
           // On success the new nickname goes back to the caller under EXTRA_EDIT_NICKNAME with
           // RESULT_OK.
           Intent data = new Intent();

@@ -530,7 +530,7 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
                         return;
                     }
 
-                    com.xiaomi.accountsdk.account.data.ProfileInfo profileInfo = com.xiaomi.accountsdk.account.g_2.p(client);
+                    com.xiaomi.accountsdk.account.data.ProfileInfo profileInfo = com.xiaomi.accountsdk.account.ProfileApi.getProfileInfo(client);
                     if (profileInfo != null) {
                         if (!TextUtils.isEmpty(profileInfo.getName())) {
                             PrefUtils.setStringPref(ShopApp.getInstance(), "pref_user_names", profileInfo.getName());

@@ -33,7 +33,7 @@ public class MiEditNicknameActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Asha R", shadowOf(screen).getResultIntent().getStringExtra(MiEditNicknameActivity.EXTRA_EDIT_NICKNAME));
-        ProfileInfo profile = com.xiaomi.accountsdk.account.g_2.p(c_2.h(screen, "passportapi"));
+        ProfileInfo profile = com.xiaomi.accountsdk.account.ProfileApi.getProfileInfo(c_2.h(screen, "passportapi"));
         assertEquals("Asha R", profile.getName());
     }
 

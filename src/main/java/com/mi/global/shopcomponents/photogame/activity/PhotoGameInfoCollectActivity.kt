@@ -518,7 +518,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             val passportClient = com.xiaomi.passport.e.c_2.h(this, "passportapi")
                 ?: return
 
-            val info = com.xiaomi.accountsdk.account.g_2.p(passportClient) ?: return
+            val info = com.xiaomi.accountsdk.account.ProfileApi.getProfileInfo(passportClient) ?: return
 
             // 保存用户名称
             if (!TextUtils.isEmpty(info.name)) {

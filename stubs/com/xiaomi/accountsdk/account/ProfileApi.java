@@ -1,6 +1,7 @@
 // Stand-in for the account SDK's profile API (not served), against the shop server stand-in:
-// p() reads the public profile, q() the editable one, R() uploads profile changes and Q() a new
-// avatar (it returns the avatar's address).
+// getProfileInfo() reads the public profile, getUserProfile() the editable one,
+// updateUserProfile() uploads profile changes and uploadAvatar() a new avatar (it returns the
+// avatar's address).
 package com.xiaomi.accountsdk.account;
 
 import android.graphics.Bitmap;
@@ -19,7 +20,7 @@ import e.p.b.c.a_2;
 import e.p.b.c.b_2;
 import e.p.b.c.e_2;
 
-public class g_2 {
+public class ProfileApi {
     private static JSONObject data(JSONObject answer) throws a_2, b_2, e_2 {
         int errno = answer.optInt("errno", -1);
         if (errno == 401) {
@@ -35,13 +36,13 @@ public class g_2 {
         return data == null ? new JSONObject() : data;
     }
 
-    public static ProfileInfo p(com.xiaomi.passport.e.c_2 client)
+    public static ProfileInfo getProfileInfo(com.xiaomi.passport.e.c_2 client)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2 {
         JSONObject data = data(client.call("GET", "profile", null, null, null));
         return new ProfileInfo(data.optString("avatar", null), data.optString("nickname", null));
     }
 
-    public static UserProfile q(com.xiaomi.passport.e.c_2 client)
+    public static UserProfile getUserProfile(com.xiaomi.passport.e.c_2 client)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         JSONObject data = data(client.call("GET", "profile", null, null, null));
         String gender = data.optString("gender", "");
@@ -49,7 +50,7 @@ public class g_2 {
         return new UserProfile(client.userId, data.optString("nickname", null), null, value);
     }
 
-    public static void R(com.xiaomi.passport.e.c_2 client, UserProfile profile)
+    public static void updateUserProfile(com.xiaomi.passport.e.c_2 client, UserProfile profile)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         StringBuilder form = new StringBuilder();
         if (profile.nickname != null && !profile.nickname.isEmpty()) {
@@ -70,7 +71,7 @@ public class g_2 {
         data(answer);
     }
 
-    public static String Q(com.xiaomi.passport.e.c_2 client, Bitmap bitmap)
+    public static String uploadAvatar(com.xiaomi.passport.e.c_2 client, Bitmap bitmap)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         if (bitmap == null) {
             throw new com.xiaomi.accountsdk.account.j.g_2("no image");
