@@ -36,13 +36,13 @@ public class ProfileApi {
         return data == null ? new JSONObject() : data;
     }
 
-    public static ProfileInfo getProfileInfo(com.xiaomi.passport.e.c_2 client)
+    public static ProfileInfo getProfileInfo(com.xiaomi.passport.PassportClient client)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2 {
         JSONObject data = data(client.call("GET", "profile", null, null, null));
         return new ProfileInfo(data.optString("avatar", null), data.optString("nickname", null));
     }
 
-    public static UserProfile getUserProfile(com.xiaomi.passport.e.c_2 client)
+    public static UserProfile getUserProfile(com.xiaomi.passport.PassportClient client)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         JSONObject data = data(client.call("GET", "profile", null, null, null));
         String gender = data.optString("gender", "");
@@ -50,7 +50,7 @@ public class ProfileApi {
         return new UserProfile(client.userId, data.optString("nickname", null), null, value);
     }
 
-    public static void updateUserProfile(com.xiaomi.passport.e.c_2 client, UserProfile profile)
+    public static void updateUserProfile(com.xiaomi.passport.PassportClient client, UserProfile profile)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         StringBuilder form = new StringBuilder();
         if (profile.nickname != null && !profile.nickname.isEmpty()) {
@@ -71,7 +71,7 @@ public class ProfileApi {
         data(answer);
     }
 
-    public static String uploadAvatar(com.xiaomi.passport.e.c_2 client, Bitmap bitmap)
+    public static String uploadAvatar(com.xiaomi.passport.PassportClient client, Bitmap bitmap)
             throws IOException, a_2, b_2, e.p.b.c.c_2, e_2, com.xiaomi.accountsdk.account.j.g_2 {
         if (bitmap == null) {
             throw new com.xiaomi.accountsdk.account.j.g_2("no image");

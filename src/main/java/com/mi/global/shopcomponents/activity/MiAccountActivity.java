@@ -283,7 +283,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                             throw (b_2) null;
                         }
                         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                        com.xiaomi.passport.e.c_2 passport = com.xiaomi.passport.e.c_2.h(MiAccountActivity.this, "passportapi");
+                        com.xiaomi.passport.PassportClient passport = com.xiaomi.passport.PassportClient.forSignedInUser(MiAccountActivity.this, "passportapi");
                         // Without a passport instance the upload stops silently.
                         if(passport == null){
                             return;
@@ -327,7 +327,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                com.xiaomi.passport.e.c_2 passport = com.xiaomi.passport.e.c_2.h(MiAccountActivity.this, "passportapi");
+                com.xiaomi.passport.PassportClient passport = com.xiaomi.passport.PassportClient.forSignedInUser(MiAccountActivity.this, "passportapi");
                 if(passport == null){
                     return;
                 }

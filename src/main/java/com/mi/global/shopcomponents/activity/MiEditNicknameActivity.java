@@ -22,7 +22,7 @@ import com.mi.global.shopcomponents.widget.CustomButtonView;
 import com.mi.global.shopcomponents.widget.CustomEditTextView;
 import com.xiaomi.accountsdk.account.ProfileApi;
 import com.xiaomi.accountsdk.account.data.UserProfile;
-import com.xiaomi.passport.e.c_2;
+import com.xiaomi.passport.PassportClient;
 
 import e.p.b.c.a_2;
 import e.p.b.c.b_2;
@@ -75,7 +75,7 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
   private void updateNickname(final String nickname) {
     BackgroundExecutor.execute(new Runnable() {
       @Override public void run() {
-        c_2 client = c_2.h(MiEditNicknameActivity.this, "passportapi");
+        PassportClient client = PassportClient.forSignedInUser(MiEditNicknameActivity.this, "passportapi");
         // Without a client the update is dropped with no feedback, and the screen stays open.
         if (client == null) {
           return;

@@ -525,7 +525,7 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
                         return;
                     }
 
-                    com.xiaomi.passport.e.c_2 client = com.xiaomi.passport.e.c_2.h(getActivity(), "passportapi");
+                    com.xiaomi.passport.PassportClient client = com.xiaomi.passport.PassportClient.forSignedInUser(getActivity(), "passportapi");
                     if (client == null) {
                         return;
                     }

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import com.mi.global.shopcomponents.TestServer;
 import com.xiaomi.accountsdk.account.data.ProfileInfo;
-import com.xiaomi.passport.e.c_2;
+import com.xiaomi.passport.PassportClient;
 
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignedIn;
@@ -33,7 +33,7 @@ public class MiEditNicknameActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Asha R", shadowOf(screen).getResultIntent().getStringExtra(MiEditNicknameActivity.EXTRA_EDIT_NICKNAME));
-        ProfileInfo profile = com.xiaomi.accountsdk.account.ProfileApi.getProfileInfo(c_2.h(screen, "passportapi"));
+        ProfileInfo profile = com.xiaomi.accountsdk.account.ProfileApi.getProfileInfo(PassportClient.forSignedInUser(screen, "passportapi"));
         assertEquals("Asha R", profile.getName());
     }
 

@@ -515,7 +515,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
      */
     private fun saveAccountInfo() {
         try {
-            val passportClient = com.xiaomi.passport.e.c_2.h(this, "passportapi")
+            val passportClient = com.xiaomi.passport.PassportClient.forSignedInUser(this, "passportapi")
                 ?: return
 
             val info = com.xiaomi.accountsdk.account.ProfileApi.getProfileInfo(passportClient) ?: return

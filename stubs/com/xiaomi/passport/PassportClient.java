@@ -1,7 +1,7 @@
-// Stand-in for the account SDK's signed-in API client (not served). h() gives a client for the
-// user signed in to the app, or null when nobody is; the client talks to the shop server
+// Stand-in for the account SDK's signed-in API client (not served). forSignedInUser() gives a client
+// for the user signed in to the app, or null when nobody is; the client talks to the shop server
 // stand-in's /passport/* endpoints with that user's id and service token.
-package com.xiaomi.passport.e;
+package com.xiaomi.passport;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -19,23 +19,23 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
-public class c_2 {
+public class PassportClient {
     public final String userId;
     public final String serviceToken;
     public final String sid;
 
-    private c_2(String userId, String serviceToken, String sid) {
+    private PassportClient(String userId, String serviceToken, String sid) {
         this.userId = userId;
         this.serviceToken = serviceToken;
         this.sid = sid;
     }
 
-    public static c_2 h(Context context, String sid) {
+    public static PassportClient forSignedInUser(Context context, String sid) {
         AccountManager manager = AccountManager.getInstance();
         if (!manager.isLogin() || TextUtils.isEmpty(manager.getUserId())) {
             return null;
         }
-        return new c_2(manager.getUserId(), manager.getServiceToken(), sid);
+        return new PassportClient(manager.getUserId(), manager.getServiceToken(), sid);
     }
 
     /** Sends a request to /passport/{path} as this user and returns the answer's JSON. */
