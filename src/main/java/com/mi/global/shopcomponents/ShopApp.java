@@ -339,16 +339,16 @@ public class ShopApp extends Application {
         //解注册
         if(UNREGIST_APP_ID_PUSH.equals(hasRegistedAppId)) {
             L.d("ShopApp -> initPush: 发起解注册");
-            com.xiaomi.mipush.sdk.i_2.f0(getInstance());
+            com.xiaomi.mipush.sdk.PushRegistration.unregister(getInstance());
         }
 
-        com.xiaomi.push.service.y1.a_2 region = com.xiaomi.push.service.y1.a_2.Global;
+        com.xiaomi.push.service.Region region = com.xiaomi.push.service.Region.Global;
 
         // Region is Global unless the locale is in Europe.
         if (LocaleUtils.isEuropeRegion()) {
-            region = com.xiaomi.push.service.y1.a_2.Europe;
+            region = com.xiaomi.push.service.Region.Europe;
         }
-        com.xiaomi.mipush.sdk.m_2 mPushConfig = new com.xiaomi.mipush.sdk.m_2.a_2().h(true, FCMPushConfig.SENDER_ID).i(region).g();
+        com.xiaomi.mipush.sdk.PushConfiguration mPushConfig = new com.xiaomi.mipush.sdk.PushConfiguration.Builder().setFcm(true, FCMPushConfig.SENDER_ID).setRegion(region).build();
 
         // Registration runs off the main thread after a 3 s delay. An interrupt only logs, and
         // registration still happens.
@@ -363,9 +363,9 @@ public class ShopApp extends Application {
             // Every site other than mistore, including a null site, registers with the POCO
             // credentials.
             if(isMiStore()) {
-                com.xiaomi.mipush.sdk.i_2.G(getInstance(), APP_ID_PUSH, APP_TOKEN_PUSH, mPushConfig);
+                com.xiaomi.mipush.sdk.PushRegistration.register(getInstance(), APP_ID_PUSH, APP_TOKEN_PUSH, mPushConfig);
             }else {
-                com.xiaomi.mipush.sdk.i_2.G(getInstance(), APP_POCO_ID_PUSH, APP_POCO_TOKEN_PUSH,
+                com.xiaomi.mipush.sdk.PushRegistration.register(getInstance(), APP_POCO_ID_PUSH, APP_POCO_TOKEN_PUSH,
                         mPushConfig);
             }
         }).start();

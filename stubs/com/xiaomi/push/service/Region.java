@@ -1,6 +1,4 @@
 // Stand-in for the vendor push SDK (not served): the push region the app chooses.
 package com.xiaomi.push.service;
 
-public class y1 {
-    public enum a_2 { Global, Europe }
-}
+public enum Region { Global, Europe }

@@ -1,6 +1,6 @@
 // Stand-in for the vendor push client (not served): registration is kept on this device only
-// (G = register, f0 = unregister), the way the app calls it; no push server is reached. As the
-// push service does, G answers with the registration's result to the app's push receiver.
+// (register, unregister); no push server is reached. As the push service does, register answers
+// with the registration's result to the app's push receiver.
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
@@ -10,11 +10,11 @@ import android.content.SharedPreferences;
 import java.util.Collections;
 import java.util.UUID;
 
-public class i_2 {
+public class PushRegistration {
     private static volatile String registeredAppId;
-    private static volatile m_2 registeredConfig;
+    private static volatile PushConfiguration registeredConfig;
 
-    public static void G(Context context, String appId, String appToken, m_2 config) {
+    public static void register(Context context, String appId, String appToken, PushConfiguration config) {
         registeredAppId = appId;
         registeredConfig = config;
         SharedPreferences prefs = context.getSharedPreferences("mipush", 0);
@@ -29,7 +29,7 @@ public class i_2 {
         }
     }
 
-    public static void f0(Context context) {
+    public static void unregister(Context context) {
         registeredAppId = null;
         registeredConfig = null;
         context.getSharedPreferences("mipush", 0).edit().remove("appId").apply();
@@ -39,7 +39,7 @@ public class i_2 {
         return registeredAppId;
     }
 
-    public static m_2 registeredConfig() {
+    public static PushConfiguration registeredConfig() {
         return registeredConfig;
     }
 }
