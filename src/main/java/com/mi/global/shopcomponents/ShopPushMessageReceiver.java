@@ -61,8 +61,9 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
     }
 
     /**
-     * Called only from onCommandResult after "register" succeeds. Order: aliases first, then older
-     * prefixed topics go to h0, then currentPushTopic and the device fields go to Z.
+     * Called only from onCommandResult after "register" succeeds. Order: aliases first, then
+     * older prefixed topics go to unsubscribe, then currentPushTopic and the device fields go to
+     * subscribe.
      */
     private void registerPush(Context context) {
         String deviceId = TrackerUtils.getDeviceId(context);
@@ -85,47 +86,47 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
             String accountName = AccountManager.getInstance().getUserId();
             L.d("regist push alias:" + accountName);
             if (!TextUtils.isEmpty(accountName)) {
-                MiPushClient.V(ShopApp.getInstance(), accountName, null);
+                MiPushClient.setUserAccount(ShopApp.getInstance(), accountName, null);
             }
         }
 
-        List<String> pushTopics = MiPushClient.v(ShopApp.getInstance());
-        // Topics that start with the base prefix but differ from currentPushTopic go to h0. An
-        // earlier locale's "pocoglobal_fr" would be one.
+        List<String> pushTopics = MiPushClient.getSubscribedTopics(ShopApp.getInstance());
+        // Topics that start with the base prefix but differ from currentPushTopic go to unsubscribe.
+        // An earlier locale's "pocoglobal_fr" would be one.
         for (String pushTopic : pushTopics) {
             if (pushTopic.startsWith(basePushTopic) && !pushTopic.equals(currentPushTopic)) {
                 L.d("unregist push topic:" + pushTopic);
-                MiPushClient.h0(ShopApp.getInstance(), pushTopic, null);
+                MiPushClient.unsubscribe(ShopApp.getInstance(), pushTopic, null);
             }
         }
 
-        MiPushClient.Z(ShopApp.getInstance(), currentPushTopic, null);
+        MiPushClient.subscribe(ShopApp.getInstance(), currentPushTopic, null);
         L.d("regist push topic:" + currentPushTopic);
 
         // Empty or null device fields are skipped; the log lines below run either way.
         if (!TextUtils.isEmpty(Device.deviceName)) {
-            MiPushClient.Z(ShopApp.getInstance(), Device.deviceName, null);
+            MiPushClient.subscribe(ShopApp.getInstance(), Device.deviceName, null);
         }
         L.d("regist push topic:" + (Device.deviceName));
 
         if (!TextUtils.isEmpty(Device.model)) {
-            MiPushClient.Z(ShopApp.getInstance(), Device.model, null);
+            MiPushClient.subscribe(ShopApp.getInstance(), Device.model, null);
         }
         L.d("regist push topic:" + (Device.model));
 
         if (!TextUtils.isEmpty(Device.extraTopic)) {
-            MiPushClient.Z(ShopApp.getInstance(), Device.extraTopic, null);
+            MiPushClient.subscribe(ShopApp.getInstance(), Device.extraTopic, null);
         }
         L.d("regist push topic:" + (Device.extraTopic));
 
         if (!TextUtils.isEmpty(Device.secondExtraTopic)) {
-            MiPushClient.Z(ShopApp.getInstance(), Device.secondExtraTopic, null);
+            MiPushClient.subscribe(ShopApp.getInstance(), Device.secondExtraTopic, null);
         }
         L.d("regist push topic:" + (Device.secondExtraTopic));
 
-        // The list is read again. currentPushTopic goes to Z a second time only if it is absent. A
-        // null or empty list skips this check.
-        pushTopics = MiPushClient.v(ShopApp.getInstance());
+        // The list is read again. currentPushTopic goes to subscribe a second time only if it is
+        // absent. A null or empty list skips this check.
+        pushTopics = MiPushClient.getSubscribedTopics(ShopApp.getInstance());
         if (pushTopics != null && !pushTopics.isEmpty()) {
             boolean hasSet = false;
             for (String pushTopic : pushTopics) {
@@ -136,7 +137,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
                 }
             }
             if (!hasSet) {
-                MiPushClient.Z(ShopApp.getInstance(), currentPushTopic, null);
+                MiPushClient.subscribe(ShopApp.getInstance(), currentPushTopic, null);
             }
 
         }
@@ -156,13 +157,13 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
         L.d("onNotificationMessageArrived", new Gson().toJson(message));
         // A message account that differs from the logged-in id, or arrives with nobody logged in,
-        // is passed to g0. An empty message account does nothing.
+        // is passed to unsetUserAccount. An empty message account does nothing.
         String customAccount = message.getUserAccount();
         String account = AccountManager.getInstance().getUserId();
 
         if (!TextUtils.isEmpty(customAccount)) {
             if (TextUtils.isEmpty(account) || !customAccount.equals(account)) {
-                MiPushClient.g0(ShopApp.getInstance(), customAccount, null);
+                MiPushClient.unsetUserAccount(ShopApp.getInstance(), customAccount, null);
             }
         }
     }
@@ -265,7 +266,7 @@ public class ShopPushMessageReceiver extends PushMessageReceiver {
         }
 
         private static void setPushAlias(String alias) {
-            MiPushClient.S(ShopApp.getInstance(), alias, null);
+            MiPushClient.setAlias(ShopApp.getInstance(), alias, null);
         }
 
         private static void enqueueClickMessage(Context context, MiPushMessage message) {

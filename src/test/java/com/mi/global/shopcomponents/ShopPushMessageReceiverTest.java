@@ -43,8 +43,8 @@ public class ShopPushMessageReceiverTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         com.mi.AppHolder.application = app;
-        for (String topic : MiPushClient.v(app)) {
-            MiPushClient.h0(app, topic, null);
+        for (String topic : MiPushClient.getSubscribedTopics(app)) {
+            MiPushClient.unsubscribe(app, topic, null);
         }
     }
 
@@ -102,7 +102,7 @@ public class ShopPushMessageReceiverTest {
 
     @Test
     public void registrationSubscribesTheShopTopicAndDropsOtherSitesTopics() {
-        MiPushClient.Z(app, "mishopglobal_fr", null);
+        MiPushClient.subscribe(app, "mishopglobal_fr", null);
         MiPushCommandMessage register = new MiPushCommandMessage();
         register.setCommand("register");
         register.setCommandArguments(Arrays.asList("reg-1"));
@@ -110,7 +110,7 @@ public class ShopPushMessageReceiverTest {
 
         deliver(PushMessageReceiver.TYPE_COMMAND_RESULT, register);
 
-        List<String> topics = MiPushClient.v(app);
+        List<String> topics = MiPushClient.getSubscribedTopics(app);
         assertTrue(topics.toString(), topics.contains("mishopglobal"));
         assertTrue(topics.toString(), topics.contains(Build.MODEL));
         assertFalse(topics.toString(), topics.contains("mishopglobal_fr"));
@@ -121,7 +121,7 @@ public class ShopPushMessageReceiverTest {
         TestServer.start();
         try {
             Screens.open(MainTabActivity.class);
-            TestServer.await(() -> MiPushClient.v(app).contains("mishopglobal"));
+            TestServer.await(() -> MiPushClient.getSubscribedTopics(app).contains("mishopglobal"));
         } finally {
             Screens.closeAll();
             ShopServer.stop();
@@ -141,6 +141,6 @@ public class ShopPushMessageReceiverTest {
                 .putExtra(PushMessageReceiver.EXTRA_TYPE, PushMessageReceiver.TYPE_COMMAND_RESULT)
                 .putExtra(PushMessageReceiver.EXTRA_MESSAGE, register));
 
-        assertTrue(MiPushClient.v(app).isEmpty());
+        assertTrue(MiPushClient.getSubscribedTopics(app).isEmpty());
     }
 }
