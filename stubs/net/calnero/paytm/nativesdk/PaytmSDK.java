@@ -12,8 +12,8 @@ import android.net.Uri;
 import net.calnero.paytm.nativesdk.DataSource.utils.AUTH_MODE;
 import net.calnero.paytm.nativesdk.Utils.Server;
 import net.calnero.paytm.nativesdk.app.PaytmSDKCallbackListener;
+import net.calnero.paytm.nativesdk.common.model.BinDetailsResponse;
 import net.calnero.paytm.nativesdk.common.model.ResultInfo2;
-import net.calnero.paytm.nativesdk.p.b.a.b_2;
 import net.calnero.paytm.nativesdk.paymethods.datasource.PaymentMethodDataSource;
 import net.calnero.paytm.nativesdk.transcation.PayActivity;
 import net.calnero.paytm.nativesdk.transcation.PaymentInstrument;
@@ -50,7 +50,7 @@ public final class PaytmSDK {
 
     public static final class PaymentsHelper {
         /** Card networks by the first digit of the BIN; any other BIN is not supported. */
-        public void fetchBinDetails(String bin, PaymentMethodDataSource.Callback<b_2> callback) {
+        public void fetchBinDetails(String bin, PaymentMethodDataSource.Callback<BinDetailsResponse> callback) {
             String network = null;
             if (bin != null && bin.matches("[0-9]{6}")) {
                 switch (bin.charAt(0)) {
@@ -60,10 +60,10 @@ public final class PaytmSDK {
                     default: break;
                 }
             }
-            b_2.Body body = network == null
-                    ? new b_2.Body(null, new ResultInfo2("1001", "Card not supported"))
-                    : new b_2.Body(new b_2.BinDetail("BANK", network, "CREDIT_CARD"), new ResultInfo2("0000", "Success"));
-            callback.onResponse(new b_2(body));
+            BinDetailsResponse.Body body = network == null
+                    ? new BinDetailsResponse.Body(null, new ResultInfo2("1001", "Card not supported"))
+                    : new BinDetailsResponse.Body(new BinDetailsResponse.BinDetail("BANK", network, "CREDIT_CARD"), new ResultInfo2("0000", "Success"));
+            callback.onResponse(new BinDetailsResponse(body));
         }
 
         public void doNewCardTransaction(Activity activity, String cardNumber, String cvv, String expiryDate,

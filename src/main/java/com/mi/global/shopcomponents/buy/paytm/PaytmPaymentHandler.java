@@ -18,7 +18,7 @@ import net.calnero.paytm.nativesdk.DataSource.utils.AUTH_MODE;
 import net.calnero.paytm.nativesdk.PaytmSDK;
 import net.calnero.paytm.nativesdk.Utils.Server;
 import net.calnero.paytm.nativesdk.app.PaytmSDKCallbackListener;
-import net.calnero.paytm.nativesdk.p.b.a.b_2;
+import net.calnero.paytm.nativesdk.common.model.BinDetailsResponse;
 import net.calnero.paytm.nativesdk.paymethods.datasource.PaymentMethodDataSource;
 import net.calnero.paytm.nativesdk.transcation.model.TransactionInfo;
 
@@ -35,24 +35,24 @@ public class PaytmPaymentHandler implements PaytmSDKCallbackListener {
         // The first six digits are the BIN looked up below, so cardNumber must hold at least six
         // characters even when paying with a saved card.
         String cardBin = cardNumber.substring(0, 6);
-        PaytmSDK.getPaymentsHelper().fetchBinDetails(cardBin, new PaymentMethodDataSource.Callback<b_2>() {
+        PaytmSDK.getPaymentsHelper().fetchBinDetails(cardBin, new PaymentMethodDataSource.Callback<BinDetailsResponse>() {
             @Override
-            public void onErrorResponse(VolleyError volleyError, b_2 binDetails) {
+            public void onErrorResponse(VolleyError volleyError, BinDetailsResponse binDetails) {
                 ((ConfirmActivity) activity).hideLoading();
                 Log.e("", "");
                 handleFailureDelayed("");
             }
 
             @Override
-            public void onResponse(b_2 binDetails) {
+            public void onResponse(BinDetailsResponse binDetails) {
                 ((ConfirmActivity) activity).hideLoading();
                 // If the lookup returns no bin detail and no result message, nothing is shown and
                 // no payment starts, though loading is already hidden.
-                if (binDetails != null && binDetails.a() != null) {
-                    if (binDetails.a().getBinDetail() != null) {
-                        String issuingBankCode = binDetails.a().getBinDetail().getIssuingBankCode();
-                        String channelCode = binDetails.a().getBinDetail().getChannelCode();
-                        String paymentMode = binDetails.a().getBinDetail().getPaymentMode();
+                if (binDetails != null && binDetails.getBody() != null) {
+                    if (binDetails.getBody().getBinDetail() != null) {
+                        String issuingBankCode = binDetails.getBody().getBinDetail().getIssuingBankCode();
+                        String channelCode = binDetails.getBody().getBinDetail().getChannelCode();
+                        String paymentMode = binDetails.getBody().getBinDetail().getPaymentMode();
                         // No saved card id means the card was entered by hand
                         if (TextUtils.isEmpty(savedCardId)) {
                             // Only the string "1" asks the SDK to save the new card.
@@ -62,8 +62,8 @@ public class PaytmPaymentHandler implements PaytmSDKCallbackListener {
                             // BIN lookup.
                             PaytmSDK.getPaymentsHelper().doSavedCardTransaction(activity, cardToken, cvv, issuingBankCode, channelCode, AUTH_MODE.OTP, paymentMode, emiPlanId);
                         }
-                    } else if (binDetails.a().getResultInfo() != null && binDetails.a().getResultInfo().getResultMsg() != null) {
-                        Toast.makeText(activity, binDetails.a().getResultInfo().getResultMsg(), Toast.LENGTH_LONG).show();
+                    } else if (binDetails.getBody().getResultInfo() != null && binDetails.getBody().getResultInfo().getResultMsg() != null) {
+                        Toast.makeText(activity, binDetails.getBody().getResultInfo().getResultMsg(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

@@ -1,17 +1,15 @@
-// Stand-in for the Paytm native SDK's card-BIN lookup response (not served; the SDK ships it
-// under this short name). a() is its body: the bin detail, or a result info with a message.
-package net.calnero.paytm.nativesdk.p.b.a;
+// Stand-in for the Paytm native SDK's card-BIN lookup response (not served). getBody() is its
+// body: the bin detail, or a result info with a message.
+package net.calnero.paytm.nativesdk.common.model;
 
-import net.calnero.paytm.nativesdk.common.model.ResultInfo2;
-
-public class b_2 {
+public class BinDetailsResponse {
     private final Body body;
 
-    public b_2(Body body) {
+    public BinDetailsResponse(Body body) {
         this.body = body;
     }
 
-    public Body a() {
+    public Body getBody() {
         return body;
     }
 
