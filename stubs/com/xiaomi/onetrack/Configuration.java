@@ -8,16 +8,16 @@ public class Configuration {
     public OneTrack.Mode mode;
 
     public static class Builder {
-        private final Configuration c = new Configuration();
+        private final Configuration configuration = new Configuration();
 
-        public Builder setAppId(String appId) { c.appId = appId; return this; }
-        public Builder setOverrideMiuiRegionSetting(boolean b) { return this; }
-        public Builder setGAIDEnable(boolean b) { return this; }
-        public Builder setInternational(boolean b) { return this; }
-        public Builder setRegion(String region) { c.region = region; return this; }
-        public Builder setChannel(String channel) { c.channel = channel; return this; }
-        public Builder setMode(OneTrack.Mode mode) { c.mode = mode; return this; }
-        public Builder setExceptionCatcherEnable(boolean b) { return this; }
-        public Configuration build() { return c; }
+        public Builder setAppId(String appId) { configuration.appId = appId; return this; }
+        public Builder setOverrideMiuiRegionSetting(boolean override) { return this; }
+        public Builder setGAIDEnable(boolean enable) { return this; }
+        public Builder setInternational(boolean international) { return this; }
+        public Builder setRegion(String region) { configuration.region = region; return this; }
+        public Builder setChannel(String channel) { configuration.channel = channel; return this; }
+        public Builder setMode(OneTrack.Mode mode) { configuration.mode = mode; return this; }
+        public Builder setExceptionCatcherEnable(boolean enable) { return this; }
+        public Configuration build() { return configuration; }
     }
 }
