@@ -38,9 +38,9 @@ public final class PrepaidDiscountActivity extends BaseActivity {
      */
     private final void bindPrepaidView() {
         if (this.prepaidData == null) {
-            ((RelativeLayout) this.findViewById(ViewIds.view_payment_bg)).setVisibility(8);
+            ((RelativeLayout) this.findViewById(ViewIds.view_payment_bg)).setVisibility(View.GONE);
         } else {
-            ((RelativeLayout) this.findViewById(ViewIds.view_payment_bg)).setVisibility(0);
+            ((RelativeLayout) this.findViewById(ViewIds.view_payment_bg)).setVisibility(View.VISIBLE);
             ((CustomTextView) this.findViewById(ViewIds.tv_prepaid_name)).setText(Html.fromHtml(this.prepaidData.onlinePaymentTitle));
             ((CustomTextView) this.findViewById(ViewIds.tv_prepaid_content)).setText(this.prepaidData.goodsPrepaidDesc);
             ((CustomTextView) this.findViewById(ViewIds.tv_prepaid_tip)).setText(this.prepaidData.paymentMethodDesc);
@@ -119,9 +119,9 @@ public final class PrepaidDiscountActivity extends BaseActivity {
 
     private final void bindUpiView() {
         if (this.upiData == null) {
-            ((RelativeLayout) this.findViewById(ViewIds.view_upi_payment_bg)).setVisibility(8);
+            ((RelativeLayout) this.findViewById(ViewIds.view_upi_payment_bg)).setVisibility(View.GONE);
         } else {
-            ((RelativeLayout) this.findViewById(ViewIds.view_upi_payment_bg)).setVisibility(0);
+            ((RelativeLayout) this.findViewById(ViewIds.view_upi_payment_bg)).setVisibility(View.VISIBLE);
             ((CustomTextView) this.findViewById(ViewIds.tv_upi_prepaid_name)).setText(Html.fromHtml(this.upiData.onlinePaymentTitle));
             ((CustomTextView) this.findViewById(ViewIds.tv_upi_prepaid_content)).setText(this.upiData.goodsPrepaidDesc);
             ((CustomTextView) this.findViewById(ViewIds.tv_upi_prepaid_tip)).setText(this.upiData.paymentMethodDesc);
