@@ -76,30 +76,30 @@ public class ExpressTraceAdapter extends BaseListAdapter<NewExpressTraceItem> {
         if (SafeParser.parseLongOr(newExpressTraceItem.time, 0L) != 0) {
             expressItemViewHolder.lineTop.setImageDrawable(this.greenBgDrawable);
             expressItemViewHolder.lineBottom.setImageDrawable(this.greenBgDrawable);
-            expressItemViewHolder.timeTv.setVisibility(0);
+            expressItemViewHolder.timeTv.setVisibility(View.VISIBLE);
         } else {
             // With a zero time, both lines take the grey background and the time becomes INVISIBLE
             // (4), so it still takes up its space.
             expressItemViewHolder.lineTop.setImageDrawable(this.greyBgDrawable);
             expressItemViewHolder.lineBottom.setImageDrawable(this.greyBgDrawable);
-            expressItemViewHolder.timeTv.setVisibility(4);
+            expressItemViewHolder.timeTv.setVisibility(View.INVISIBLE);
         }
         // The visibility values are VISIBLE 0, INVISIBLE 4 and GONE 8. Row 0 swaps the normal dot
         // for the selected one and hides its top line so the timeline starts at that dot.
         if (position == 0) {
-            expressItemViewHolder.normalStatusImage.setVisibility(8);
-            expressItemViewHolder.selectedStatusImage.setVisibility(0);
-            expressItemViewHolder.lineTop.setVisibility(4);
+            expressItemViewHolder.normalStatusImage.setVisibility(View.GONE);
+            expressItemViewHolder.selectedStatusImage.setVisibility(View.VISIBLE);
+            expressItemViewHolder.lineTop.setVisibility(View.INVISIBLE);
         } else {
-            expressItemViewHolder.normalStatusImage.setVisibility(0);
-            expressItemViewHolder.selectedStatusImage.setVisibility(8);
-            expressItemViewHolder.lineTop.setVisibility(0);
+            expressItemViewHolder.normalStatusImage.setVisibility(View.VISIBLE);
+            expressItemViewHolder.selectedStatusImage.setVisibility(View.GONE);
+            expressItemViewHolder.lineTop.setVisibility(View.VISIBLE);
         }
         // The last row hides its bottom line; a single row hides both lines.
         if (position == this.mData.size() - 1) {
-            expressItemViewHolder.lineBottom.setVisibility(4);
+            expressItemViewHolder.lineBottom.setVisibility(View.INVISIBLE);
         } else {
-            expressItemViewHolder.lineBottom.setVisibility(0);
+            expressItemViewHolder.lineBottom.setVisibility(View.VISIBLE);
         }
     }
 
