@@ -126,7 +126,7 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
         }
         if (!cartItems.isEmpty()) {
             // Visibility 0 is VISIBLE and 8 is GONE. Orientation 1 is vertical.
-            this.bargainList.setVisibility(0);
+            this.bargainList.setVisibility(View.VISIBLE);
             Context context = this.itemView.getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(1);
@@ -146,10 +146,10 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
             // attached.
             cartAdapter.setDataList(cartItems);
         } else {
-            this.bargainList.setVisibility(8);
+            this.bargainList.setVisibility(View.GONE);
         }
         if (!additionalItems.isEmpty()) {
-            this.additionalList.setVisibility(0);
+            this.additionalList.setVisibility(View.VISIBLE);
             Context context3 = this.itemView.getContext();
             LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context3);
             // Orientation 0 is horizontal.
@@ -167,7 +167,7 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
             // shared.
             this.additionalList.setOnTouchListener((view, event) -> onAdditionalListTouch(canShowDialog, moveX, additionalItems, this, data, view, event));
         } else {
-            this.additionalList.setVisibility(8);
+            this.additionalList.setVisibility(View.GONE);
         }
     }
 }

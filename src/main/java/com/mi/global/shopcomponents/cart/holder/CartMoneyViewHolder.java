@@ -46,22 +46,22 @@ public final class CartMoneyViewHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(data.getActivityDiscountMoney_txt())) {
             String activityDiscountMoney_txt = data.getActivityDiscountMoney_txt();
             if ((activityDiscountMoney_txt == null ? 0.0f : Float.parseFloat(activityDiscountMoney_txt)) > 0.0f) {
-                this.promoteContainer.setVisibility(0);
+                this.promoteContainer.setVisibility(View.VISIBLE);
                 CustomTextView promoteView = this.promoteText;
                 String discountText = String.format("-%s", Arrays.copyOf(new Object[]{LocaleHelper.formatPrice(data.getActivityDiscountMoney_txt())}, 1));
                 promoteView.setText(discountText);
             } else {
-                this.promoteContainer.setVisibility(8);
+                this.promoteContainer.setVisibility(View.GONE);
             }
         } else {
-            this.promoteContainer.setVisibility(8);
+            this.promoteContainer.setVisibility(View.GONE);
         }
         // The savings row needs non-empty text, a positive getSaveMoney() and isRrpRegion() false.
         // The check uses getSaveMoney(), while the amount shown comes from getSaveMoney_txt().
         if (!TextUtils.isEmpty(data.getSaveMoney_txt())) {
             Float saveMoney = data.getSaveMoney();
             if ((saveMoney == null ? 0.0f : saveMoney.floatValue()) > 0.0f && !SafetyPriceUtil.isRrpRegion()) {
-                this.saveMoneyContainer.setVisibility(0);
+                this.saveMoneyContainer.setVisibility(View.VISIBLE);
                 String saveAmountStr = LocaleHelper.formatPrice(data.getSaveMoney_txt());
                 CustomTextView saveView = this.saveMoneyText;
                 String saveTemplate = this.itemView.getContext().getString(R.string.save_money_text);
@@ -74,6 +74,6 @@ public final class CartMoneyViewHolder extends RecyclerView.ViewHolder {
             }
         }
         // Every path that does not show savings ends here.
-        this.saveMoneyContainer.setVisibility(8);
+        this.saveMoneyContainer.setVisibility(View.GONE);
     }
 }

@@ -52,9 +52,9 @@ public final class EmiShippingViewHolder extends RecyclerView.ViewHolder {
     public final void bindEmiAndShipping(EMIAndShippingData data) {
         // The EMI row is hidden when the monthly amount text is empty or the month count is 0.
         if (TextUtils.isEmpty(data.getEmiMonthMoney_txt()) || data.getEmiMonth() == 0) {
-            this.emiLayout.setVisibility(8);
+            this.emiLayout.setVisibility(View.GONE);
         } else {
-            this.emiLayout.setVisibility(0);
+            this.emiLayout.setVisibility(View.VISIBLE);
             // "/m" is appended to the formatted price, so a formatted price P becomes "P/m".
             String monthlyPrice = Intrinsics.stringPlus(LocaleUtils.formatPrice(data.getEmiMonthMoney_txt()), "/m");
             String string = this.itemView.getContext().getResources().getString(StringResources.cart_emi);
@@ -77,9 +77,9 @@ public final class EmiShippingViewHolder extends RecyclerView.ViewHolder {
         // Free shipping shows only the single line. The early returns keep the fee lines below
         // from being set.
         if (data.getPostFree()) {
-            this.shippingView.setVisibility(0);
-            this.shippingTopView.setVisibility(8);
-            this.shippingBottomView.setVisibility(8);
+            this.shippingView.setVisibility(View.VISIBLE);
+            this.shippingTopView.setVisibility(View.GONE);
+            this.shippingBottomView.setVisibility(View.GONE);
             // Only an explicit TRUE selects the second text. Null or false falls back to the plain
             // free-delivery text.
             if (Intrinsics.areEqual(data.getHasSpecialShipment(), Boolean.valueOf(true))) {
@@ -92,9 +92,9 @@ public final class EmiShippingViewHolder extends RecyclerView.ViewHolder {
         }
         // Paid shipping hides the single line and shows two lines. Their texts come from
         // getPostFreeBalance_txt and getDiscountMin_txt.
-        this.shippingView.setVisibility(8);
-        this.shippingTopView.setVisibility(0);
-        this.shippingBottomView.setVisibility(0);
+        this.shippingView.setVisibility(View.GONE);
+        this.shippingTopView.setVisibility(View.VISIBLE);
+        this.shippingBottomView.setVisibility(View.VISIBLE);
         String feeFormat = ShopApp.getInstance().getString(StringResources.cart_shippingfee);
         String feeText = String.format(feeFormat, Arrays.copyOf(new Object[]{LocaleUtils.formatPrice(data.getPostFreeBalance_txt())}, 1));
         this.shippingTopView.setText(feeText);

@@ -100,36 +100,36 @@ public final class GiftViewHolder extends RecyclerView.ViewHolder {
         // Offers are hidden in RRP regions even when offer items exist. Otherwise the count is the
         // number of offer items, e.g. 3 items give "3".
         if (cartItemData.offer == null || cartItemData.offer.items == null || cartItemData.offer.items.isEmpty() || SafetyPriceUtil.isRrpRegion()) {
-            this.offersView.setVisibility(8);
+            this.offersView.setVisibility(View.GONE);
         } else {
-            this.offersView.setVisibility(0);
+            this.offersView.setVisibility(View.VISIBLE);
             TextView textView = this.offersView;
             String string = this.itemView.getContext().getResources().getString(StringResources.offers_available);
             String offersText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(cartItemData.offer.items.size())}, 1));
             textView.setText(offersText);
         }
         if (!TextUtils.isEmpty(cartItemData.brief)) {
-            this.searchDescView.setVisibility(0);
+            this.searchDescView.setVisibility(View.VISIBLE);
             this.searchDescView.setText(cartItemData.brief);
         } else {
-            this.searchDescView.setVisibility(8);
+            this.searchDescView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(cartItemData.weee)) {
-            this.weeeView.setVisibility(0);
+            this.weeeView.setVisibility(View.VISIBLE);
             this.weeeView.setText(cartItemData.weee);
         } else {
-            this.weeeView.setVisibility(8);
+            this.weeeView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(cartItemData.copyright)) {
-            this.copyrightView.setVisibility(0);
+            this.copyrightView.setVisibility(View.VISIBLE);
             this.copyrightView.setText(cartItemData.copyright);
         } else {
-            this.copyrightView.setVisibility(8);
+            this.copyrightView.setVisibility(View.GONE);
         }
         CartProductDelivery cartProductDelivery = cartItemData.delivery;
         // A missing delivery counts as 0, so the delivery line shows only for a positive amount.
         if ((cartProductDelivery == null ? 0.0f : cartProductDelivery.amount) > 0.0f) {
-            this.deliveryPriceView.setVisibility(0);
+            this.deliveryPriceView.setVisibility(View.VISIBLE);
             CartProductDelivery cartProductDelivery2 = cartItemData.delivery;
             // The float goes through String.valueOf first, so an amount of 5 reaches formatPrice
             // as "5.0".
@@ -145,22 +145,22 @@ public final class GiftViewHolder extends RecyclerView.ViewHolder {
             spannableStringBuilder.setSpan(foregroundColorSpan, priceStart, price.length() + priceStart, 33);
             this.deliveryPriceView.setText(spannableStringBuilder);
         } else {
-            this.deliveryPriceView.setVisibility(8);
+            this.deliveryPriceView.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(cartItemData.dealer)) {
-            this.dealerView.setVisibility(8);
+            this.dealerView.setVisibility(View.GONE);
         } else {
             String dealerFormat = ShopApp.getInstance().getString(StringResources.goods_dealer);
             String dealerText = String.format(dealerFormat, Arrays.copyOf(new Object[]{cartItemData.dealer}, 1));
-            this.dealerView.setVisibility(0);
+            this.dealerView.setVisibility(View.VISIBLE);
             this.dealerView.setText(dealerText);
         }
         // Choose is shown only when there is more than one gift option. size > 1 already implies
         // the list is non-empty.
         if (giftInfoData.items != null && !giftInfoData.items.isEmpty() && giftInfoData.items.size() > 1) {
-            this.chooseView.setVisibility(0);
+            this.chooseView.setVisibility(View.VISIBLE);
         } else {
-            this.chooseView.setVisibility(8);
+            this.chooseView.setVisibility(View.GONE);
         }
         ImageLoader2.loadUrl(cartItemData.imgUrl, this.image);
         this.titleView.setText(cartItemData.name);
@@ -179,22 +179,22 @@ public final class GiftViewHolder extends RecyclerView.ViewHolder {
             this.numView.setText(Intrinsics.stringPlus("x", Integer.valueOf(cartItemData.num)));
         }
         if (TextUtils.isEmpty(cartItemData.typeName)) {
-            this.typeView.setVisibility(8);
+            this.typeView.setVisibility(View.GONE);
         } else {
-            this.typeView.setVisibility(0);
+            this.typeView.setVisibility(View.VISIBLE);
             this.typeView.setText(cartItemData.typeName);
         }
         // This runs after the typeName check; typeView still stays hidden when typeName is
         // empty. Cos or not-on-sale gifts get half alpha and the sold-out label.
         if (giftInfoData.isCos || !cartItemData.isOnSale) {
             this.image.setAlpha(0.5f);
-            this.soldOutView.setVisibility(0);
-            this.numView.setVisibility(8);
-            this.typeView.setVisibility(8);
+            this.soldOutView.setVisibility(View.VISIBLE);
+            this.numView.setVisibility(View.GONE);
+            this.typeView.setVisibility(View.GONE);
         } else {
             this.image.setAlpha(1.0f);
-            this.soldOutView.setVisibility(8);
-            this.numView.setVisibility(0);
+            this.soldOutView.setVisibility(View.GONE);
+            this.numView.setVisibility(View.VISIBLE);
             this.typeView.setVisibility(TextUtils.isEmpty(cartItemData.typeName) ? 8 : 0);
         }
         EasyTextView easyTextView = this.priceView;

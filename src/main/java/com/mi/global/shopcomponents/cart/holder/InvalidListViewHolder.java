@@ -51,9 +51,9 @@ public final class InvalidListViewHolder extends RecyclerView.ViewHolder {
         // 0 is View.VISIBLE and 8 is View.GONE; the top divider shows only when this block is at
         // adapter position 0.
         if (position == 0) {
-            this.topLine.setVisibility(0);
+            this.topLine.setVisibility(View.VISIBLE);
         } else {
-            this.topLine.setVisibility(8);
+            this.topLine.setVisibility(View.GONE);
         }
         // The nested list sits inside the RecyclerView and must not scroll on its own.
         this.listView.setCanScroll(false);

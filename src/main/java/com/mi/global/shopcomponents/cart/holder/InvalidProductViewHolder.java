@@ -82,27 +82,27 @@ public final class InvalidProductViewHolder extends RecyclerView.ViewHolder {
     public final void bind(CartItemData data) {
         this.titleText.setText(data.name);
         if (!TextUtils.isEmpty(data.brief)) {
-            this.searchDescText.setVisibility(0);
+            this.searchDescText.setVisibility(View.VISIBLE);
             this.searchDescText.setText(data.brief);
         } else {
-            this.searchDescText.setVisibility(8);
+            this.searchDescText.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(data.weee)) {
-            this.weeeText.setVisibility(0);
+            this.weeeText.setVisibility(View.VISIBLE);
             this.weeeText.setText(data.weee);
         } else {
-            this.weeeText.setVisibility(8);
+            this.weeeText.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(data.copyright)) {
-            this.copyrightText.setVisibility(0);
+            this.copyrightText.setVisibility(View.VISIBLE);
             this.copyrightText.setText(data.copyright);
         } else {
-            this.copyrightText.setVisibility(8);
+            this.copyrightText.setVisibility(View.GONE);
         }
         CartProductDelivery cartProductDelivery = data.delivery;
         // A null delivery counts as 0, so the delivery row shows only for a positive amount.
         if ((cartProductDelivery == null ? 0.0f : cartProductDelivery.amount) > 0.0f) {
-            this.deliveryText.setVisibility(0);
+            this.deliveryText.setVisibility(View.VISIBLE);
             CartProductDelivery currentDelivery = data.delivery;
             // The same price string is inserted into the template and searched for below, so the
             // highlight lands on the amount.
@@ -118,15 +118,15 @@ public final class InvalidProductViewHolder extends RecyclerView.ViewHolder {
             tv_builder.setSpan(swhiteSpan, index, price.length() + index, 33);
             this.deliveryText.setText(tv_builder);
         } else {
-            this.deliveryText.setVisibility(8);
+            this.deliveryText.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(data.dealer)) {
-            this.dealerText.setVisibility(8);
+            this.dealerText.setVisibility(View.GONE);
         } else {
             // The dealer template takes the dealer name as its single argument.
             String dealerTemplate = ShopApp.getInstance().getString(R.string.goods_dealer);
             String dealerDesc = String.format(dealerTemplate, Arrays.copyOf(new Object[]{data.dealer}, 1));
-            this.dealerText.setVisibility(0);
+            this.dealerText.setVisibility(View.VISIBLE);
             this.dealerText.setText(dealerDesc);
         }
         ImageLoader2.loadUrl(data.imgUrl, this.imageView);
@@ -137,16 +137,16 @@ public final class InvalidProductViewHolder extends RecyclerView.ViewHolder {
         // Only one tag shows, and the order sets priority: timeout, then out of stock, then not on
         // sale. An item that matches none of these hides the tag.
         if (data.isTimeout) {
-            this.tagText.setVisibility(0);
+            this.tagText.setVisibility(View.VISIBLE);
             this.tagText.setText(ShopApp.getInstance().getString(R.string.cart_product_timeout_tag));
         } else if (data.isCos) {
-            this.tagText.setVisibility(0);
+            this.tagText.setVisibility(View.VISIBLE);
             this.tagText.setText(ShopApp.getInstance().getString(R.string.cart_product_out_of_stock_tag));
         } else if (!data.isOnSale) {
-            this.tagText.setVisibility(0);
+            this.tagText.setVisibility(View.VISIBLE);
             this.tagText.setText(ShopApp.getInstance().getString(R.string.cart_product_sold_out_tag));
         } else {
-            this.tagText.setVisibility(8);
+            this.tagText.setVisibility(View.GONE);
         }
     }
 }
