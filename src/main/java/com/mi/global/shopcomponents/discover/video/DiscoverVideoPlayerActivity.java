@@ -208,7 +208,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);
         int rvVideo = ViewIds.rv_video;
-        ((RecyclerView) findViewById(rvVideo)).setVisibility(0);
+        ((RecyclerView) findViewById(rvVideo)).setVisibility(View.VISIBLE);
         ((RecyclerView) findViewById(rvVideo)).setLayoutManager(linearLayoutManager);
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView((RecyclerView) findViewById(rvVideo));
@@ -308,8 +308,8 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
     private final void showFirstPage(DiscoverListData discoverListData) {
         int loadingView = ViewIds.loading_view;
         ((EmptyLoadingViewPlus) findViewById(loadingView)).stopLoading(true);
-        ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(8);
-        ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(0);
+        ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(View.GONE);
+        ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(View.VISIBLE);
         setupRecyclerView(discoverListData);
         if (PrefUtils.getBooleanPref(this, Intrinsics.stringPlus("pref_key_discover_video_guide_", LocaleUtils.localeCode), true)) {
             new VideoGuideDialog(this, 0).show();
@@ -329,9 +329,9 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         if (!loading) {
             loading = true;
             if (pageNum == 1) {
-                ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(8);
+                ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(View.GONE);
                 int loadingView = ViewIds.loading_view;
-                ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(0);
+                ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(View.VISIBLE);
                 ((EmptyLoadingViewPlus) findViewById(loadingView)).startLoading(false);
             }
             Uri.Builder buildUpon = Uri.parse(ApiUrls.getDiscoverListUrl()).buildUpon();

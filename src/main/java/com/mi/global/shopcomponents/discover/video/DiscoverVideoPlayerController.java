@@ -294,7 +294,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
           NoOpAction.INSTANCE);
       animShowOrHide((ImageView) findViewById(R.id.iv_video_player_back), false,
           NoOpAction.INSTANCE);
-      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(8);
+      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     } else {
       animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), false,
           new Function0<Unit>() {
@@ -306,7 +306,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
 
             public final void showDurationProgress() {
               ((ProgressBar) findViewById(R.id.pb_video_duration))
-                  .setVisibility(0);
+                  .setVisibility(View.VISIBLE);
             }
           });
     }
@@ -325,18 +325,18 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * progress bar.
    */
   private final void resetViews() {
-    ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(8);
-    ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(8);
+    ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(View.GONE);
+    ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(View.GONE);
     hideLoading();
-    ((LinearLayout) findViewById(R.id.ll_video_player_bottom)).setVisibility(8);
+    ((LinearLayout) findViewById(R.id.ll_video_player_bottom)).setVisibility(View.GONE);
     ((CustomTextView) findViewById(R.id.tv_video_player_duration)).setText(
         VideoImageHelper.INSTANCE.formatProgress(0, 0));
     ((SeekBar) findViewById(R.id.sb_video_player_duration)).setProgress(0);
     ((SeekBar) findViewById(R.id.sb_video_player_duration)).setSecondaryProgress(0);
-    ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setVisibility(8);
+    ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setVisibility(View.GONE);
     ((ProgressBar) findViewById(R.id.pb_video_duration)).setProgress(0);
     ((ProgressBar) findViewById(R.id.pb_video_duration)).setSecondaryProgress(0);
-    ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(0);
+    ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.VISIBLE);
   }
 
   /**
@@ -344,7 +344,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * drawable is simply shown.
    */
   private final void showLoading() {
-    ((ImageView) findViewById(R.id.iv_loading)).setVisibility(0);
+    ((ImageView) findViewById(R.id.iv_loading)).setVisibility(View.VISIBLE);
     Drawable drawable = ((ImageView) findViewById(R.id.iv_loading)).getDrawable();
     AnimationDrawable animationDrawable;
     if (drawable instanceof AnimationDrawable) {
@@ -358,7 +358,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
   }
 
   private final void hideLoading() {
-    ((ImageView) findViewById(R.id.iv_loading)).setVisibility(8);
+    ((ImageView) findViewById(R.id.iv_loading)).setVisibility(View.GONE);
     Drawable drawable = ((ImageView) findViewById(R.id.iv_loading)).getDrawable();
     AnimationDrawable animationDrawable;
     if (drawable instanceof AnimationDrawable) {
@@ -412,11 +412,11 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
           NoOpAction.INSTANCE);
       animShowOrHide((ImageView) findViewById(R.id.iv_video_player_back), true,
           NoOpAction.INSTANCE);
-      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(8);
+      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     } else {
       animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), true,
           NoOpAction.INSTANCE);
-      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(8);
+      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     }
   }
 
@@ -510,22 +510,22 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
     // 10 reverses this. Other modes change nothing.
     switch (playMode) {
       case 11:
-        ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(0);
+        ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(View.VISIBLE);
         ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setImageResource(
             R.drawable.ic_discover_video_player_screen_collapse);
-        ((LinearLayout) findViewById(R.id.ll_video_entrance)).setVisibility(8);
-        ((LinearLayout) findViewById(R.id.ll_video_like)).setVisibility(8);
-        ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(8);
-        ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(8);
+        ((LinearLayout) findViewById(R.id.ll_video_entrance)).setVisibility(View.GONE);
+        ((LinearLayout) findViewById(R.id.ll_video_like)).setVisibility(View.GONE);
+        ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(View.GONE);
+        ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(View.GONE);
         break;
       case 10:
-        ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(8);
+        ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(View.GONE);
         ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setImageResource(
             R.drawable.ic_discover_video_player_screen_expand);
-        ((LinearLayout) findViewById(R.id.ll_video_entrance)).setVisibility(0);
-        ((LinearLayout) findViewById(R.id.ll_video_like)).setVisibility(0);
-        ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(0);
-        ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(0);
+        ((LinearLayout) findViewById(R.id.ll_video_entrance)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findViewById(R.id.ll_video_like)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(View.VISIBLE);
+        ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(View.VISIBLE);
         break;
     }
   }
@@ -607,7 +607,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         break;
       case 5:
         showLoading();
-        ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(8);
+        ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(View.GONE);
         break;
       case 6:
         hideLoading();
