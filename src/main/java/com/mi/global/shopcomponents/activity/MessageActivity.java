@@ -88,36 +88,36 @@ public final class MessageActivity extends FlutterActivity {
         }
     }
 
-    private static final void openCart(MessageActivity this$0, View view) {
-        this$0.startActivity(new Intent(this$0, ShoppingCartActivityV2.class));
+    private static final void openCart(MessageActivity activity, View view) {
+        activity.startActivity(new Intent(activity, ShoppingCartActivityV2.class));
     }
 
-    private static final void goBack(MessageActivity this$0, View view) {
-        this$0.finish();
+    private static final void goBack(MessageActivity activity, View view) {
+        activity.finish();
     }
 
     /**
      * Only two method names are acted on; any other name is ignored. The result handle is not used
      * on either branch.
      */
-    private static final void handleFlutterCall(MessageActivity this$0, MethodCall call, MethodChannel.Result result) {
+    private static final void handleFlutterCall(MessageActivity activity, MethodCall call, MethodChannel.Result result) {
         if ("openWebViewPage".equals(call.method)) {
-            String str = (String) call.argument("message");
+            String url = call.argument("message");
             // A missing or empty message opens nothing.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(url)) {
                 Boolean startsWithHttp = null;
-                if (str != null) {
-                    startsWithHttp = StringsKt.startsWith(str, "http", false);
+                if (url != null) {
+                    startsWithHttp = StringsKt.startsWith(url, "http", false);
                 }
                 Intrinsics.checkNotNull(startsWithHttp);
                 if (!startsWithHttp.booleanValue()) {
                     // Relative paths lose their region prefix and get the shop base URL
-                    str = Intrinsics.stringPlus(ApiUrls.getBaseUrl(), StringsKt.replace(str, Intrinsics.stringPlus("/", LocaleUtils.regionCode), "", false));
+                    url = Intrinsics.stringPlus(ApiUrls.getBaseUrl(), StringsKt.replace(url, Intrinsics.stringPlus("/", LocaleUtils.regionCode), "", false));
                 }
                 // Both absolute and rebuilt URLs reach WebActivity under the same "url" extra.
-                Intent intent = new Intent(this$0, WebActivity.class);
-                intent.putExtra("url", str);
-                this$0.startActivity(intent);
+                Intent intent = new Intent(activity, WebActivity.class);
+                intent.putExtra("url", url);
+                activity.startActivity(intent);
             }
         } else if ("handleTrackingCrash".equals(call.method)) {
             Object crashInfo = call.arguments;

@@ -97,19 +97,19 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter<Recyc
      * The reported flag is the switch state as displayed before any change. The listener decides
      * the new state and whether to apply it.
      */
-    private static final void handleItemClick(NotificationSettingAdapter this$0, View itemView, int position, View view) {
-        this$0.listener.onSwitchChanged(
+    private static final void handleItemClick(NotificationSettingAdapter adapter, View itemView, int position, View view) {
+        adapter.listener.onSwitchChanged(
             (SlidingButton) itemView.findViewById(ViewIds.data_saver_switch),
             ((SlidingButton) itemView.findViewById(ViewIds.data_saver_switch)).isChecked(),
-            this$0.items.get(position)
+            adapter.items.get(position)
         );
     }
 
-    private static final void handleSwitchClick(NotificationSettingAdapter this$0, View itemView, int position, View it) {
-        this$0.listener.onSwitchChanged(
+    private static final void handleSwitchClick(NotificationSettingAdapter adapter, View itemView, int position, View it) {
+        adapter.listener.onSwitchChanged(
             (SlidingButton) itemView.findViewById(ViewIds.data_saver_switch),
             ((SlidingButton) itemView.findViewById(ViewIds.data_saver_switch)).isChecked(),
-            this$0.items.get(position)
+            adapter.items.get(position)
         );
     }
 
