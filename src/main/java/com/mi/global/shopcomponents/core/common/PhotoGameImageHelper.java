@@ -197,7 +197,7 @@ public final class PhotoGameImageHelper {
    public static void bindTextItem(TextView textView, PhotoGameState.TextConfig config) {
       if (config != null) {
          if (textView != null) {
-            textView.setText((CharSequence)config.getText());
+            textView.setText(config.getText());
          }
 
          if (config.getTextSize() > 0.0F && textView != null) {
@@ -210,7 +210,7 @@ public final class PhotoGameImageHelper {
 
          // A click listener is set only when there is a link, so any existing listener is kept
          // otherwise.
-         if (!TextUtils.isEmpty((CharSequence)config.getLink()) && textView != null) {
+         if (!TextUtils.isEmpty(config.getLink()) && textView != null) {
             textView.setOnClickListener(clicked -> onBottomButtonClick(textView, config, clicked));
          }
       }
@@ -320,7 +320,7 @@ public final class PhotoGameImageHelper {
     */
    public static Future<Drawable> loadDrawable(Context context, String url) {
       try {
-         if (!TextUtils.isEmpty((CharSequence)url)) {
+         if (!TextUtils.isEmpty(url)) {
             String imageUrl = UrlUtils.toHttpsImageUrl(UrlUtils.ensureHttpPrefix(url == null ? "" : url));
             return Glide.with(context).asDrawable().load(imageUrl).submit();
          }
@@ -454,7 +454,7 @@ public final class PhotoGameImageHelper {
    }
 
    public static void openDeepLink(Context context, String link) {
-      if (!TextUtils.isEmpty((CharSequence)link) && context != null) {
+      if (!TextUtils.isEmpty(link) && context != null) {
          Intent intent = new Intent();
          if (!(context instanceof Activity)) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK. A context that is not an Activity needs it to
@@ -491,7 +491,7 @@ public final class PhotoGameImageHelper {
 
    public static void trackEvent(String pageId, String eventId, String value) {
       // An empty value sends the event without a parameter.
-      if (TextUtils.isEmpty((CharSequence)value)) {
+      if (TextUtils.isEmpty(value)) {
          TrackerUtils.trackEvent(PhotoGameState.instance.getActivityId() + "_" + eventId, PhotoGameState.instance.getActivityId() + "_" + pageId);
       } else {
          TrackerUtils.trackEventWithParam(PhotoGameState.instance.getActivityId() + "_" + eventId, PhotoGameState.instance.getActivityId() + "_" + pageId, "key", value);
