@@ -201,7 +201,7 @@ public final class PhotoGameImageHelper {
          }
 
          if (config.getTextSize() > 0.0F && textView != null) {
-            textView.setTextSize(1, config.getTextSize());
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, config.getTextSize());
          }
 
          if (config.getTextColor() != 0 && textView != null) {
@@ -270,11 +270,8 @@ public final class PhotoGameImageHelper {
       }
    }
 
-   /**
-    * Unit 1 is dip.
-    */
    public static float dpToPx(Context context, float dp) {
-      return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+      return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
    }
 
    public static String getPageName(Activity activity) {
@@ -445,7 +442,7 @@ public final class PhotoGameImageHelper {
     */
    public static GradientDrawable makeGradientDrawable(Resources resources, float radius, int[] colors) {
       GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-      drawable.setCornerRadius(TypedValue.applyDimension(1, radius, resources.getDisplayMetrics()));
+      drawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, resources.getDisplayMetrics()));
       return drawable;
    }
 
@@ -457,27 +454,25 @@ public final class PhotoGameImageHelper {
       if (!TextUtils.isEmpty(link) && context != null) {
          Intent intent = new Intent();
          if (!(context instanceof Activity)) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. A context that is not an Activity needs it to
-            // start an activity.
-            intent.addFlags(268435456);
+            // A context that is not an Activity needs FLAG_ACTIVITY_NEW_TASK to start an activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          if (Intrinsics.areEqual(link, "app://photogame/screen-second")) {
             intent.setComponent(new ComponentName(context, PhotoGameActivity.class));
             intent.putExtra("scroll_to_second_screen", true);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It reuses the existing game screen instead of
-            // stacking a new one.
-            intent.addFlags(67108864);
+            // FLAG_ACTIVITY_CLEAR_TOP reuses the existing game screen instead of stacking a new one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          } else if (Intrinsics.areEqual(link, "app://photogame/upload-photo")) {
             intent.setComponent(new ComponentName(context, PhotoGameActivity.class));
             intent.putExtra("show_upload_photo_dialog", true);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          } else {
             boolean isHomePage = new Regex("https?://store\\.shop\\.example/" + LocaleUtils.localeCode + "/?").matches(link);
             if (isHomePage) {
                intent.setComponent(new ComponentName(context, MainTabActivity.class));
                intent.putExtra("switch_home_page", true);
-               intent.addFlags(67108864);
+               intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } else {
                intent.setComponent(new ComponentName(context, WebActivity.class));
                intent.putExtra("url", link);
