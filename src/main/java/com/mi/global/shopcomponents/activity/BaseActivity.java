@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +126,7 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
         // The count is a badge over the cart button, which web pages hide with the button.
         shoppingCountBv = new BadgeView(this, mCartView);
         mCartCountView = shoppingCountBv;
-        mCartCountView.setTextSize(2, 10.0f);
+        mCartCountView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
         mCartCountView.setTextColor(getResources().getColor(android.R.color.white));
         mTitleView.setText(getTitle());
         updateShoppingCart();

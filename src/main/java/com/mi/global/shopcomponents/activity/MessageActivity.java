@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,9 +71,8 @@ public final class MessageActivity extends FlutterActivity {
         }
         BadgeView textBadge = badgeView;
         if (textBadge != null) {
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the count is drawn at 10sp and scales with
-            // the user's font size.
-            textBadge.setTextSize(2, 10.0f);
+            // The count is drawn at 10sp and scales with the user's font size.
+            textBadge.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
         }
         BadgeView backgroundBadge = badgeView;
         if (backgroundBadge != null) {
