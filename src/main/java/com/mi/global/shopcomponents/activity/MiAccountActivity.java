@@ -389,7 +389,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                         // On SDK 30 and above, the picked path goes straight to the crop. Below
                         // that, it is resolved to a File first, and a null file means no crop
                         // starts.
-                        if(Build.VERSION.SDK_INT >= 30){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                             imagePath = ImageCropUtils.captureAndCrop(this, selectedImagePaths.get(0), REQUEST_CROP);
                         }
                         else {
@@ -404,7 +404,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
 
             case REQUEST_CROP:
                 if (resultCode == RESULT_OK && data != null) {
-                    if(Build.VERSION.SDK_INT >= 30){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         // On SDK 30 and above, the crop output path is resolved back to a file
                         // path before upload.
                         File croppedFile = MediaUriUtils.getFileFromUri(this, MediaUriUtils.getUri(this, imagePath));

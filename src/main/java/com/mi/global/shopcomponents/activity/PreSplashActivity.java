@@ -49,7 +49,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
      * bars back. The flags exist only from API 19, so older devices keep their navigation bar.
      */
     public void hideNavigation() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_IMMERSIVE |
                             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);

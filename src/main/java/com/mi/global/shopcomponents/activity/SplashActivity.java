@@ -65,7 +65,7 @@ public class SplashActivity extends BaseBridgeActivity {
     public void hideNavigation() {
         // SYSTEM_UI_FLAG_IMMERSIVE exists only from API 19 (KitKat), so older devices keep the
         // navigation bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
     }

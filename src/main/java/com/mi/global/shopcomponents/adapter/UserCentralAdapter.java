@@ -103,7 +103,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
         ImageLoaderHolder.getInstance().loadImage(itemData == null ? "" : itemData.icon, itemView, imageOptions);
 
         // Tinted ripple foreground as touch feedback
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             try {
                 // A state spec of {0} matches every state, so the ripple always uses this one
                 // color.

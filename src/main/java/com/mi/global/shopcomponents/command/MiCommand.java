@@ -78,7 +78,7 @@ public class MiCommand {
         if (webView != null && isCallbackName(callback)) {
             String url = "javascript:" + callback + "(" + json + ")";
 
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.evaluateJavascript(url, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String s) {

@@ -46,7 +46,7 @@ public final class DebugUtils {
         String appVersionName = packageInfo.versionName;
         String appVersionCode;
         // API 28 added getLongVersionCode; older releases only expose the int versionCode field.
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             appVersionCode = String.valueOf(packageInfo.getLongVersionCode());
         } else {
             appVersionCode = String.valueOf(packageInfo.versionCode);

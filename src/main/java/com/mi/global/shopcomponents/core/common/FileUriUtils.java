@@ -20,7 +20,7 @@ import java.io.File;
 public final class FileUriUtils {
     
     private static boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     private static Uri getFileUri(File file) {

@@ -352,7 +352,7 @@ public final class PhotoGameImageHelper {
       int lineCount = 0;
       try {
          int width = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
-         if (Build.VERSION.SDK_INT >= 23) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             lineCount = StaticLayout.Builder.obtain(textView.getText(), 0, textView.getText().length(), textView.getPaint(), width).build().getLineCount();
          } else {
             lineCount = new StaticLayout(textView.getText(), textView.getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false).getLineCount();
