@@ -3,7 +3,9 @@ package com.mi.global.shopcomponents.cart.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,8 +45,8 @@ public final class BargainSelectDialog extends Dialog {
         if (window != null) {
             View decorView = window.getDecorView();
             decorView.setPadding(0, 0, 0, 0);
-            window.setLayout(-1, -2);
-            window.setGravity(80);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
         }
     }
 
@@ -140,8 +142,7 @@ public final class BargainSelectDialog extends Dialog {
         }
         if (!isEmpty) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-            // 1 is LinearLayoutManager.VERTICAL.
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             ((RecyclerView) findViewById(ViewIds.rv_bargain_select_list)).setLayoutManager(linearLayoutManager);
             Context context = this.context;
             String pId = bargainData == null ? null : bargainData.getPId();

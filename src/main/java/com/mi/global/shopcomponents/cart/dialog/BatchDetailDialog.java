@@ -2,7 +2,9 @@ package com.mi.global.shopcomponents.cart.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -30,12 +32,11 @@ public final class BatchDetailDialog extends Dialog {
         if (window != null) {
             View decorView = window.getDecorView();
             decorView.setPadding(0, 0, 0, 0);
-            window.setLayout(-1, -2);
-            window.setGravity(80);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) findViewById(ViewIds.rv_batch_detail_list)).setLayoutManager(linearLayoutManager);
         ((RecyclerView) findViewById(ViewIds.rv_batch_detail_list)).setAdapter(new BatchListAdapter(context, items, pId));
         ((ImageView) findViewById(ViewIds.iv_batch_detail_close)).setOnClickListener(new View.OnClickListener() {

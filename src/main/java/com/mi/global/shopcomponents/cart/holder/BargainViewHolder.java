@@ -129,7 +129,7 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
             this.bargainList.setVisibility(View.VISIBLE);
             Context context = this.itemView.getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.bargainList.setLayoutManager(linearLayoutManager);
             Context context2 = this.itemView.getContext();
             CartAdapter cartAdapter = new CartAdapter(context2);
@@ -152,8 +152,7 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
             this.additionalList.setVisibility(View.VISIBLE);
             Context context3 = this.itemView.getContext();
             LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context3);
-            // Orientation 0 is horizontal.
-            linearLayoutManager2.setOrientation(0);
+            linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
             this.additionalList.setLayoutManager(linearLayoutManager2);
             Context context4 = this.itemView.getContext();
             CartBargainAdapter cartBargainAdapter = new CartBargainAdapter(context4, additionalItems);
