@@ -213,7 +213,7 @@ public final class MessageActivity extends FlutterActivity {
                 TuplesKt.to("isOnline", Boolean.valueOf(!ShopApp.isUserTest())),
                 TuplesKt.to("httpDNS", arrayList),
                 TuplesKt.to("curIndex", 1)));
-        ((FrameLayout) findViewById(ViewIds.fl_flutter_parent)).addView(getFlutterView(), new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) findViewById(ViewIds.fl_flutter_parent)).addView(getFlutterView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Calls from Dart are dispatched only once this handler is set. It needs getFlutterView(),
         // which is available after super.onCreate.
         new MethodChannel(getFlutterView(), "com.mistore.flutter/native").setMethodCallHandler((call, result) -> handleFlutterCall(this, call, result));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -390,7 +391,7 @@ public class SettingActivity extends BaseActivity implements AdapterView.OnItemC
             new CommonDialog.Builder(this)
                     .setLayoutId(ShopResources.common_simple_dialog)
                     .setMessage(getString(StringResources.setting_sign_out))
-                    .setMessageGravity(1)
+                    .setMessageGravity(Gravity.CENTER_HORIZONTAL)
                     .setPositiveText(getString(StringResources.switch_region_dialog_confirm))
                     .setPositiveClickListener(
                             v -> onLogoutConfirm(v)

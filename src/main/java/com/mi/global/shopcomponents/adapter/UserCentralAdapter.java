@@ -448,7 +448,7 @@ public class UserCentralAdapter extends BaseListAdapter<UserCentralData> impleme
                     BannerLayout trackTimeRecyclerView = (BannerLayout) view.findViewById(ViewIds.id_track_recycler);
                     //设置轮播
                     trackTimeRecyclerView.setVisibility(View.VISIBLE);
-                    trackTimeRecyclerView.setOrientation(1);
+                    trackTimeRecyclerView.setOrientation(RecyclerView.VERTICAL);
                     OrderTraceItemNewAdapter orderTraceItemAdapter = new OrderTraceItemNewAdapter(getContext());
                     orderTraceItemAdapter.setData(data.userCentralInfo.expressListProductInfos);
                     trackTimeRecyclerView.setAdapter(orderTraceItemAdapter);

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -143,7 +144,7 @@ object ShareHelper {
         })
             .setLayoutId(ShopResources.photogame_share_author_page)
             .setShowBottom(true)
-            .setGravity(80).setMargin(10)
+            .setGravity(Gravity.BOTTOM).setMargin(10)
         dialog.show((context as BasePhotoGameActivity).supportFragmentManager)
     }
 

@@ -206,7 +206,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
      */
     private final void setupRecyclerView(final DiscoverListData discoverListData) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         int rvVideo = ViewIds.rv_video;
         ((RecyclerView) findViewById(rvVideo)).setVisibility(View.VISIBLE);
         ((RecyclerView) findViewById(rvVideo)).setLayoutManager(linearLayoutManager);
