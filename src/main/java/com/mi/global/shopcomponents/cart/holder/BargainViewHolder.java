@@ -54,17 +54,17 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
                 // skipped.
                 int size = itemList.size() - 1;
                 if (size >= 0) {
-                    int i2 = 0;
+                    int index = 0;
                     while (true) {
-                        int i3 = i2 + 1;
-                        CartItemData cartItemData = (CartItemData) itemList.get(i2);
+                        int nextIndex = index + 1;
+                        CartItemData cartItemData = (CartItemData) itemList.get(index);
                         if (cartItemData != null) {
                             cartItemData.selected = false;
                         }
-                        if (i3 > size) {
+                        if (nextIndex > size) {
                             break;
                         }
-                        i2 = i3;
+                        index = nextIndex;
                     }
                 }
                 Context context = holder.itemView.getContext();
@@ -92,10 +92,10 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
         ArrayList additionalItems = new ArrayList();
         int size = data.getBargains().size() - 1;
         if (size >= 0) {
-            int i2 = 0;
+            int index = 0;
             while (true) {
-                int i3 = i2 + 1;
-                BargainInfoData bargainInfoData = (BargainInfoData) data.getBargains().get(i2);
+                int nextIndex = index + 1;
+                BargainInfoData bargainInfoData = (BargainInfoData) data.getBargains().get(index);
                 if (!(bargainInfoData == null || bargainInfoData.items == null || !(!bargainInfoData.items.isEmpty()))) {
                     ArrayList<CartItemData> items = bargainInfoData == null ? null : bargainInfoData.items;
                     additionalItems.addAll(items);
@@ -104,28 +104,27 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
                     ArrayList<CartItemData> bargainCartItems = bargainInfoData == null ? null : bargainInfoData.cartItems;
                     cartItems.addAll(bargainCartItems);
                 }
-                if (i3 > size) {
+                if (nextIndex > size) {
                     break;
                 } else {
-                    i2 = i3;
+                    index = nextIndex;
                 }
             }
         }
         int size2 = cartItems.size() - 1;
         if (size2 >= 0) {
-            int i4 = 0;
+            int index = 0;
             while (true) {
-                int i5 = i4 + 1;
-                ((CartItemData) cartItems.get(i4)).hideBottomLine = false;
-                if (i5 > size2) {
+                int nextIndex = index + 1;
+                ((CartItemData) cartItems.get(index)).hideBottomLine = false;
+                if (nextIndex > size2) {
                     break;
                 } else {
-                    i4 = i5;
+                    index = nextIndex;
                 }
             }
         }
         if (!cartItems.isEmpty()) {
-            // Visibility 0 is VISIBLE and 8 is GONE. Orientation 1 is vertical.
             this.bargainList.setVisibility(View.VISIBLE);
             Context context = this.itemView.getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
