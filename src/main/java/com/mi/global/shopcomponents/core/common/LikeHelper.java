@@ -160,8 +160,8 @@ public final class LikeHelper implements View.OnClickListener {
         likeHelper.pendingLikeCount = pendingLikeCount;
     }
 
-    public static final void setLiked(LikeHelper likeHelper, boolean z) {
-        likeHelper.liked = z;
+    public static final void setLiked(LikeHelper likeHelper, boolean liked) {
+        likeHelper.liked = liked;
     }
 
     // Collects taps and sends them as one request once no tap came for 500 ms
