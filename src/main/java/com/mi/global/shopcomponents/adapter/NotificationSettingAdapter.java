@@ -55,8 +55,7 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RecyclerView.ViewHolder holder2 = holder;
-        View view = holder2.itemView;
+        View view = holder.itemView;
 
         String name = items.get(position).name;
         if (name != null) {
