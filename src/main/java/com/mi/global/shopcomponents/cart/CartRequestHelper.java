@@ -233,9 +233,8 @@ public final class CartRequestHelper {
                     // another edit straight away.
                     CartRequestHelper.setEditLoading(CartRequestHelper.this, false);
                     super.error(message);
-                    CartRequestHelper.ResultCallback resultCallback2 = resultCallback;
-                    if (resultCallback2 != null) {
-                        resultCallback2.onError();
+                    if (resultCallback != null) {
+                        resultCallback.onError();
                     }
                     BaseActivity activityFrom = CartRequestHelper.getActivityFrom(CartRequestHelper.this);
                     if (activityFrom != null) {
@@ -245,15 +244,14 @@ public final class CartRequestHelper {
 
                 public void success(CartEditResult cartEditResult) {
                     CartRequestHelper.setEditLoading(CartRequestHelper.this, false);
-                    CartRequestHelper.ResultCallback resultCallback2 = resultCallback;
                     // With no ResultCallback, the helper refreshes the cart from the response.
                     // With one, only onSuccess is called and the response data is not applied
                     // here.
-                    if (resultCallback2 == null) {
+                    if (resultCallback == null) {
                         CartRequestHelper.this.updateCart(cartEditResult, Boolean.FALSE, 0);
                         return;
                     }
-                    resultCallback2.onSuccess();
+                    resultCallback.onSuccess();
                 }
             };
             Request apiRequest2 = new ApiRequest2<>(url, cls, callback);
