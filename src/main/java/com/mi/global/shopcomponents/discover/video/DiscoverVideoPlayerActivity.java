@@ -172,13 +172,12 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
                     }
                 }
             }));
-            DVideoPlayer dVideoPlayer2 = dVideoPlayer;
-            String str = null;
+            String videoUrl = null;
             // A null item or a missing video_url binds an empty source rather than null.
             if (!(discoverLandData == null)) {
-                str = discoverLandData.video_url;
+                videoUrl = discoverLandData.video_url;
             }
-            dVideoPlayer2.setSourceData(str == null ? "" : str, null);
+            dVideoPlayer.setSourceData(videoUrl == null ? "" : videoUrl, null);
             dVideoPlayer.setScaleType(444);
         }
 

@@ -258,8 +258,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
           // completes a share.
           requestShareInfo();
           ShareDialog2 shareDialog2 = new ShareDialog2();
-          Activity activity2 = activity;
-          shareDialog2.setShareData(activity2, activity2, "discover_video", "", "",
+          shareDialog2.setShareData(activity, activity, "discover_video", "", "",
               landData == null || landData.desc == null ? "" : landData.desc,
               shareUrl,
               shareImageUrl,
