@@ -424,8 +424,8 @@ public final class PhotoGameState {
 
         public final String getSharePopUrl() {
             HomeScreenBean.SharePopBean sharePopBean = getHomeScreen() == null ? null : getHomeScreen().share_pop;
-            String str = sharePopBean == null ? null : sharePopBean.share_url;
-            return str == null ? "" : str;
+            String shareUrl = sharePopBean == null ? null : sharePopBean.share_url;
+            return shareUrl == null ? "" : shareUrl;
         }
 
         public final String getLogoImg() {
@@ -439,22 +439,21 @@ public final class PhotoGameState {
         public final PhotoGameState.TextConfig getSubTitle() {
             PhotoGameState.TextConfig textConfig = null;
             HomeScreenBean.ActTitleBean.SubBean subBean = getHomeScreen() == null ? null : getHomeScreen().act_title == null ? null : getHomeScreen().act_title.sub;
-            String str = subBean == null ? null : subBean.name;
-            str = str == null ? "" : str;
+            String name = subBean == null ? null : subBean.name;
+            name = name == null ? "" : name;
             int font_size = PhotoGameUtils.instance.integerOrDefault(subBean == null ? null : subBean.font_size, 17);
             String color = subBean == null ? null : subBean.font_color;
             // An empty or missing name gives null rather than a blank title. Size defaults to 17
             // and color to white.
-            if (!TextUtils.isEmpty(str)) {
-                textConfig = new PhotoGameState.TextConfig(str, "", (float) font_size, PhotoGameUtils.instance.parseColorSafe(color, "#FFFFFF"));
+            if (!TextUtils.isEmpty(name)) {
+                textConfig = new PhotoGameState.TextConfig(name, "", (float) font_size, PhotoGameUtils.instance.parseColorSafe(color, "#FFFFFF"));
             }
 
             return textConfig;
         }
 
         public final int getSubTitleTop() {
-            int i = PhotoGameUtils.instance.integerOrDefault(getHomeScreen() == null ? null : getHomeScreen().act_title == null ? null : getHomeScreen().act_title.sub == null ? null : getHomeScreen().act_title.sub.top, 0);
-            return i;
+            return PhotoGameUtils.instance.integerOrDefault(getHomeScreen() == null ? null : getHomeScreen().act_title == null ? null : getHomeScreen().act_title.sub == null ? null : getHomeScreen().act_title.sub.top, 0);
         }
 
         public final PhotoGameState.TextConfig getTextLinkConfig() {
@@ -476,21 +475,20 @@ public final class PhotoGameState {
         public final PhotoGameState.TextConfig getMainTitle() {
             PhotoGameState.TextConfig textConfig = null;
             HomeScreenBean.ActTitleBean.MainBean mainBean = getHomeScreen() == null ? null : getHomeScreen().act_title == null ? null : getHomeScreen().act_title.main;
-            String str = mainBean == null ? null : mainBean.name;
-            str = str == null ? "" : str;
+            String name = mainBean == null ? null : mainBean.name;
+            name = name == null ? "" : name;
             int font_size = PhotoGameUtils.instance.integerOrDefault(mainBean == null ? null : mainBean.font_size, 25);
             String color = mainBean == null ? null : mainBean.font_color;
             // An empty or missing name gives null. Size defaults to 25 and color to white.
-            if (!TextUtils.isEmpty(str)) {
-                textConfig = new PhotoGameState.TextConfig(str, "", (float) font_size, PhotoGameUtils.instance.parseColorSafe(color, "#FFFFFF"));
+            if (!TextUtils.isEmpty(name)) {
+                textConfig = new PhotoGameState.TextConfig(name, "", (float) font_size, PhotoGameUtils.instance.parseColorSafe(color, "#FFFFFF"));
             }
 
             return textConfig;
         }
 
         public final int getMainTitleTop() {
-            int i = PhotoGameUtils.instance.integerOrDefault(getHomeScreen() == null ? null : getHomeScreen().act_title == null ? null : getHomeScreen().act_title.main == null ? null : getHomeScreen().act_title.main.top, 0);
-            return i;
+            return PhotoGameUtils.instance.integerOrDefault(getHomeScreen() == null ? null : getHomeScreen().act_title == null ? null : getHomeScreen().act_title.main == null ? null : getHomeScreen().act_title.main.top, 0);
         }
 
         public static final class CountDownHelper {
@@ -502,8 +500,7 @@ public final class PhotoGameState {
             }
 
             public final int getBgColor() {
-                int i = PhotoGameUtils.instance.parseColorSafe(getHomeScreen() == null ? null : getHomeScreen().count_down == null ? null : getHomeScreen().count_down.bg_color, "#7F298DDB");
-                return i;
+                return PhotoGameUtils.instance.parseColorSafe(getHomeScreen() == null ? null : getHomeScreen().count_down == null ? null : getHomeScreen().count_down.bg_color, "#7F298DDB");
             }
 
             public final boolean isCountDownActive() {
@@ -524,11 +521,11 @@ public final class PhotoGameState {
             }
 
             public final PhotoGameState.TextConfig getCountDownConfig() {
-                String str = getHomeScreen() == null ? null : getHomeScreen().count_down == null ? null : getHomeScreen().count_down.copywriting;
-                str = str == null ? "" : str;
+                String copywriting = getHomeScreen() == null ? null : getHomeScreen().count_down == null ? null : getHomeScreen().count_down.copywriting;
+                copywriting = copywriting == null ? "" : copywriting;
                 // Size 0 and color -1 (opaque white as an Android color int) are fixed here. Only
                 // the text comes from config.
-                return new PhotoGameState.TextConfig(str, "", 0.0F, -1);
+                return new PhotoGameState.TextConfig(copywriting, "", 0.0F, -1);
             }
 
         }
@@ -559,43 +556,43 @@ public final class PhotoGameState {
             }
 
             public final String getPeriodId() {
-                String str = "";
+                String periodId = "";
                 CommonConfigBean.PeriodBean currentPeriod = getCurrentPeriod();
                 CommonConfigBean.PeriodBean.NotifyBean notifyBean = currentPeriod == null ? null : currentPeriod.notify;
                 // The id is returned only when the current period has a notify block, otherwise
                 // "".
                 if (notifyBean != null) {
                     CommonConfigBean.PeriodBean currentPeriod2 = getCurrentPeriod();
-                    str = currentPeriod2 == null ? null : currentPeriod2.period_id;
-                    str = str == null ? "" : str;
+                    periodId = currentPeriod2 == null ? null : currentPeriod2.period_id;
+                    periodId = periodId == null ? "" : periodId;
                 }
 
-                return str;
+                return periodId;
             }
 
             public final PhotoGameState.TextConfig getActionButton() {
                 CommonConfigBean.PeriodBean currentPeriod = getCurrentPeriod();
                 CommonConfigBean.PeriodBean.BtnBeanX actionBtn = currentPeriod == null ? null : currentPeriod.action_btn;
-                String str = actionBtn == null ? null : actionBtn.content;
-                str = str == null ? "" : str;
+                String text = actionBtn == null ? null : actionBtn.content;
+                text = text == null ? "" : text;
 
                 CommonConfigBean.PeriodBean currentPeriod2 = getCurrentPeriod();
                 CommonConfigBean.PeriodBean.BtnBeanX btnBeanX2 = currentPeriod2 == null ? null : currentPeriod2.action_btn;
-                String str2 = btnBeanX2 == null ? null : btnBeanX2.app_url;
-                if (str2 == null) {
-                    str2 = "";
+                String link = btnBeanX2 == null ? null : btnBeanX2.app_url;
+                if (link == null) {
+                    link = "";
                 }
 
                 CommonConfigBean.PeriodBean currentPeriod3 = getCurrentPeriod();
                 CommonConfigBean.PeriodBean.BtnBeanX btnBeanX3 = currentPeriod3 == null ? null : currentPeriod3.action_btn;
-                int i = PhotoGameUtils.instance.integerOrDefault(btnBeanX3 == null ? null : btnBeanX3.font_size, 17);
+                int fontSize = PhotoGameUtils.instance.integerOrDefault(btnBeanX3 == null ? null : btnBeanX3.font_size, 17);
                 CommonConfigBean.PeriodBean currentPeriod4 = getCurrentPeriod();
                 CommonConfigBean.PeriodBean.BtnBeanX btnBeanX4 = currentPeriod4 == null ? null : currentPeriod4.action_btn;
                 String color = btnBeanX4 == null ? null : btnBeanX4.font_color;
 
                 // Each missing part gets a default: "" for text and link, 17 for size and white
                 // for color.
-                return new PhotoGameState.TextConfig(str, str2, (float) i, PhotoGameUtils.instance.parseColorSafe(color, "#FFFFFF"));
+                return new PhotoGameState.TextConfig(text, link, (float) fontSize, PhotoGameUtils.instance.parseColorSafe(color, "#FFFFFF"));
             }
 
         }
@@ -657,8 +654,7 @@ public final class PhotoGameState {
 
         public final int getBgColor() {
             CommonConfigBean commonConfigBean = getCommonConfig();
-            int i = PhotoGameUtils.instance.parseColorSafe(commonConfigBean == null ? null : commonConfigBean.bg, "#ffffff");
-            return i;
+            return PhotoGameUtils.instance.parseColorSafe(commonConfigBean == null ? null : commonConfigBean.bg, "#ffffff");
         }
 
         public final int[] getBtnGradientColors() {
@@ -784,42 +780,42 @@ public final class PhotoGameState {
         }
 
         public final String getGameTitle() {
-            String str = null;
+            String title = null;
             GameConfigBean gameConfigBean = getGameConfig();
             if (gameConfigBean != null) {
-                str = gameConfigBean.title;
+                title = gameConfigBean.title;
             }
-            return str == null ? "" : str;
+            return title == null ? "" : title;
         }
 
         public final String getHomeTitle() {
-            String str = getHomeScreen() == null ? null : getHomeScreen().title;
-            return str == null ? "" : str;
+            String title = getHomeScreen() == null ? null : getHomeScreen().title;
+            return title == null ? "" : title;
         }
 
         public final String getHomeHeaderTitle() {
-            String str = getHomeScreen() == null ? null : getHomeScreen().title;
-            return str == null ? "" : str;
+            String title = getHomeScreen() == null ? null : getHomeScreen().title;
+            return title == null ? "" : title;
         }
 
         public final String getSelfPhotosTitle() {
-            String str = getSelfPhotosPage() == null ? null : getSelfPhotosPage().title;
-            return str == null ? "" : str;
+            String title = getSelfPhotosPage() == null ? null : getSelfPhotosPage().title;
+            return title == null ? "" : title;
         }
 
         public final String getOtherPersonTitle() {
-            String str = getOtherPersonPage() == null ? null : getOtherPersonPage().title;
-            return str == null ? "" : str;
+            String title = getOtherPersonPage() == null ? null : getOtherPersonPage().title;
+            return title == null ? "" : title;
         }
 
         public final String getOtherPhotoTitle() {
-            String str = getOtherPhotoPage() == null ? null : getOtherPhotoPage().title;
-            return str == null ? "" : str;
+            String title = getOtherPhotoPage() == null ? null : getOtherPhotoPage().title;
+            return title == null ? "" : title;
         }
 
         public final String getUploadPageTitle() {
-            String str = getUploadPhotoPage() == null ? null : getUploadPhotoPage().title;
-            return str == null ? "" : str;
+            String title = getUploadPhotoPage() == null ? null : getUploadPhotoPage().title;
+            return title == null ? "" : title;
         }
 
     }
@@ -834,47 +830,47 @@ public final class PhotoGameState {
 
         public final ShareConfig getHomeShareConfig(String shareUrl) {
             HomeScreenBean.SharePopBean sharePopBean = getHomeScreen() == null ? null : getHomeScreen().share_pop;
-            String str = sharePopBean == null ? null : sharePopBean.copywriting;
-            str = str == null ? "" : str;
+            String copywriting = sharePopBean == null ? null : sharePopBean.copywriting;
+            copywriting = copywriting == null ? "" : copywriting;
             HomeScreenBean.SharePopBean sharePopBean2 = getHomeScreen() == null ? null : getHomeScreen().share_pop;
-            String str2 = sharePopBean2 == null ? null : sharePopBean2.title;
-            str2 = str2 == null ? "" : str2;
+            String title = sharePopBean2 == null ? null : sharePopBean2.title;
+            title = title == null ? "" : title;
             HomeScreenBean.SharePopBean sharePopBean3 = getHomeScreen() == null ? null : getHomeScreen().share_pop;
-            String str3 = sharePopBean3 == null ? null : sharePopBean3.desc;
-            str3 = str3 == null ? "" : str3;
+            String desc = sharePopBean3 == null ? null : sharePopBean3.desc;
+            desc = desc == null ? "" : desc;
             HomeScreenBean.SharePopBean sharePopBean4 = getHomeScreen() == null ? null : getHomeScreen().share_pop;
-            String str4 = sharePopBean4 == null ? null : sharePopBean4.img;
-            str4 = str4 == null ? "" : str4;
+            String img = sharePopBean4 == null ? null : sharePopBean4.img;
+            img = img == null ? "" : img;
             // Only the home share carries an image. The page shares below pass "" for it.
-            return new ShareConfig(str, str2, str3, shareUrl, str4, "");
+            return new ShareConfig(copywriting, title, desc, shareUrl, img, "");
         }
 
         public final ShareConfig getOtherPersonShareConfig(String shareUrl) {
-            String str;
+            String copywriting;
             CommonPageBean.ShareBean shareBean = getOtherPersonPage() == null ? null : getOtherPersonPage().share;
-            str = shareBean == null ? null : shareBean.copywriting;
-            str = str == null ? "" : str;
+            copywriting = shareBean == null ? null : shareBean.copywriting;
+            copywriting = copywriting == null ? "" : copywriting;
             CommonPageBean.ShareBean shareBean2 = getOtherPersonPage() == null ? null : getOtherPersonPage().share;
-            String str2 = shareBean2 == null ? null : shareBean2.title;
-            str2 = str2 == null ? "" : str2;
+            String title = shareBean2 == null ? null : shareBean2.title;
+            title = title == null ? "" : title;
             CommonPageBean.ShareBean shareBean3 = getOtherPersonPage() == null ? null : getOtherPersonPage().share;
-            String str3 = shareBean3 == null ? null : shareBean3.desc;
-            str3 = str3 == null ? "" : str3;
-            return new ShareConfig(str, str2, str3, shareUrl, "", "");
+            String desc = shareBean3 == null ? null : shareBean3.desc;
+            desc = desc == null ? "" : desc;
+            return new ShareConfig(copywriting, title, desc, shareUrl, "", "");
         }
 
         public final ShareConfig getOtherPhotoShareConfig(String shareUrl) {
-            String str;
+            String copywriting;
             CommonPageBean.ShareBean shareBean = getOtherPhotoPage() == null ? null : getOtherPhotoPage().share;
-            str = shareBean == null ? null : shareBean.copywriting;
-            str = str == null ? "" : str;
+            copywriting = shareBean == null ? null : shareBean.copywriting;
+            copywriting = copywriting == null ? "" : copywriting;
             CommonPageBean.ShareBean shareBean2 = getOtherPhotoPage() == null ? null : getOtherPhotoPage().share;
-            String str2 = shareBean2 == null ? null : shareBean2.title;
-            str2 = str2 == null ? "" : str2;
+            String title = shareBean2 == null ? null : shareBean2.title;
+            title = title == null ? "" : title;
             CommonPageBean.ShareBean shareBean3 = getOtherPhotoPage() == null ? null : getOtherPhotoPage().share;
-            String str3 = shareBean3 == null ? null : shareBean3.desc;
-            str3 = str3 == null ? "" : str3;
-            return new ShareConfig(str, str2, str3, shareUrl, "", "");
+            String desc = shareBean3 == null ? null : shareBean3.desc;
+            desc = desc == null ? "" : desc;
+            return new ShareConfig(copywriting, title, desc, shareUrl, "", "");
         }
 
         public final List<String> getSocialList() {
@@ -887,30 +883,30 @@ public final class PhotoGameState {
         }
 
         public final ShareConfig getSelfPhotosShareConfig(String shareUrl) {
-            String str;
+            String copywriting;
             CommonPageBean.ShareBean shareBean = getSelfPhotosPage() == null ? null : getSelfPhotosPage().share;
-            str = shareBean == null ? null : shareBean.copywriting;
-            str = str == null ? "" : str;
+            copywriting = shareBean == null ? null : shareBean.copywriting;
+            copywriting = copywriting == null ? "" : copywriting;
             CommonPageBean.ShareBean shareBean2 = getSelfPhotosPage() == null ? null : getSelfPhotosPage().share;
-            String str2 = shareBean2 == null ? null : shareBean2.title;
-            str2 = str2 == null ? "" : str2;
+            String title = shareBean2 == null ? null : shareBean2.title;
+            title = title == null ? "" : title;
             CommonPageBean.ShareBean shareBean3 = getSelfPhotosPage() == null ? null : getSelfPhotosPage().share;
-            String str3 = shareBean3 == null ? null : shareBean3.desc;
-            str3 = str3 == null ? "" : str3;
-            return new ShareConfig(str, str2, str3, shareUrl, "", "");
+            String desc = shareBean3 == null ? null : shareBean3.desc;
+            desc = desc == null ? "" : desc;
+            return new ShareConfig(copywriting, title, desc, shareUrl, "", "");
         }
 
         public final ShareConfig getSelfPhotoShareConfig(String shareUrl) {
-            String str;
+            String title;
             CommonPageBean.ShareBean shareBean = getSelfPhoto() == null ? null : getSelfPhoto().share;
-            str = shareBean == null ? null : shareBean.title;
-            str = str == null ? "" : str;
+            title = shareBean == null ? null : shareBean.title;
+            title = title == null ? "" : title;
             CommonPageBean.ShareBean shareBean2 = getSelfPhoto() == null ? null : getSelfPhoto().share;
-            String str2 = shareBean2 == null ? null : shareBean2.desc;
-            str2 = str2 == null ? "" : str2;
+            String desc = shareBean2 == null ? null : shareBean2.desc;
+            desc = desc == null ? "" : desc;
             // The first field, titleInApp, is left empty here. The share title fills the title
             // slot and the desc fills des.
-            return new ShareConfig("", str, str2, shareUrl, "", "");
+            return new ShareConfig("", title, desc, shareUrl, "", "");
         }
     }
 
@@ -1063,8 +1059,8 @@ public final class PhotoGameState {
             }
 
             public final String getNote() {
-                String str = getSelfPhotosPage() == null ? null : getSelfPhotosPage().note;
-                return str == null ? "" : str;
+                String note = getSelfPhotosPage() == null ? null : getSelfPhotosPage().note;
+                return note == null ? "" : note;
             }
 
         }
@@ -1084,8 +1080,8 @@ public final class PhotoGameState {
             }
 
             public final String getTopBarImg() {
-                String str = getGameConfig() == null ? null : getGameConfig().top_bar_img;
-                return str == null ? "" : str;
+                String topBarImg = getGameConfig() == null ? null : getGameConfig().top_bar_img;
+                return topBarImg == null ? "" : topBarImg;
             }
 
         }
@@ -1101,27 +1097,27 @@ public final class PhotoGameState {
         }
 
         public final PersonalInfo getPersonalInfo() {
-            String str;
+            String note;
             UploadPhotoPageBean.UploadPhotoBean uploadPhotoBean = getUploadPhotoPage() == null ? null : getUploadPhotoPage().person_info;
-            str = uploadPhotoBean == null ? null : uploadPhotoBean.note;
-            str = str == null ? "" : str;
+            note = uploadPhotoBean == null ? null : uploadPhotoBean.note;
+            note = note == null ? "" : note;
             UploadPhotoPageBean.UploadPhotoBean uploadPhotoBean2 = getUploadPhotoPage() == null ? null : getUploadPhotoPage().person_info;
             List<UploadPhotoPageBean.UploadInfoItemsBean> list = uploadPhotoBean2 == null ? null : uploadPhotoBean2.item;
 
             // The item list may be null when the section is missing. The note is never null.
-            return new PhotoGameState.PersonalInfo(str, list);
+            return new PhotoGameState.PersonalInfo(note, list);
         }
 
         public final PhotoInfo getPhotoInfo() {
-            String str;
+            String note;
             UploadPhotoPageBean.UploadPhotoBean uploadPhotoBean = getUploadPhotoPage() == null ? null : getUploadPhotoPage().photo_info;
-            str = uploadPhotoBean == null ? null : uploadPhotoBean.note;
-            str = str == null ? "" : str;
+            note = uploadPhotoBean == null ? null : uploadPhotoBean.note;
+            note = note == null ? "" : note;
             UploadPhotoPageBean.UploadPhotoBean uploadPhotoBean2 = getUploadPhotoPage() == null ? null : getUploadPhotoPage().photo_info;
             List<UploadPhotoPageBean.UploadInfoItemsBean> list = uploadPhotoBean2 == null ? null : uploadPhotoBean2.item;
 
             // The item list may be null when the section is missing. The note is never null.
-            return new PhotoInfo(str, list);
+            return new PhotoInfo(note, list);
         }
 
         public final TermsBean getTerms() {
