@@ -39,17 +39,16 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
 
     // A tap opens the bargain dialog; a horizontal drag of more than 20px cancels it.
     private static final boolean onAdditionalListTouch(Ref.BooleanRef canShowDialog, Ref.FloatRef moveX, ArrayList itemList, BargainViewHolder holder, BargainData data, View view, MotionEvent event) {
-        // The action codes are 0 for DOWN, 1 for UP and 2 for MOVE. A null event counts as no
-        // action and is not consumed.
+        // A null event counts as no action and is not consumed.
         Integer action = event == null ? null : Integer.valueOf(event.getAction());
-        if (action == null || action.intValue() != 0) {
-            if (action != null && action.intValue() == 2) {
+        if (action == null || action.intValue() != MotionEvent.ACTION_DOWN) {
+            if (action != null && action.intValue() == MotionEvent.ACTION_MOVE) {
                 // The distance is measured from the X recorded on DOWN. For example, DOWN at 100
                 // and MOVE to 125 disarms the dialog, while MOVE to 115 does not.
                 if (Math.abs(event.getX() - moveX.element) > 20.0f) {
                     canShowDialog.element = false;
                 }
-            } else if (action != null && action.intValue() == 1 && canShowDialog.element) {
+            } else if (action != null && action.intValue() == MotionEvent.ACTION_UP && canShowDialog.element) {
                 // Clears selected on every additional item before the dialog opens. Null items are
                 // skipped.
                 int size = itemList.size() - 1;
