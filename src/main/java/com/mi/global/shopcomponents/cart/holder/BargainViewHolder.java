@@ -31,10 +31,8 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
 
     public BargainViewHolder(View view) {
         super(view);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rv_additional_list);
-        this.additionalList = recyclerView;
-        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.rv_bargain_added_cart_list);
-        this.bargainList = recyclerView2;
+        this.additionalList = view.findViewById(ViewIds.rv_additional_list);
+        this.bargainList = view.findViewById(ViewIds.rv_bargain_added_cart_list);
     }
 
     // A tap opens the bargain dialog; a horizontal drag of more than 20px cancels it.
