@@ -32,7 +32,7 @@ public final class VideoImageHelper {
      * 3725000 ms gives "01:02:05". Zero, negative values and values of a day or more give "00:00".
      */
     private String formatDuration(long millis) {
-        String str;
+        String formatted;
 
         if (millis > 0 && millis < 24 * 60 * 60 * 1000) {
             long totalSeconds = millis / 1000;
@@ -44,13 +44,13 @@ public final class VideoImageHelper {
             Formatter formatter = new Formatter(sb, Locale.ENGLISH);
             Long valueOf = Long.valueOf(hours);
             if (valueOf > 0) {
-                str = formatter.format("%02d:%02d:%02d", valueOf, Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-                Intrinsics.checkNotNullExpressionValue(str, "{\n            formatter.format(\"%02d:%02d:%02d\", hours, minutes, seconds).toString()\n        }");
+                formatted = formatter.format("%02d:%02d:%02d", valueOf, Long.valueOf(minutes), Long.valueOf(seconds)).toString();
+                Intrinsics.checkNotNullExpressionValue(formatted, "{\n            formatter.format(\"%02d:%02d:%02d\", hours, minutes, seconds).toString()\n        }");
             } else {
-                str = formatter.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-                Intrinsics.checkNotNullExpressionValue(str, "{\n            formatter.format(\"%02d:%02d\", minutes, seconds).toString()\n        }");
+                formatted = formatter.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)).toString();
+                Intrinsics.checkNotNullExpressionValue(formatted, "{\n            formatter.format(\"%02d:%02d\", minutes, seconds).toString()\n        }");
             }
-            return str;
+            return formatted;
         }
         return "00:00";
     }
