@@ -384,8 +384,8 @@ class ShoppingCartActivityV2 : BaseActivity(), View.OnClickListener, AccountMana
             if (isSelectAll && TextUtils.equals(trackEvent, "header")) ShopApp.getInstance().getString(StringResources.cart_delete_all_product_content) else ShopApp.getInstance().getString(StringResources.cart_delete_product_content)
         } else {
             if (isSelectAll) ShopApp.getInstance().getString(StringResources.cart_delete_all_product_content) else {
-                var str = ShopApp.getInstance().getString(StringResources.cart_delete_products_content)
-                String.format(str, productNum.toString())
+                var format = ShopApp.getInstance().getString(StringResources.cart_delete_products_content)
+                String.format(format, productNum.toString())
             }
         }
         val cartDialog = CartTipDialog(this)
