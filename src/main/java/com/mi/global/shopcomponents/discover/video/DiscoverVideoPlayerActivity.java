@@ -165,7 +165,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
                 }
 
                 public final void invoke_2() {
-                    if (position == VideoAdapter.this.getItemCount() - 1 || dVideoPlayer.getCurrentMode() == 11) {
+                    if (position == VideoAdapter.this.getItemCount() - 1 || dVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN) {
                         dVideoPlayer.restart2();
                     } else {
                         VideoAdapter.getActivity(VideoAdapter.this).scrollToNext();
@@ -411,7 +411,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         // the activity.
         if (keyCode == 4) {
             DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
-            if (videoPlayer != null && videoPlayer.getCurrentMode() == 11) {
+            if (videoPlayer != null && videoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN) {
                 videoPlayer.exitFullScreen2();
                 return true;
             }

@@ -152,14 +152,15 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
           } else {
             mode = curVideoPlayer.getCurrentMode();
           }
-          // Only modes 10 and 11 react. With no player the mode is -1, so the tap is ignored.
-          if (mode == 11) {
+          // Only the normal and full-screen modes react. With no player the mode is -1, so the tap
+          // is ignored.
+          if (mode == DVideoPlayer.MODE_FULL_SCREEN) {
             // 全屏下 点击了全屏按钮
             DVideoPlayer curVideoPlayer1 = getMVideoPlayer();
             if (curVideoPlayer1 != null) {
               curVideoPlayer1.exitFullScreen2();
             }
-          } else if (mode == 10) {
+          } else if (mode == DVideoPlayer.MODE_NORMAL) {
             // 窗口模式下 点击了全屏按钮
             DVideoPlayer curVideoPlayer2 = getMVideoPlayer();
             if (curVideoPlayer2 != null) {
@@ -286,7 +287,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
     if (curVideoPlayer == null) {
       fullScreen = false;
     } else {
-      fullScreen = curVideoPlayer.getCurrentMode() == 11;
+      fullScreen = curVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN;
     }
     if (fullScreen) {
       animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), false,
@@ -385,7 +386,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
       if (curVideoPlayer == null) {
         playing = false;
       } else {
-        playing = curVideoPlayer.getCurrentState() == 3;
+        playing = curVideoPlayer.getCurrentState() == DVideoPlayer.PLAYING;
       }
       if (playing) {
         postHideController();
@@ -404,7 +405,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
     if (curVideoPlayer == null) {
       fullScreen = false;
     } else {
-      fullScreen = curVideoPlayer.getCurrentMode() == 11;
+      fullScreen = curVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN;
     }
     if (fullScreen) {
       animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), true,
@@ -505,10 +506,10 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
   @Override
   public void onPlayModeChanged(int playMode) {
     L.d("onPlayModeChanged: " + playMode + ", " + hashCode());
-    // Mode 11 hides the entrance, like, share and description rows and shows the back button. Mode
-    // 10 reverses this. Other modes change nothing.
+    // Full screen hides the entrance, like, share and description rows and shows the back button.
+    // The normal mode reverses this. Other modes change nothing.
     switch (playMode) {
-      case 11:
+      case DVideoPlayer.MODE_FULL_SCREEN:
         ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(View.VISIBLE);
         ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setImageResource(
             R.drawable.ic_discover_video_player_screen_collapse);
@@ -517,7 +518,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(View.GONE);
         ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(View.GONE);
         break;
-      case 10:
+      case DVideoPlayer.MODE_NORMAL:
         ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(View.GONE);
         ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setImageResource(
             R.drawable.ic_discover_video_player_screen_expand);
@@ -550,20 +551,20 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
     }
     ((SeekBar) findViewById(R.id.sb_video_player_duration)).setEnabled(true);
 
-    // The seek bar was just enabled for every state. States -1, 0 and 1 disable it again.
+    // The seek bar was just enabled for every state. ERROR, IDLE and PREPARING disable it again.
     switch (playState) {
-      case -1:
+      case DVideoPlayer.ERROR:
         stopTimer();
         ((SeekBar) findViewById(R.id.sb_video_player_duration)).setEnabled(false);
         break;
-      case 0:
+      case DVideoPlayer.IDLE:
         ((SeekBar) findViewById(R.id.sb_video_player_duration)).setEnabled(false);
         break;
-      case 1:
+      case DVideoPlayer.PREPARING:
         showLoading();
         ((SeekBar) findViewById(R.id.sb_video_player_duration)).setEnabled(false);
         break;
-      case 2: {
+      case DVideoPlayer.PREPARED: {
         long totalDuration;
         DVideoPlayer curVideoPlayer2 = getMVideoPlayer();
         Long playerDuration;
@@ -580,10 +581,10 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         startTimer();
         break;
       }
-      case 3:
-        // State 5 hides the play button. Returning to 3 from 5 while the bottom bar is visible
-        // shows it again.
-        if (lastState == 5 &&
+      case DVideoPlayer.PLAYING:
+        // BUFFERING_PLAYING hides the play button. Returning to PLAYING from it while the bottom
+        // bar is visible shows it again.
+        if (lastState == DVideoPlayer.BUFFERING_PLAYING &&
             ((LinearLayout) findViewById(R.id.ll_video_player_bottom)).getVisibility() ==
                 View.VISIBLE) {
           if (((ImageView) findViewById(R.id.iv_video_player_play)).getVisibility() !=
@@ -598,21 +599,21 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         startTimer();
         postHideController();
         break;
-      case 4:
+      case DVideoPlayer.PAUSED:
         ((ImageView) findViewById(R.id.iv_video_player_play))
             .setImageResource(R.drawable.ic_discover_video_player_play);
         hideLoading();
         stopTimer();
         break;
-      case 5:
+      case DVideoPlayer.BUFFERING_PLAYING:
         showLoading();
         ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(View.GONE);
         break;
-      case 6:
+      case DVideoPlayer.BUFFERING_PAUSED:
         hideLoading();
         ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(View.VISIBLE);
         break;
-      case 7:
+      case DVideoPlayer.COMPLETED:
         stopTimer();
         ((SeekBar) findViewById(R.id.sb_video_player_duration)).setProgress(0);
         ((CustomTextView) findViewById(R.id.tv_video_player_duration)).setText(
