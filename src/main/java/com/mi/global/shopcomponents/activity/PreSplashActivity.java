@@ -255,7 +255,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
             }
 
             switch (playState) {
-                case 7:
+                case DVideoPlayer.COMPLETED:
                     activity.jumpToLaunch(null);
                     break;
                 default:
