@@ -105,23 +105,23 @@ public final class IntegralGuideActivity extends BaseBridgeActivity {
             return view.equals(object);
         }
 
-        private static final void onItemClick(GuidePagerAdapter this$0, View view) {
+        private static final void onItemClick(GuidePagerAdapter adapter, View view) {
             // Repeated fast taps are dropped so that one tap opens one web page.
             if (ClickThrottle.isFastClick()) {
                 return;
             }
 
             TrackerUtils.trackEvent("integral_intro_click", "integral_guide");
-            Companion.openPointsIntroduction(this$0.activity);
+            Companion.openPointsIntroduction(adapter.activity);
         }
     }
 
     /**
      * The fade pair must follow finish() directly to replace the default close animation.
      */
-    private static final void onSkipClick(IntegralGuideActivity this$0, View view) {
-        this$0.finish();
-        this$0.overridePendingTransition(android.R.anim.fade_in,
+    private static final void onSkipClick(IntegralGuideActivity activity, View view) {
+        activity.finish();
+        activity.overridePendingTransition(android.R.anim.fade_in,
                 android.R.anim.fade_out);
     }
 
