@@ -33,8 +33,8 @@ import java.util.List;
 
 public final class PhotoGameGuideActivity extends BaseBridgeActivity {
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The window feature is requested before setContentView, because Android rejects feature
         // requests once content has been added.
         requestWindowFeature(1);
@@ -124,9 +124,9 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
         }
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // The object removed here is the page view that instantiateItem returned as its key.
-            viewGroup.removeView((View) obj);
+            container.removeView((View) object);
         }
 
         @Override
@@ -135,30 +135,30 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // The page is inflated with attachToRoot set to false, so it is added only once, by
-            // the explicit addView below. Position i indexes guideIds directly, so valid positions
+            // the explicit addView below. The position indexes guideIds directly, so valid positions
             // are 0 to 3.
-            View inflate = LayoutInflater.from(this.context).inflate(R.layout.photogame_item_guide, viewGroup, false);
-            ((ImageView) inflate.findViewById(R.id.iv_guide)).setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ((ImageView) inflate.findViewById(R.id.iv_guide)).setImageResource(this.guideIds.get(i).intValue());
-            viewGroup.addView(inflate);
-            return inflate;
+            View page = LayoutInflater.from(this.context).inflate(R.layout.photogame_item_guide, container, false);
+            ((ImageView) page.findViewById(R.id.iv_guide)).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ((ImageView) page.findViewById(R.id.iv_guide)).setImageResource(this.guideIds.get(position).intValue());
+            container.addView(page);
+            return page;
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // An identity check is enough because each page view is its own key object.
-            return view == obj;
+            return view == object;
         }
     }
 
     // The back key is consumed so the guide can only be left through the skip button
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true for key code 4 skips super, so the default handling never runs for it.
         // Every other key still goes to super.
-        return i == 4 || super.onKeyDown(i, keyEvent);
+        return keyCode == 4 || super.onKeyDown(keyCode, event);
     }
 
     public void _$_clearFindViewByIdCache() {
