@@ -159,10 +159,10 @@ public final class GivingLikeLayout extends FrameLayout {
                 activeCount.incrementAndGet();
             }
 
-            private void recycle(GivingLikeLayout $this, GivingLikeView child, HeartFloatAnimation anim) {
-                $this.removeView(child);
-                $this.viewPool.release(child);
-                $this.animPool.release(anim);
+            private void recycle(GivingLikeLayout layout, GivingLikeView child, HeartFloatAnimation anim) {
+                layout.removeView(child);
+                layout.viewPool.release(child);
+                layout.animPool.release(anim);
             }
         });
 
@@ -300,8 +300,8 @@ public final class GivingLikeLayout extends FrameLayout {
          * Maps value linearly from [inMin, inMax] onto [outMin, outMax]. Values outside the input
          * range extrapolate instead of clamping, and equal inMin and inMax divide by zero.
          */
-        public static final float mapRange(RangeMapper $this, double value, double inMin, double inMax, double outMin, double outMax) {
-            return $this.computeRange(value, inMin, inMax, outMin, outMax);
+        public static final float mapRange(RangeMapper mapper, double value, double inMin, double inMax, double outMin, double outMax) {
+            return mapper.computeRange(value, inMin, inMax, outMin, outMax);
         }
 
         private RangeMapper() {
