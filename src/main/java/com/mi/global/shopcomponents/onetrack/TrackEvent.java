@@ -81,38 +81,38 @@ public final class TrackEvent {
         private String title;
         private String version;
 
-        public final Builder setAlg(String str) {
-            this.alg = str;
+        public final Builder setAlg(String alg) {
+            this.alg = alg;
             return this;
         }
 
-        public final Builder setAlgGroup(String str) {
-            this.algGroup = str;
+        public final Builder setAlgGroup(String algGroup) {
+            this.algGroup = algGroup;
             return this;
         }
 
-        public final Builder setAlgVer(String str) {
-            this.algVer = str;
+        public final Builder setAlgVer(String algVer) {
+            this.algVer = algVer;
             return this;
         }
 
-        public final Builder setAssetId(String str) {
-            this.assetId = str;
+        public final Builder setAssetId(String assetId) {
+            this.assetId = assetId;
             return this;
         }
 
-        public final Builder setAssetLink(String str) {
-            this.assetLink = str;
+        public final Builder setAssetLink(String assetLink) {
+            this.assetLink = assetLink;
             return this;
         }
 
-        public final Builder setTipRef(String tipRef2) {
-            this.tipRef = tipRef2;
+        public final Builder setTipRef(String tipRef) {
+            this.tipRef = tipRef;
             return this;
         }
 
-        public final Builder setTipView(String tipView2) {
-            this.tipView = tipView2;
+        public final Builder setTipView(String tipView) {
+            this.tipView = tipView;
             return this;
         }
 
@@ -136,53 +136,53 @@ public final class TrackEvent {
             return this;
         }
 
-        public final Builder setElementName(String elementName2) {
-            this.elementName = elementName2;
+        public final Builder setElementName(String elementName) {
+            this.elementName = elementName;
             return this;
         }
 
-        public final Builder setElementTitle(String elementTitle2) {
-            this.elementTitle = elementTitle2;
+        public final Builder setElementTitle(String elementTitle) {
+            this.elementTitle = elementTitle;
             return this;
         }
 
-        public final Builder setEventType(String eventType2) {
-            this.eventType = eventType2;
+        public final Builder setEventType(String eventType) {
+            this.eventType = eventType;
             return this;
         }
 
-        public final Builder setExpId(String expId2) {
-            this.expId = expId2;
+        public final Builder setExpId(String expId) {
+            this.expId = expId;
             return this;
         }
 
-        public final Builder setGoodsAmount(String goodsAmount2) {
-            this.goodsAmount = goodsAmount2;
+        public final Builder setGoodsAmount(String goodsAmount) {
+            this.goodsAmount = goodsAmount;
             return this;
         }
 
-        public final Builder setGoodsCount(String goodsCount2) {
-            this.goodsCount = goodsCount2;
+        public final Builder setGoodsCount(String goodsCount) {
+            this.goodsCount = goodsCount;
             return this;
         }
 
-        public final Builder setGoodsId(String goodsId2) {
-            this.goodsId = goodsId2;
+        public final Builder setGoodsId(String goodsId) {
+            this.goodsId = goodsId;
             return this;
         }
 
-        public final Builder setLink(String link2) {
-            this.link = link2;
+        public final Builder setLink(String link) {
+            this.link = link;
             return this;
         }
 
-        public final Builder setLocation(String location2) {
-            this.location = location2;
+        public final Builder setLocation(String location) {
+            this.location = location;
             return this;
         }
 
-        public final Builder setModulePos(String modulePos2) {
-            this.modulePos = modulePos2;
+        public final Builder setModulePos(String modulePos) {
+            this.modulePos = modulePos;
             return this;
         }
 
@@ -191,18 +191,18 @@ public final class TrackEvent {
             return this;
         }
 
-        public final Builder setOrderId(String orderId2) {
-            this.orderId = orderId2;
+        public final Builder setOrderId(String orderId) {
+            this.orderId = orderId;
             return this;
         }
 
-        public final Builder setOrderStatus(String orderStatus2) {
-            this.orderStatus = orderStatus2;
+        public final Builder setOrderStatus(String orderStatus) {
+            this.orderStatus = orderStatus;
             return this;
         }
 
-        public final Builder setPage(String page2) {
-            this.page = page2;
+        public final Builder setPage(String page) {
+            this.page = page;
             return this;
         }
 
@@ -211,23 +211,23 @@ public final class TrackEvent {
             return this;
         }
 
-        public final Builder setPageVersion(String pageVersion2) {
-            this.pageVersion = pageVersion2;
+        public final Builder setPageVersion(String pageVersion) {
+            this.pageVersion = pageVersion;
             return this;
         }
 
-        public final Builder setPayWay(String payWay2) {
-            this.payWay = payWay2;
+        public final Builder setPayWay(String payWay) {
+            this.payWay = payWay;
             return this;
         }
 
-        public final Builder setProductId(String productId2) {
-            this.productId = productId2;
+        public final Builder setProductId(String productId) {
+            this.productId = productId;
             return this;
         }
 
-        public final Builder setSearchWord(String searchWord2) {
-            this.searchWord = searchWord2;
+        public final Builder setSearchWord(String searchWord) {
+            this.searchWord = searchWord;
             return this;
         }
 
@@ -236,28 +236,28 @@ public final class TrackEvent {
             return this;
         }
 
-        public final Builder setSubModulePos(String subModulePos2) {
-            this.subModulePos = subModulePos2;
+        public final Builder setSubModulePos(String subModulePos) {
+            this.subModulePos = subModulePos;
             return this;
         }
 
-        public final Builder setSubModuleTitle(String subModuleTitle2) {
-            this.subModuleTitle = subModuleTitle2;
+        public final Builder setSubModuleTitle(String subModuleTitle) {
+            this.subModuleTitle = subModuleTitle;
             return this;
         }
 
-        public final Builder setTag(String tag2) {
-            this.tag = tag2;
+        public final Builder setTag(String tag) {
+            this.tag = tag;
             return this;
         }
 
-        public final Builder setTitle(String title2) {
-            this.title = title2;
+        public final Builder setTitle(String title) {
+            this.title = title;
             return this;
         }
 
-        public final Builder setVersion(String version2) {
-            this.version = version2;
+        public final Builder setVersion(String version) {
+            this.version = version;
             return this;
         }
 
