@@ -47,8 +47,8 @@ public class FolderAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public MediaFolder getItem(int i) {
-		return mediaFolders.get(i);
+	public MediaFolder getItem(int position) {
+		return mediaFolders.get(position);
 	}
 
 	public int getSelectedIndex() {
@@ -90,10 +90,10 @@ public class FolderAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewGroup) {
+	public View getView(int position, View view, ViewGroup parent) {
 		FolderViewHolder holder;
 		if (view == null) {
-			view = inflater.inflate(ShopResources.mis_list_item_folder, viewGroup, false);
+			view = inflater.inflate(ShopResources.mis_list_item_folder, parent, false);
 			holder = new FolderViewHolder(view);
 		} else {
 			holder = (FolderViewHolder) view.getTag();
@@ -101,12 +101,12 @@ public class FolderAdapter extends BaseAdapter {
 		// The tag is set in the holder's constructor, so a recycled row from this adapter always
 		// has one.
 		if (holder != null) {
-			MediaFolder item = getItem(i);
+			MediaFolder item = getItem(position);
 			holder.bind(item);
 
 			// Exactly one row shows the indicator. The other rows stay INVISIBLE, not GONE, so
 			// their layout width does not change.
-			if (selectedIndex == i) {
+			if (selectedIndex == position) {
 				holder.indicator.setVisibility(View.VISIBLE);
 			} else {
 				holder.indicator.setVisibility(View.INVISIBLE);
@@ -116,8 +116,8 @@ public class FolderAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int i) {
-		return i;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	class FolderViewHolder {

@@ -88,15 +88,15 @@ public class MediaFileAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public MediaFile getItem(int i) {
+	public MediaFile getItem(int position) {
 		if (showCamera) {
-			if (i == 0) {
+			if (position == 0) {
 				// Position 0 is the camera cell, which has no MediaFile, so null is returned.
 				return null;
 			}
-			return mediaFiles.get(i - 1);
+			return mediaFiles.get(position - 1);
 		} else {
-			return mediaFiles.get(i);
+			return mediaFiles.get(position);
 		}
 	}
 
@@ -105,8 +105,8 @@ public class MediaFileAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int i) {
-		return i;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
@@ -122,20 +122,20 @@ public class MediaFileAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewGroup) {
-		if (isShowCamera() && i == 0) {
+	public View getView(int position, View view, ViewGroup parent) {
+		if (isShowCamera() && position == 0) {
 			// The camera cell is inflated fresh each time and never takes a holder.
-			return inflater.inflate(ShopResources.mis_list_item_camera, viewGroup, false);
+			return inflater.inflate(ShopResources.mis_list_item_camera, parent, false);
 		}
 		MediaFileViewHolder holder;
 		if (view == null) {
-			view = inflater.inflate(ShopResources.mis_list_item_image, viewGroup, false);
+			view = inflater.inflate(ShopResources.mis_list_item_image, parent, false);
 			holder = new MediaFileViewHolder(view);
 		} else {
 			holder = (MediaFileViewHolder) view.getTag();
 		}
 		if (holder != null) {
-			MediaFile mediaFile = getItem(i);
+			MediaFile mediaFile = getItem(position);
 			holder.bind(mediaFile);
 		}
 		return view;

@@ -84,8 +84,8 @@ public class PickedPathAdapter extends BaseAdapter {
     }
 
     @Override
-    public String getItem(int i) {
-        return paths.get(i);
+    public String getItem(int position) {
+        return paths.get(position);
     }
 
     /**
@@ -172,8 +172,8 @@ public class PickedPathAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     public interface OnChooseSuccessListener{

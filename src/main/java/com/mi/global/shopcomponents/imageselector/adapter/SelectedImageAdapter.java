@@ -64,8 +64,8 @@ public class SelectedImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public String getItem(int i) {
-        return paths.get(i);
+    public String getItem(int position) {
+        return paths.get(position);
     }
 
     public void setPaths(List<String> paths) {
@@ -132,8 +132,8 @@ public class SelectedImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     static class ImageViewHolder {
