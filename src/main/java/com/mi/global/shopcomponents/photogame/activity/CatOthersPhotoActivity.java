@@ -143,8 +143,8 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
      * error retry and after login.
      */
     private final void requestFetchData() {
-        ((ScrollView)this.findViewById(ViewIds.sv_content)).setVisibility(8);
-        ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setVisibility(0);
+        ((ScrollView)this.findViewById(ViewIds.sv_content)).setVisibility(View.GONE);
+        ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setVisibility(View.VISIBLE);
         ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).startLoading(false);
         Map param = new LinkedHashMap();
         param.put("atag", PhotoGameState.instance.getActivityId());
@@ -159,8 +159,8 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             @Override
             public void onSuccess(PhotoInfoBean result) {
                 ((EmptyLoadingViewPlus)CatOthersPhotoActivity.this.findViewById(ViewIds.loading_view)).stopLoading(true);
-                ((EmptyLoadingViewPlus)CatOthersPhotoActivity.this.findViewById(ViewIds.loading_view)).setVisibility(8);
-                ((ScrollView)CatOthersPhotoActivity.this.findViewById(ViewIds.sv_content)).setVisibility(0);
+                ((EmptyLoadingViewPlus)CatOthersPhotoActivity.this.findViewById(ViewIds.loading_view)).setVisibility(View.GONE);
+                ((ScrollView)CatOthersPhotoActivity.this.findViewById(ViewIds.sv_content)).setVisibility(View.VISIBLE);
                 CatOthersPhotoActivity.this.bindPhoto(result);
             }
         });
@@ -187,7 +187,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         ((CustomTextView)this.findViewById(ViewIds.tv_user_name)).setText(data == null ? null : data.name);
         // Location is only ever made visible here and never hidden.
         if (!TextUtils.isEmpty(data == null ? null : data.photo_local)) {
-            ((CustomTextView)this.findViewById(ViewIds.tv_photo_location)).setVisibility(0);
+            ((CustomTextView)this.findViewById(ViewIds.tv_photo_location)).setVisibility(View.VISIBLE);
             ((CustomTextView)this.findViewById(ViewIds.tv_photo_location)).setText(data == null ? null : data.photo_local);
         }
 
@@ -205,7 +205,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         }
 
         descView.setText(desc);
-        ((ExpandableTextView)this.findViewById(ViewIds.tv_photo_desc)).setVisibility(TextUtils.isEmpty(data == null ? null : data.desc) ? 8 : 0);
+        ((ExpandableTextView)this.findViewById(ViewIds.tv_photo_desc)).setVisibility(TextUtils.isEmpty(data == null ? null : data.desc) ? View.GONE : View.VISIBLE);
         PhotoDetailDialog.PhotoDetailDialogHelper expandHelper = PhotoDetailDialog.PhotoDetailDialogHelper;
         ExpandableTextView expandableDesc = (ExpandableTextView)this.findViewById(ViewIds.tv_photo_desc);
         ImageView expandToggle = (ImageView)this.findViewById(ViewIds.iv_expand_toggle);
@@ -250,7 +250,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
 
             ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setText(spannable);
             ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setMovementMethod(LinkMovementMethod.getInstance());
-            ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setVisibility(0);
+            ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setVisibility(View.VISIBLE);
         }
 
         this.setupShareSection(data != null ? data.share_url : null);
@@ -281,9 +281,9 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
     private final void setupShareSection(String shareUrl) {
         PhotoGameState.ShareHelper shareConfig = PhotoGameState.ShareHelper.instance;
         if (shareConfig.getSocialList().isEmpty()) {
-            ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(8);
+            ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(View.GONE);
         } else {
-            ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(0);
+            ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(View.VISIBLE);
             ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setText(shareConfig.getOtherPhotoShareConfig(shareUrl == null ? "" : shareUrl).getTitle());
         }
 

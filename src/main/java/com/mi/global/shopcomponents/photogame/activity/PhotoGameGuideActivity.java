@@ -55,7 +55,7 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
     private final void initView() {
         ((BaseViewPager) findViewById(R.id.pager)).setAdapter(new PhotoPagerAdapter(this));
         CirclePageIndicator circlePageIndicator = (CirclePageIndicator) findViewById(R.id.indicator);
-        circlePageIndicator.setVisibility(0);
+        circlePageIndicator.setVisibility(View.VISIBLE);
         circlePageIndicator.setViewPager((BaseViewPager) findViewById(R.id.pager));
         PagerAdapter adapter = ((BaseViewPager) findViewById(R.id.pager)).getAdapter();
         // With the four guide drawables the real count is 4. The null check gives 0 only if no
