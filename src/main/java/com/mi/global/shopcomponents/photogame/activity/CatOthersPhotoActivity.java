@@ -364,8 +364,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             Intent intent = new Intent(context, CatOthersPhotoActivity.class);
             // a new task is needed when not started from an activity
             if (!(context instanceof Activity)) {
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             intent.putExtra("pid", pid);

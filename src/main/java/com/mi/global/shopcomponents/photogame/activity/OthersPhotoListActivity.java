@@ -28,7 +28,7 @@ public final class OthersPhotoListActivity extends BasePhotoGameActivity {
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
             // (268435456), because there is no existing task to join.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             // The id is sent as a string, so a null id arrives as the text "null" rather than as a

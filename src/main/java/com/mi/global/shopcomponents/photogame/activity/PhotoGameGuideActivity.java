@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,11 +38,11 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
         super.onCreate(savedInstanceState);
         // The window feature is requested before setContentView, because Android rejects feature
         // requests once content has been added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         // The flag value is passed as both flags and mask, so only that bit is turned on and the
         // other window flags stay as they were.
-        window.setFlags(1024, 1024);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
         // Immersive full screen without system bars
         decorView.setSystemUiVisibility(3334);
@@ -156,9 +157,9 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
     // The back key is consumed so the guide can only be left through the skip button
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true for key code 4 skips super, so the default handling never runs for it.
+        // Returning true for the back key skips super, so the default handling never runs for it.
         // Every other key still goes to super.
-        return keyCode == 4 || super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     public void _$_clearFindViewByIdCache() {
