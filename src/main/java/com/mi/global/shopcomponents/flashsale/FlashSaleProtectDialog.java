@@ -93,9 +93,8 @@ public class FlashSaleProtectDialog
         {
           URLSpan urlSpan = spans[i];
           MyURLSpan clickSpan = new MyURLSpan(urlSpan.getURL(), context);
-          // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE: text typed at a link's end joins the link,
-          // while text at its start does not.
-          builder.setSpan(clickSpan, spannable.getSpanStart(urlSpan), spannable.getSpanEnd(urlSpan), 34);
+          // Text typed at a link's end joins the link, while text at its start does not.
+          builder.setSpan(clickSpan, spannable.getSpanStart(urlSpan), spannable.getSpanEnd(urlSpan), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         textView.setText(builder);
       }
@@ -107,7 +106,7 @@ public class FlashSaleProtectDialog
       if (!BaseActivity.isActivityAlive(context)) {
         return null;
       }
-      Object content = (LayoutInflater)context.getSystemService("layout_inflater");
+      Object content = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       FlashSaleProtectDialog dialog = new FlashSaleProtectDialog(context, StyleIds.Dialog);
       
       content = ((LayoutInflater)content).inflate(ShopResources.flash_sale_protect_dialog, null);
@@ -164,8 +163,7 @@ public class FlashSaleProtectDialog
           @Override
           public void onClick(View v)
           {
-            // -1 and -2 match DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-            positiveClickListener.onClick(dialog, -1);
+            positiveClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
             dialog.dismiss();
           }
         });
@@ -176,7 +174,7 @@ public class FlashSaleProtectDialog
           @Override
           public void onClick(View v)
           {
-            negativeClickListener.onClick(dialog, -2);
+            negativeClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
           }
         });
       }
