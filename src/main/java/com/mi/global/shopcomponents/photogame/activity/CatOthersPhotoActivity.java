@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -225,8 +227,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             // The formatted string must contain the model verbatim, because indexOf returning -1
             // would make setSpan throw. Every span runs from the model's first occurrence to the
             // end. If the model starts at index 8 of a 13-character string, the span is 8 to 13.
-            // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannable.setSpan(new StyleSpan(1), shotBy.indexOf(phoneModel), shotBy.length(), 17);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             if (!TextUtils.isEmpty(data == null ? null : data.product_url)) {
                 // Captured for the click handler, which logs the model and product_url joined by
                 // '|'.
@@ -240,12 +241,12 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
                         StringBuilder label = new StringBuilder().append(clickedModel).append('|');
                         PhotoGameImageHelper.INSTANCE.trackEvent("cat_others_photo", "phone_model_click", label.append(data != null ? data.product_url : null).toString());
                     }
-                }, shotBy.indexOf(phoneModel), shotBy.length(), 17);
-                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#00BDEF")), shotBy.indexOf(phoneModel), shotBy.length(), 17);
-                spannable.setSpan(new UnderlineSpan(), shotBy.indexOf(phoneModel), shotBy.length(), 17);
+                }, shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#00BDEF")), shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new UnderlineSpan(), shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
                 // Without a product_url, the model is bold and grey and not clickable.
-                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#888888")), shotBy.indexOf(phoneModel), shotBy.length(), 17);
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#888888")), shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
             ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setText(spannable);
