@@ -125,7 +125,7 @@ public class GuideBuilder {
             for (Component component : components) {
                 column.addView(component.getView(activity));
             }
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.topMargin = top;
             overlay.addView(column, params);
             overlay.setOnClickListener(v -> {
@@ -133,7 +133,7 @@ public class GuideBuilder {
                     dismiss();
                 }
             });
-            content.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+            content.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             if (listener != null) {
                 listener.onShown();
             }

@@ -651,7 +651,7 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
                 }
 
             }
-        }).setLayoutId(ShopResources.photogame_gift_draw).setStyle(StyleIds.PhotoGameDialogFull).setLayout(-1, -1)
+        }).setLayoutId(ShopResources.photogame_gift_draw).setStyle(StyleIds.PhotoGameDialogFull).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .show(getSupportFragmentManager());
         PhotoGameImageHelper.trackEventWithDefaults(PhotoGameImageHelper.INSTANCE, "gift_dialog", "show", null, 4, null);
     }
@@ -725,7 +725,7 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
                     return null;
                 });
             }
-        }).setLayoutId(ShopResources.photogame_upload_work).setStyle(StyleIds.PhotoGameDialogFull).setLayout(-1, -1)
+        }).setLayoutId(ShopResources.photogame_upload_work).setStyle(StyleIds.PhotoGameDialogFull).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .show(getSupportFragmentManager());
     }
 }

@@ -270,9 +270,8 @@ class PrizeFragment : BaseFragment2() {
             isClickable = true
             text = ss
             setTextColor(parseColorOrDefault(prizeInfo.color.text))
-            // -2 is WRAP_CONTENT for both width and height. With a wrapped width, the horizontal
-            // gravity centres the whole text block.
-            LinearLayout.LayoutParams(-2, -2).also {
+            // With a wrapped width, the horizontal gravity centres the whole text block.
+            LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).also {
                 it.gravity = Gravity.CENTER_HORIZONTAL
             }.let { layoutParams = it }
         }
