@@ -463,26 +463,26 @@ public final class PhotoGameEditProfileActivity extends BasePhotoGameActivity im
             contentLayout.addView(itemView);
             constraintSet.clone(contentLayout);
             if (index == 0) {
-                // TOP(3) of the first field is tied to BOTTOM(4) of the divider. With only one
+                // TOP of the first field is tied to BOTTOM of the divider. With only one
                 // field, only this branch runs, so the field gets no bottom anchor and keeps its
                 // line.
-                constraintSet.connect(itemView.getId(), 3, findViewById(ViewIds.line_divider).getId(), 4);
+                constraintSet.connect(itemView.getId(), ConstraintSet.TOP, findViewById(ViewIds.line_divider).getId(), ConstraintSet.BOTTOM);
             } else if (index == itemList.size() - 1) {
-                constraintSet.connect(itemView.getId(), 3, topId, 4);
-                // The last field is also pinned to the parent bottom (parent id 0) with a 28dp
+                constraintSet.connect(itemView.getId(), ConstraintSet.TOP, topId, ConstraintSet.BOTTOM);
+                // The last field is also pinned to the parent bottom with a 28dp
                 // margin, and its separator line is hidden.
-                constraintSet.connect(itemView.getId(), 4, 0, 4);
-                constraintSet.setMargin(itemView.getId(), 4, (int) PhotoGameImageHelper.INSTANCE.dpToPx(this, 28.0f));
+                constraintSet.connect(itemView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+                constraintSet.setMargin(itemView.getId(), ConstraintSet.BOTTOM, (int) PhotoGameImageHelper.INSTANCE.dpToPx(this, 28.0f));
                 itemView.setLineVisibility(false);
             } else {
-                constraintSet.connect(itemView.getId(), 3, topId, 4);
+                constraintSet.connect(itemView.getId(), ConstraintSet.TOP, topId, ConstraintSet.BOTTOM);
             }
 
-            // START(6) and END(7) are tied to the parent so the field spans the full width.
-            constraintSet.connect(itemView.getId(), 6, 0, 6);
-            constraintSet.connect(itemView.getId(), 7, 0, 7);
-            constraintSet.constrainHeight(itemView.getId(), -2);
-            constraintSet.constrainWidth(itemView.getId(), 0);
+            // START and END are tied to the parent so the field spans the full width.
+            constraintSet.connect(itemView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(itemView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            constraintSet.constrainHeight(itemView.getId(), ConstraintSet.WRAP_CONTENT);
+            constraintSet.constrainWidth(itemView.getId(), ConstraintSet.MATCH_CONSTRAINT);
             topId = itemView.getId();
             constraintSet.applyTo(contentLayout);
         }
