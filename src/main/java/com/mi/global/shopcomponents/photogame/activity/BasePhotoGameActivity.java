@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.mi.activity.BaseActivity;
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.DrawableRes;
@@ -350,14 +352,14 @@ public abstract class BasePhotoGameActivity extends BaseBridgeActivity implement
         }
         //获取在jpg图片中的手机型号等exif信息
         androidx.exifinterface.media.ExifInterface file = new androidx.exifinterface.media.ExifInterface(uriPath != null ? uriPath : "");
-        photoDevice = file.getAttribute("Model");
-        photoWidth = file.getAttribute("ImageWidth");
-        photoHeight = file.getAttribute("ImageLength");
-        int orientation = file.getAttributeInt("Orientation", 1);
+        photoDevice = file.getAttribute(ExifInterface.TAG_MODEL);
+        photoWidth = file.getAttribute(ExifInterface.TAG_IMAGE_WIDTH);
+        photoHeight = file.getAttribute(ExifInterface.TAG_IMAGE_LENGTH);
+        int orientation = file.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         // Orientation 6 or 8 means the image is stored rotated a quarter turn, so width and height
         // are swapped to give the upright size. For example, a stored 4000x3000 image with value 6
         // is reported as 3000 wide and 4000 high.
-        if(orientation == 6 || orientation == 8){
+        if(orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270){
             String tmp = photoWidth;
             photoWidth = photoHeight;
             photoHeight = tmp;
