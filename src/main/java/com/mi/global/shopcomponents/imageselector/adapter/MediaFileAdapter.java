@@ -70,7 +70,7 @@ public class MediaFileAdapter extends BaseAdapter {
 		this.showCamera = showCamera;
 		int width;
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-		if (Build.VERSION.SDK_INT >= 13) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 			Point size = new Point();
 			wm.getDefaultDisplay().getSize(size);
 			width = size.x;
