@@ -41,7 +41,7 @@ public final class HeavyTextView extends CustomTextView {
     private final void customLetterSpacing() {
         // setLetterSpacing exists only from API 21, so older devices keep normal spacing. The
         // value 0.1 is in ems.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setLetterSpacing(0.1f);
         }
     }
