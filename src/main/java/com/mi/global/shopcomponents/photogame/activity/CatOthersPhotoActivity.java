@@ -120,7 +120,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         ((ImageView)this.findViewById(ViewIds.iv_photo_like)).setBackground(PhotoGameImageHelper.INSTANCE.makeGradientDrawable(this.getResources(), 16.0F, PhotoGameState.CommonConfigHelper.instance.getBtnGradientColors()));
         ((ImageView)this.findViewById(ViewIds.iv_photo_like)).setImageResource(((this.photoInfo == null ? 0L : this.photoInfo.self_liked) > 0L) ? DrawableRes.photogame_ic_liked_white : DrawableRes.photogame_ic_like_white);
         if (PhotoGameState.CommonConfigHelper.instance.isPeriodLikeEnabled()) {
-            ((ImageView)this.findViewById(ViewIds.iv_photo_like)).setOnClickListener(new LikeHelper((Activity)this, (TextView)((CustomTextView)this.findViewById(ViewIds.tv_photo_like_num)), (ImageView)this.findViewById(ViewIds.iv_photo_like), (GivingLikeLayout)this.findViewById(ViewIds.giving_like_layout), this.photoInfo, DrawableRes.photogame_ic_liked_white, "cat_photo"));
+            ((ImageView)this.findViewById(ViewIds.iv_photo_like)).setOnClickListener(new LikeHelper(this, (CustomTextView)this.findViewById(ViewIds.tv_photo_like_num), (ImageView)this.findViewById(ViewIds.iv_photo_like), (GivingLikeLayout)this.findViewById(ViewIds.giving_like_layout), this.photoInfo, DrawableRes.photogame_ic_liked_white, "cat_photo"));
         }
 
         CustomTextView likeNumView = (CustomTextView)this.findViewById(ViewIds.tv_photo_like_num);
