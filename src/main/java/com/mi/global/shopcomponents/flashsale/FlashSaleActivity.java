@@ -434,8 +434,8 @@ public class FlashSaleActivity extends BaseActivity implements View.OnClickListe
     private void initTabs() {
         tabsGroup = new LinearLayout(this);
         FrameLayout.LayoutParams linearLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        int i = DensityUtil.dpToPx(15);
-        tabsGroup.setPadding(i, 0, i, 0);
+        int padding = DensityUtil.dpToPx(15);
+        tabsGroup.setPadding(padding, 0, padding, 0);
         tabsGroup.setLayoutParams(linearLayoutParams);
         int defaultWidth = DensityUtil.dpToPx(110);
         // Width comes from the whole display, not from the scroll view.
