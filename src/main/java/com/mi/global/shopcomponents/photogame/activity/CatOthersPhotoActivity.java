@@ -80,16 +80,16 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         // likes sent from this page itself are skipped
         if (!Intrinsics.areEqual(likeRequest.getFrom(), "cat_photo")) {
             PhotoInfoBean info = activity.photoInfo;
-            long l;
+            long likedCount;
             if (info != null) {
                 String likedNum = info.liked_num;
                 if (likedNum != null) {
-                    l = Long.parseLong(likedNum);
+                    likedCount = Long.parseLong(likedNum);
                 } else {
-                    l = 0L;
+                    likedCount = 0L;
                 }
 
-                info.liked_num = String.valueOf(l + likeRequest.getNum());
+                info.liked_num = String.valueOf(likedCount + likeRequest.getNum());
             }
 
             PhotoInfoBean it = activity.photoInfo;
