@@ -107,12 +107,12 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     private val personal_info_divider_line: View get() = findViewById(ViewIds.personal_info_divider_line)
 
 
-    private var imageUri2: String = ""
-    private var matchCategory2: String = ""
+    private var imageUri: String = ""
+    private var matchCategory: String = ""
     private var matchAllCategories: ArrayList<GameBean.CompStatusBean?>? = null
-    private var photoWidth2: String = ""
-    private var photoHeight2: String = ""
-    private var photoDevice2: String = ""
+    private var photoWidth: String = ""
+    private var photoHeight: String = ""
+    private var photoDevice: String = ""
     private var photoFile: File? = null
     private var mustRegionItem: UploadInfoItemsBean? = null
     private var uploadId: Long? = 0
@@ -269,19 +269,19 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                 }
                 categoryStrings.add(title)
                 shownCategories.add(category)
-                // The title must equal matchCategory2 exactly. If several titles match, the last
+                // The title must equal matchCategory exactly. If several titles match, the last
                 // one wins. If none match, index stays -1 and nothing is preselected.
-                if (title.contentEquals(matchCategory2)) {
+                if (title.contentEquals(matchCategory)) {
                     categoryId = category.cid
                     sid = category.sid
                     index = categoryStrings.size - 1
                 }
             }
-            val spinnerAdapter = CategorySpinnerAdapter(this, categoryStrings, matchCategory2)
+            val spinnerAdapter = CategorySpinnerAdapter(this, categoryStrings, matchCategory)
             // The drop-down opens 50 dp below the spinner's top.
             spin_image_categories.dropDownVerticalOffset = DensityUtil.dpToPx(50f)
             spin_image_categories.adapter = spinnerAdapter
-            L.e("spinner mCategory = $matchCategory2  and  index = $index")
+            L.e("spinner mCategory = $matchCategory  and  index = $index")
             if (index != -1) {
                 spinnerAdapter.setSelectedPosition(index)
                 spin_image_categories.setSelection(index)
@@ -350,7 +350,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                     val imageView = holder.getView(ViewIds.iv_original_work) as? ImageView
                     PhotoGameImageHelper.runOnLayout(imageView as View) {
                         try {
-                            Glide.with(imageView).asBitmap().load(imageUri2).into(imageView)
+                            Glide.with(imageView).asBitmap().load(imageUri).into(imageView)
                         } catch (e: Exception) {
                         }
                     }
@@ -375,7 +375,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     }
 
     private fun onReuploadClick(v: View) {
-        showUploadPhotoDialog(matchCategory2, matchAllCategories)
+        showUploadPhotoDialog(matchCategory, matchAllCategories)
         PhotoGameImageHelper.trackEvent(PAGE_ID, "reupload_click")
     }
 
@@ -407,12 +407,12 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
      */
     private fun parseIntent(intent: Intent?) {
         val data = intent?.extras
-        imageUri2 = data?.getString(IMAGE_URI) ?: ""
-        matchCategory2 = data?.getString(MATCH_CATEGORY) ?: ""
+        imageUri = data?.getString(IMAGE_URI) ?: ""
+        matchCategory = data?.getString(MATCH_CATEGORY) ?: ""
         matchAllCategories = data?.getParcelableArrayList(MATCH_ALL_CATEGORY)
-        photoWidth2 = data?.getString(PHOTO_WIDTH) ?: ""
-        photoHeight2 = data?.getString(PHOTO_HEIGHT) ?: ""
-        photoDevice2 = data?.getString(PHOTO_DEVICE) ?: ""
+        photoWidth = data?.getString(PHOTO_WIDTH) ?: ""
+        photoHeight = data?.getString(PHOTO_HEIGHT) ?: ""
+        photoDevice = data?.getString(PHOTO_DEVICE) ?: ""
 
         loadPhotoPreview()
     }
@@ -475,9 +475,9 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     private fun loadPhotoPreview() {
         try {
             //定义需要顺时针旋转的角度
-            val degree = ImageUrls.getRotateDegree(imageUri2)
+            val degree = ImageUrls.getRotateDegree(imageUri)
             Glide.with(this@PhotoGameInfoCollectActivity)
-                .load(imageUri2)
+                .load(imageUri)
                 .apply(
                     if (degree != 0) RequestOptions.bitmapTransform(RotateTransformation(degree.toFloat()))
                     else RequestOptions.noTransformation()
@@ -544,7 +544,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
     }
 
     private fun checkCompressPhoto() {
-        photoFile = File(imageUri2)
+        photoFile = File(imageUri)
         // 超过10MB时先压缩再上传
         if (photoFile!!.length() > 10485760L) {
             showLoading()
@@ -570,7 +570,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
 
     private fun compressPhoto() {
         try {
-            val bmp: Bitmap = Glide.with(ShopApp.getInstance()).asBitmap().load(imageUri2)
+            val bmp: Bitmap = Glide.with(ShopApp.getInstance()).asBitmap().load(imageUri)
                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
             // A compress.jpg left by an earlier run is removed first, and a failed write leaves
             // no file to upload.
@@ -638,9 +638,9 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
             map["sid"] = PhotoGameState.instance.defaultSid
         }
         map["photo"] = photoFile
-        map["photo_height"] = photoHeight2
-        map["photo_width"] = photoWidth2
-        map["device"] = photoDevice2
+        map["photo_height"] = photoHeight
+        map["photo_width"] = photoWidth
+        map["device"] = photoDevice
         map["photo_info"] = photo_infos
         map["user_info"] = user_infos
 
