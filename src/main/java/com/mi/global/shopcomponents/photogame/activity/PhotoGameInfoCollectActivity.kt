@@ -21,6 +21,7 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -209,7 +210,7 @@ class PhotoGameInfoCollectActivity : BasePhotoGameActivity(), RegionSelectListen
                 checkCompressPhoto()
             }
         } else {
-            ToastUtils.show(this, getString(StringResources.photogame_personal_info_not_input), 0)
+            ToastUtils.show(this, getString(StringResources.photogame_personal_info_not_input), Toast.LENGTH_SHORT)
         }
     }
 
