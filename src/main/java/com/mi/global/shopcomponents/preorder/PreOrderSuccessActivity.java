@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +109,7 @@ public class PreOrderSuccessActivity extends BaseActivity {
                 // On success the local cart count goes up by one instead of being fetched again.
                 updateShoppingCart(getShoppingCart() + 1);
 
-                ToastUtils.show(PreOrderSuccessActivity.this, getString(StringResources.flash_sale_cart_add_success), 0);
+                ToastUtils.show(PreOrderSuccessActivity.this, getString(StringResources.flash_sale_cart_add_success), Toast.LENGTH_SHORT);
             }
         };
         ApiRequest2<CartAddResult> request2 = new ApiRequest2<>(url, resultClass, callback);
