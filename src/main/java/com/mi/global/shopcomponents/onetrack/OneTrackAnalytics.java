@@ -204,10 +204,10 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
             oneTrack.setInstanceId(TrackerUtils.getSessionId(application));
         }
         OneTrack.setDebugMode(ShopApp.DEBUG);
-        OneTrack it = OneTrackAnalytics.oneTrack;
-        if (it != null) {
+        OneTrack tracker = OneTrackAnalytics.oneTrack;
+        if (tracker != null) {
             // Supplies current common parameters with every event the SDK records.
-            it.setDynamicCommonProperty(key -> provideDynamicProperties(this, key));
+            tracker.setDynamicCommonProperty(key -> provideDynamicProperties(this, key));
         }
         // Tracking stays on unless the preference is stored as false; a missing preference counts
         // as on.
@@ -274,10 +274,10 @@ public final class OneTrackAnalytics implements AccountListenerHost.AccountListe
 
     @Override
     public void onLogout() {
-        OneTrack it = oneTrack;
-        if (it != null) {
+        OneTrack tracker = oneTrack;
+        if (tracker != null) {
             // Logout carries the same common parameters as login.
-            it.logout(buildCommonParams(), false);
+            tracker.logout(buildCommonParams(), false);
         }
     }
 
