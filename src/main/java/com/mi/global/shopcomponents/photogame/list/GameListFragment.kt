@@ -346,7 +346,7 @@ class GameListFragment : BaseFragment2() {
         }
     }
 
-    private class LoadDataTask(f: GameListFragment) :
+    private class LoadDataTask(fragment: GameListFragment) :
         AsyncTask<List<GameBean>?, Void, Array<Any>?>() {
         override fun doInBackground(vararg params: List<GameBean>?): Array<Any>? {
             val gameList = ArrayList<GameInfo>()
@@ -375,7 +375,7 @@ class GameListFragment : BaseFragment2() {
 
         override fun onPostExecute(result: Array<Any>?) {
             // The fragment or its activity may be gone by the time the background work ends.
-            val fragment = f.get() ?: return
+            val fragment = fragmentRef.get() ?: return
             val activity = fragment.activity ?: return
             if (result == null || result.size != 2) {
                 return
@@ -398,7 +398,7 @@ class GameListFragment : BaseFragment2() {
             adapter.setData(gameList)
         }
 
-        private val f = WeakReference(f)
+        private val fragmentRef = WeakReference(fragment)
     }
 
     private data class GameInfo(
