@@ -129,8 +129,8 @@ class PrizeFragment : BaseFragment2() {
         cv_prize_main_title.text = prizeInfo.header.main_title
 
         setTextViewsColor(listOf<TextView>(
-            cv_prize_main_title as TextView,
-            cv_prize_sub_title as TextView,
+            cv_prize_main_title,
+            cv_prize_sub_title,
             btn_prize_fg_continue_like,
             cv_prize_terms_2,
             cv_prize_copyright
