@@ -62,20 +62,20 @@ public class FlashSaleProductSuccessFooterAdapter extends RecyclerView.Adapter<F
     }
 
     @Override
-    public void onBindViewHolder(FooterViewHolder mfvh, int position) {
+    public void onBindViewHolder(FooterViewHolder holder, int position) {
         // This local shadows the field. The click lambdas below capture this one item.
         final FlashSaleOpenBuyInfoResult.RecommandGood data = this.data.get(position);
-        ImageLoader2.loadUrl(data.image, mfvh.swImg);
+        ImageLoader2.loadUrl(data.image, holder.swImg);
 
-        mfvh.tvOldPrice.getPaint().setAntiAlias(true);
+        holder.tvOldPrice.getPaint().setAntiAlias(true);
         // ORing in the strike-through flag keeps the paint's other flags. It is set on every bind,
         // so recycled holders stay struck through.
-        mfvh.tvOldPrice.getPaint().setFlags(mfvh.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        mfvh.tvOldPrice.setText(data.marketPrice);
-        mfvh.tvPrice.setText(data.price);
-        mfvh.tvTitle.setText(data.name);
+        holder.tvOldPrice.getPaint().setFlags(holder.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOldPrice.setText(data.marketPrice);
+        holder.tvPrice.setText(data.price);
+        holder.tvTitle.setText(data.name);
 
-        mfvh.ivCart.setOnClickListener((View v) -> {
+        holder.ivCart.setOnClickListener((View v) -> {
             // The cast below requires the host to be FlashSaleSuccessActivity; any other activity
             // throws ClassCastException.
             if(mActivity == null)return;
@@ -88,7 +88,7 @@ public class FlashSaleProductSuccessFooterAdapter extends RecyclerView.Adapter<F
             ((FlashSaleSuccessActivity)mActivity).addCartRequest(data.goodsId, "", traceId);
         });
 
-        mfvh.layoutRoot.setOnClickListener(v -> {
+        holder.layoutRoot.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, WebActivity.class);
             // WebActivity receives the item's moLink under the key "url".
             intent.putExtra("url", data.moLink);
