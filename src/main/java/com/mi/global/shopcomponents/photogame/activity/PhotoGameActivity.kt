@@ -423,9 +423,9 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                     videoView.setController(object : DVideoPlayerBaseController(activity) {
                         override fun onPlayStateChanged(playState: Int) {
                             when (playState) {
-                                // State 7 restarts the same video.
-                                7 -> videoView.restart2()
-                                3 -> {
+                                // A completed video restarts.
+                                DVideoPlayer.COMPLETED -> videoView.restart2()
+                                DVideoPlayer.PLAYING -> {
                                     // keep the video paused while the second screen is shown
                                     if (activity.currentPosition != 0) videoView.pause2()
                                     val videoCoverView = itemView.findViewById<ImageView>(R.id.iv_home_screen_video_cover)
