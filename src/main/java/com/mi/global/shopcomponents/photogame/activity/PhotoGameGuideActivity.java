@@ -45,7 +45,12 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
         // Immersive full screen without system bars
-        decorView.setSystemUiVisibility(3334);
+        decorView.setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE);
         setContentView(R.layout.activity_guide);
         // The save runs on every creation before any view is wired, so it happens whether the user
         // swipes through or skips at once.
