@@ -9,6 +9,7 @@
 package com.mi.global.shopcomponents.photogame.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -71,12 +72,12 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
         // The radius is four times ScreenHelper's density value, so a density of 2.0 gives a
         // radius of 8.
         circlePageIndicator.setRadius(ScreenHelper.getInstance().getDensity() * 4);
-        circlePageIndicator.setPageColor(0);
-        // The skip text below uses the same -1 color as the fill and stroke, so the controls
+        circlePageIndicator.setPageColor(Color.TRANSPARENT);
+        // The skip text below uses the same white as the fill and stroke, so the controls
         // match.
-        circlePageIndicator.setFillColor(-1);
-        circlePageIndicator.setStrokeColor(-1);
-        ((TextView) findViewById(R.id.tv_skip)).setTextColor(-1);
+        circlePageIndicator.setFillColor(Color.WHITE);
+        circlePageIndicator.setStrokeColor(Color.WHITE);
+        ((TextView) findViewById(R.id.tv_skip)).setTextColor(Color.WHITE);
         ((TextView) findViewById(R.id.tv_skip)).setBackgroundResource(R.drawable.shape_guide_skip_white);
         ((TextView) findViewById(R.id.tv_skip)).setOnClickListener(new View.OnClickListener() {
             @Override
