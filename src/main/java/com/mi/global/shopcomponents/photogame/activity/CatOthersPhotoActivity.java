@@ -316,7 +316,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             e.printStackTrace();
         }
 
-        ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setBgColor(0);
+        ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setBgColor(Color.TRANSPARENT);
         ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setOnErrorReloadButtonClick(() -> retryFetchOnError(this));
         this.requestFetchData();
     }
