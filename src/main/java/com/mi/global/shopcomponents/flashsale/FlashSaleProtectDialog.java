@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -76,7 +77,7 @@ public class FlashSaleProtectDialog
     public static void textHtmlClick(Context context, CustomTextView textView)
     {
       textView.setMovementMethod(LinkMovementMethod.getInstance());
-      textView.setHighlightColor(0);
+      textView.setHighlightColor(Color.TRANSPARENT);
 
       CharSequence text = textView.getText();
       if ((text instanceof Spannable))
