@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -175,7 +176,7 @@ public class FlashSaleProtectDialog extends Dialog {
 		public static void textHtmlClick(Context mContext, CustomTextView textView) {
 			textView.setMovementMethod(LinkMovementMethod.getInstance());
 			// A transparent highlight, so a tapped link shows no colored background.
-			textView.setHighlightColor(0);
+			textView.setHighlightColor(Color.TRANSPARENT);
 			CharSequence text = textView.getText();
 			if (text instanceof Spannable) {
 				int end = text.length();
