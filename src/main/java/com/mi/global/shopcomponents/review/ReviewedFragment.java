@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -315,7 +316,7 @@ public final class ReviewedFragment extends BaseFragment2 implements
             // Opens the main tab activity on its home page and closes the current host activity.
             textView3.setOnClickListener(view -> {
                 Intent intent = new Intent(getActivity(), MainTabActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("switch_home_page", true);
                 startActivity(intent);
                 Activity activity = getActivity();
@@ -507,8 +508,8 @@ public final class ReviewedFragment extends BaseFragment2 implements
         textView.setVisibility(View.VISIBLE);
         textView.setText(getString(StringResources.review_submit_successfully));
         toast.setView(inflate);
-        toast.setGravity(17, 0, 0);
-        toast.setDuration(1);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
         // Resets paging so requestFetchData is not blocked by moreFlag and starts again from page
         // 1.

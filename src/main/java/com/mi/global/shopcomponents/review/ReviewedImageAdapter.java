@@ -107,18 +107,18 @@ public final class ReviewedImageAdapter extends RecyclerView.Adapter<ReviewedIma
 
             }
             ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_review_video_player_play))
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
         }
         else if (!StringsKt.startsWith(str, "https", false) && !StringsKt.startsWith(str, "http", false)) {
             ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_review_video_player_play))
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
         }
         else {
             ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item)).setTag(str);
             // The URL is set as the view's tag before the cover loader runs on its thread.
             new VideoCoverLoader().showImageByThread((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item), str);
             ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_review_video_player_play))
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
         }
 
         ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item)).setOnClickListener(view -> {

@@ -54,7 +54,7 @@ class ToReviewItemAdapter(private val context: Activity) :
         val title = v.findViewById<NoScrollListView>(ViewIds.review_item_list)
         // Above API 23 each bind gets a fresh item adapter. At 23 and below, the list's existing
         // adapter is refilled.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             val adapter = ToReviewOrderItemListAdapter(context)
             title.adapter = adapter
             adapter.replaceData(reviewData)

@@ -109,7 +109,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
      */
     private final void initData() {
         ((EmptyLoadingViewPlus) findViewById(ViewIds.empty_error)).setBgColor(0);
-        ((EmptyLoadingViewPlus) findViewById(ViewIds.empty_error)).setVisibility(0);
+        ((EmptyLoadingViewPlus) findViewById(ViewIds.empty_error)).setVisibility(View.VISIBLE);
         ((EmptyLoadingViewPlus) findViewById(ViewIds.empty_error)).setOnErrorReloadButtonClick(() -> requestFetchData());
         requestFetchData();
     }
@@ -195,7 +195,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
     private final void loadError() {
         EmptyLoadingViewPlus emptyLoadingViewPlus = (EmptyLoadingViewPlus) findViewById(ViewIds.empty_error);
         if (emptyLoadingViewPlus != null) {
-            emptyLoadingViewPlus.setVisibility(0);
+            emptyLoadingViewPlus.setVisibility(View.VISIBLE);
             emptyLoadingViewPlus.onError(false, BaseResult.ResultStatus.NETWROK_ERROR, null);
         }
         if (BaseActivity.isActivityAlive(this)) {
@@ -216,19 +216,19 @@ public final class BuyerShowListActivity extends BaseActivity implements
         checkMoreState(bean.page_total);
         EmptyLoadingViewPlus emptyLoadingViewPlus = (EmptyLoadingViewPlus) findViewById(ViewIds.empty_error);
         if (emptyLoadingViewPlus != null) {
-            emptyLoadingViewPlus.setVisibility(8);
+            emptyLoadingViewPlus.setVisibility(View.GONE);
             emptyLoadingViewPlus.stopLoading(true);
         }
         ArrayList<BuyerShowReviewModel.BuyerShowReviewItemModel> arrayList = bean.commentsList;
         if (arrayList == null || arrayList.size() <= 0) {
             LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
             if (linearLayout != null) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
             LinearLayout linearLayout2 = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
             }
             BuyerShowListAdapter buyerShowListAdapter = mAdapter;
             if (buyerShowListAdapter != null) {
@@ -250,7 +250,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
             // show it.
             LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             Map linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("page_index", String.valueOf(pageindex));
@@ -314,8 +314,8 @@ public final class BuyerShowListActivity extends BaseActivity implements
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setCustomContentView(ShopResources.activity_buyer_show);
-        mBackView.setVisibility(0);
-        mCartView.setVisibility(8);
+        mBackView.setVisibility(View.VISIBLE);
+        mCartView.setVisibility(View.GONE);
         setTitle(getString(StringResources.buyershow_list_title));
         // initView must run before initData, because the first response reaches onLoadFinish,
         // which fills mAdapter.
@@ -364,7 +364,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
      */
     private static final void onBackHomeClick(BuyerShowListActivity buyerShowListActivity, View view) {
         Intent intent = new Intent(buyerShowListActivity, MainTabActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("switch_home_page", true);
         buyerShowListActivity.startActivity(intent);
         buyerShowListActivity.finish();

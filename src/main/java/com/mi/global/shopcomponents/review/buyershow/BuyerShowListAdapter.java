@@ -167,10 +167,10 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
             // compares against it.
             simpleDraweeView.setTag(str);
             if (FileJudge.isImage(str)) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 ImageLoader2.load(UrlUtils.ensureHttpPrefix(str), simpleDraweeView);
             } else if (!str.startsWith("https") && !str.startsWith("http")) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             } else {
                 // Any other entry is treated as a video. Its cover comes from ImageCaches when
                 // cached, otherwise from VideoCoverLoader, and the play button is shown.
@@ -181,16 +181,16 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
                 } else {
                     simpleDraweeView.setImageDrawable(ContextCompat.getDrawable(this.mContext, DrawableRes.default_pic_small_inverse));
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         if ((!TextUtils.isEmpty(buyerShowReviewItemModel.comment_content))) {
             // API 24 added the flags overload of Html.fromHtml; older devices use the
             // single-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                customTextView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content, 0));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                customTextView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 customTextView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content));
             }
