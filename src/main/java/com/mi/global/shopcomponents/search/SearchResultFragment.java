@@ -392,7 +392,7 @@ public class SearchResultFragment extends BaseFragment {
         // Two-column grid sized to its content. FullyGridLayoutManager is used so it can sit
         // inside the drop-down menu's content area.
         final RecyclerView productRecyclerView = new RecyclerView(getActivity());
-        productRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        productRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(getActivity(), 2);
         productRecyclerView.setLayoutManager(layoutManager);
 

@@ -20,7 +20,7 @@ public class AccountPermissionDialog extends PermissionRequester {
     @Override
     public void requestPermissions() {
         List<PermissionDialogs.PermissionItem> requestList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             requestList.add(new PermissionDialogs.PermissionItem(
                             R.drawable.ic_permission_apply_account,
                             activity.getString(StringResources.dialog_permission_apply_account_title),

@@ -69,7 +69,7 @@ public class DeviceIdUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String serial = Build.VERSION.SDK_INT > 8 ? Build.SERIAL : "";
+            String serial = Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO ? Build.SERIAL : "";
 
             int apiLevel = Build.VERSION.SDK_INT;
             if (apiLevel == Build.VERSION_CODES.P) {//对安卓9的特殊处理

@@ -92,7 +92,7 @@ public class StatusBarHelper {
      */
     public static void applyNavigationBarColor(Activity activity, int color){
         Window window = activity.getWindow();
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setNavigationBarColor(ContextCompat.getColor(activity, color));
         }
@@ -110,16 +110,16 @@ public class StatusBarHelper {
             // effect if that field or method is absent.
             if("sys_miui".equals(rom)){//小米
                 if (bDarkMode){
-                    if(Build.VERSION.SDK_INT >= 23) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // This replaces all other visibility flags rather than adding one bit.
-                        window.getDecorView().setSystemUiVisibility(0x2000);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     }
                 }else{
                     // Below API 23, mode stays 0 and every visibility flag is cleared. From 23,
-                    // only bit 0x2000 is cleared and the rest are kept.
+                    // only the light-status-bar bit is cleared and the rest are kept.
                     int mode = 0;
-                    if(Build.VERSION.SDK_INT >= 23) {
-                        mode = window.getDecorView().getSystemUiVisibility() & (~0x2000);
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        mode = window.getDecorView().getSystemUiVisibility() & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     }
                     window.getDecorView().setSystemUiVisibility(mode);
                 }
@@ -155,11 +155,11 @@ public class StatusBarHelper {
                 // window.
                 window.setAttributes(params);
             }else if("sys_emui".equals(rom)){//华为
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if(bDarkMode) {
                         // Lets content draw behind a transparent status bar with dark icons.
                         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | 0x2000);
+                                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         window.setStatusBarColor(Color.TRANSPARENT);
@@ -172,7 +172,7 @@ public class StatusBarHelper {
                     window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 }
             }else{//其他
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if(bDarkMode){
                         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

@@ -148,7 +148,7 @@ public class AppForceUpdateDialog extends Dialog {
             DelayedTask.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         ((Activity) context).finishAffinity();
                     } else {
                         System.exit(0);

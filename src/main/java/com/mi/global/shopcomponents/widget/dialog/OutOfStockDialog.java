@@ -202,15 +202,15 @@ public final class OutOfStockDialog extends Dialog {
 		if (r == null) {
 			return;
 		}
-		// Duration 0 is Toast.LENGTH_SHORT. The server's errmsg is shown as is.
-		Toast.makeText(dialog.context, r.errmsg, 0).show();
+		// The server's errmsg is shown as is.
+		Toast.makeText(dialog.context, r.errmsg, Toast.LENGTH_SHORT).show();
 	}
 
 	private static final void showItemError(OutOfStockDialog dialog, CartEditResult r){
 		if (r == null) {
 			return;
 		}
-		Toast.makeText(dialog.context, r.errmsg, 0).show();
+		Toast.makeText(dialog.context, r.errmsg, Toast.LENGTH_SHORT).show();
 	}
 
 	private static final void notifyRemovalResult(boolean[] unSelectSuccess, boolean[] deleteSuccess, OutOfStockDialog dialog){
