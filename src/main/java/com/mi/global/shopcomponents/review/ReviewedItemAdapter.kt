@@ -283,7 +283,7 @@ class ReviewedItemAdapter(private val context: Context) : RecyclerView.Adapter<R
             // review_type 1 marks the submit screen as adding to an existing review, identified by
             // commentId.
             intent.putExtra("review_type", 1)
-            (context as Activity).startActivityForResult(intent, 100)
+            (context as Activity).startActivityForResult(intent, ReviewListAcitvity.REQUEST_REVIEW)
         }
 
         holder.itemView.findViewById<CustomButtonView>(ViewIds.bt_additional_review).setOnLongClickListener {

@@ -110,7 +110,7 @@ public class ToReviewOrderItemListAdapter extends BaseListAdapter<OrderReviewMod
                 // mContext must be an Activity for the startActivityForResult call below; any
                 // other context throws ClassCastException.
                 intent.putExtras(bundle);
-                ((Activity) mContext).startActivityForResult(intent, 100);
+                ((Activity) mContext).startActivityForResult(intent, ReviewListAcitvity.REQUEST_REVIEW);
             }
         });
     }
