@@ -389,30 +389,30 @@ public class ReviewSubmitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         CommentScoreData scoreData = commentScoreInfo.data;
-        String str = "";
+        String guidance = "";
         // The order matters. Text with images outranks text with video, which outranks text alone,
         // then images, then video. With nothing satisfied, the default prompt is used.
         if (isTextSatisfy && isImageSatisfy) {
-            str = mContext.getString(StringResources.review_submit_item_guidance_uploading_video);
+            guidance = mContext.getString(StringResources.review_submit_item_guidance_uploading_video);
         } else if (isTextSatisfy && isVideoSatisfy) {
-            str = mContext.getString(StringResources.review_submit_item_uploading_get_video);
+            guidance = mContext.getString(StringResources.review_submit_item_uploading_get_video);
         } else if (isTextSatisfy) {
-            str = mContext.getString(StringResources.review_submit_item_uploading_text);
+            guidance = mContext.getString(StringResources.review_submit_item_uploading_text);
         } else if (isImageSatisfy) {
-            str = mContext.getString(StringResources.review_submit_item_uploading_pictures);
+            guidance = mContext.getString(StringResources.review_submit_item_uploading_pictures);
         } else if (isVideoSatisfy) {
-            str = mContext.getString(StringResources.review_submit_item_uploading_get_video);
+            guidance = mContext.getString(StringResources.review_submit_item_uploading_get_video);
         } else {
-            str = mContext.getString(StringResources.review_submit_item_15_add_more);
+            guidance = mContext.getString(StringResources.review_submit_item_15_add_more);
         }
         if(ShopApp.isPOCOStore()){
             // The points suffix is built as HTML so that it renders in the accent colour after the
             // guidance text.
-            holder.tvReviewHint.setText(Html.fromHtml(str + "<font color='#FFd400'> " + scoreData.text + " " + mContext.getString(StringResources.review_submit_item_points) + "</font>"));
+            holder.tvReviewHint.setText(Html.fromHtml(guidance + "<font color='#FFd400'> " + scoreData.text + " " + mContext.getString(StringResources.review_submit_item_points) + "</font>"));
             holder.tvReviewHint.setBackgroundColor(mContext.getColor(ColorRes.poco_color_161718));
             holder.tvReviewHint.setTextColor(mContext.getColor(ColorRes.white));
         }else {
-            holder.tvReviewHint.setText(Html.fromHtml(str + "<font color='#FF6700'> " + scoreData.text + " " + mContext.getString(StringResources.review_submit_item_points) + "</font>"));
+            holder.tvReviewHint.setText(Html.fromHtml(guidance + "<font color='#FF6700'> " + scoreData.text + " " + mContext.getString(StringResources.review_submit_item_points) + "</font>"));
         }
     }
 

@@ -123,15 +123,15 @@ public final class ReviewedFragment extends BaseFragment2 implements
     }
 
     /**
-     * Called after pageindex has been incremented, so j is the server's page total. With a total
+     * Called after pageindex has been incremented, so pageTotal is the server's page total. With a total
      * of 3, loading page 3 makes pageindex 4; since 4 > 3, moreFlag becomes 1 and pageindex stays
      * 4. With a total of 0, pageindex 2 > 0 sets moreFlag and resets pageindex to 1.
      */
-    private final void checkMoreState(long j) {
+    private final void checkMoreState(long pageTotal) {
 
-        if (pageindex > j) {
+        if (pageindex > pageTotal) {
             moreFlag = 1;
-            pageindex = 1 +j;
+            pageindex = 1 +pageTotal;
         }
         else {
             moreFlag = 0;

@@ -62,8 +62,7 @@ public final class ReviewedImageAdapter extends RecyclerView.Adapter<ReviewedIma
     @Override
     public void onBindViewHolder(ReviewedImageHolder viewHolder, final int position) {
 
-        Object obj = dataSource.get(position);
-        String str = (String) obj;
+        String mediaUrl = dataSource.get(position);
 
         ImageOptions options = new ImageOptions();
         int placeholder = DrawableRes.default_pic_small_inverse;
@@ -91,7 +90,7 @@ public final class ReviewedImageAdapter extends RecyclerView.Adapter<ReviewedIma
 
         // Images are requested at an 80dp square size. Strings that are neither images nor start
         // with "http" get no load and no play badge.
-        if (FileJudge.isImage(str)) {
+        if (FileJudge.isImage(mediaUrl)) {
             int imageWidth = DensityUtil.dp2px(80.0f);
             int imageHeight = DensityUtil.dp2px(80.0f);
             ImageView reviewedItem = (ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item);
@@ -99,9 +98,9 @@ public final class ReviewedImageAdapter extends RecyclerView.Adapter<ReviewedIma
                 reviewedItem.setTag(null);
             }
             // For an empty string no load is started.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(mediaUrl)) {
 
-                String url = ImageUrls.getUrl(imageWidth, imageHeight, str);
+                String url = ImageUrls.getUrl(imageWidth, imageHeight, mediaUrl);
 
                 ImageLoaderHolder.getInstance().displayImage(url, (ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item), imageOptions);
 
@@ -109,14 +108,14 @@ public final class ReviewedImageAdapter extends RecyclerView.Adapter<ReviewedIma
             ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_review_video_player_play))
                     .setVisibility(View.GONE);
         }
-        else if (!StringsKt.startsWith(str, "https", false) && !StringsKt.startsWith(str, "http", false)) {
+        else if (!StringsKt.startsWith(mediaUrl, "https", false) && !StringsKt.startsWith(mediaUrl, "http", false)) {
             ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_review_video_player_play))
                     .setVisibility(View.GONE);
         }
         else {
-            ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item)).setTag(str);
+            ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item)).setTag(mediaUrl);
             // The URL is set as the view's tag before the cover loader runs on its thread.
-            new VideoCoverLoader().showImageByThread((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item), str);
+            new VideoCoverLoader().showImageByThread((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_reviewed_item), mediaUrl);
             ((ImageView) viewHolder.itemView.findViewById(ViewIds.iv_review_video_player_play))
                     .setVisibility(View.VISIBLE);
         }

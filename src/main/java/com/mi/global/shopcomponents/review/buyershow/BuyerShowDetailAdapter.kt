@@ -215,14 +215,14 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
     // endregion
 
     // region 用于打点的参数
-    fun trackEvent(b: String, c: String, d: Int, e: String, elementName: String?, elementTitle: String?, eventType: String, productId: String?, commentId: String?, skuId: String?, linkValue: String?) {
+    fun trackEvent(tipRef: String, tipView: String, tipLevel: Int, tipSuffix: String, elementName: String?, elementTitle: String?, eventType: String, productId: String?, commentId: String?, skuId: String?, linkValue: String?) {
         OneTrackAnalytics.getInstanceLazy()
                 .track(TrackEvent.Builder()
                         .setEventType(eventType)
-                        .setTipRef(b)
-                        .setTipView(c)
-                        .setTipLevel(d)
-                        .setTipSuffix(e)
+                        .setTipRef(tipRef)
+                        .setTipView(tipView)
+                        .setTipLevel(tipLevel)
+                        .setTipSuffix(tipSuffix)
                         .setProductId(productId)
                         .setGoodsId(skuId)
                         .setAssetId(commentId)

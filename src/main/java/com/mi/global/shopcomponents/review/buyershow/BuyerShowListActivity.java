@@ -135,18 +135,18 @@ public final class BuyerShowListActivity extends BaseActivity implements
         ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).setAdapter(mAdapter);
         ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).setOnExposeListener(new AnalyticsRecyclerView.ExposeListener() {
             @Override
-            public void onExpose(ArrayList<Integer> arrayList) {
-                int intValue;
+            public void onExpose(ArrayList<Integer> exposedPositions) {
+                int position;
                 List<BuyerShowReviewModel.BuyerShowReviewItemModel> list;
                 // Walks the exposed positions in order and logs one expose event per item with its
                 // comment_id. The first position outside the adapter's data ends the whole loop,
                 // so later positions are not reported.
-                int size = arrayList.size() - 1;
-                if (size >= 0) {
-                    int i2 = 0;
+                int lastIndex = exposedPositions.size() - 1;
+                if (lastIndex >= 0) {
+                    int index = 0;
                     while (true) {
-                        int i3 = i2 + 1;
-                        intValue = arrayList.get(i2).intValue();
+                        int nextIndex = index + 1;
+                        position = exposedPositions.get(index).intValue();
                         // The adapter's data is read again on every pass. A null adapter or list
                         // counts as empty, which also ends the loop.
                         BuyerShowListAdapter mAdapter = BuyerShowListActivity.this.mAdapter;
@@ -158,14 +158,14 @@ public final class BuyerShowListActivity extends BaseActivity implements
                         if (list == null) {
                             list = Collections.emptyList();
                         }
-                        if (list.isEmpty() || intValue >= list.size()) {
+                        if (list.isEmpty() || position >= list.size()) {
                             return;
                         }
-                        BuyerShowListActivity.this.trackEvent("52", "1", intValue, "5202", list.get(intValue).comment_id, "expose", null, list.get(intValue).comment_id);
-                        if (i3 > size) {
+                        BuyerShowListActivity.this.trackEvent("52", "1", position, "5202", list.get(position).comment_id, "expose", null, list.get(position).comment_id);
+                        if (nextIndex > lastIndex) {
                             return;
                         }
-                        i2 = i3;
+                        index = nextIndex;
                     }
                 }
             }
@@ -341,11 +341,11 @@ public final class BuyerShowListActivity extends BaseActivity implements
     protected void onResume() {
         super.onResume();
         BuyerShowListAdapter buyerShowListAdapter = mAdapter;
-        boolean z = false;
+        boolean hasData = false;
         if (buyerShowListAdapter != null && buyerShowListAdapter.getData().size() > 0) {
-            z = true;
+            hasData = true;
         }
-        if (z) {
+        if (hasData) {
             ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).checkExposure(Boolean.FALSE);
         }
         trackEvent("52", "0", 0, "5200", null, "view", null, null);

@@ -83,11 +83,11 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
      */
     private final void recordViewConut(BuyerShowReviewModel.BuyerShowReviewItemModel buyerShowReviewItemModel) {
         Map hashMap = new HashMap();
-        String str = buyerShowReviewItemModel.comment_id;
-        if (str == null) {
-            str = "";
+        String commentId = buyerShowReviewItemModel.comment_id;
+        if (commentId == null) {
+            commentId = "";
         }
-        hashMap.put("comment_id", str);
+        hashMap.put("comment_id", commentId);
         hashMap.put("type", "top_show");
         hashMap.put("action", "view");
         ApiCallback<BuyerShowCommentCountResult> callback = new ApiCallback<BuyerShowCommentCountResult>() {
@@ -131,9 +131,9 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
     }
 
     @Override
-    public void onBindViewHolder(BuyerShowViewHolder buyerShowViewHolder, int i2) {
+    public void onBindViewHolder(BuyerShowViewHolder buyerShowViewHolder, int position) {
         // Ask for the next page when the second-to-last item is bound.
-        if (i2 == this.mData.size() - 2) {
+        if (position == this.mData.size() - 2) {
             // Example: with 20 items, binding position 18 asks for more. Each rebind of that
             // position asks again, which the activity absorbs with loadingFlag and moreFlag.
             OnLoadMoreListener listener = this.onLoadMoreListener;
@@ -141,91 +141,89 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
                 listener.onLoadMore();
             }
         }
-        TextView customTextView = (CustomTextView) buyerShowViewHolder.itemView.findViewById(ViewIds.tv_content);
-        TextView customTextView2 = (CustomTextView) buyerShowViewHolder.itemView.findViewById(ViewIds.tv_from_user);
-        TextView customTextView3 = (CustomTextView) buyerShowViewHolder.itemView.findViewById(ViewIds.tv_viewCount);
+        TextView contentView = (CustomTextView) buyerShowViewHolder.itemView.findViewById(ViewIds.tv_content);
+        TextView fromUserView = (CustomTextView) buyerShowViewHolder.itemView.findViewById(ViewIds.tv_from_user);
+        TextView viewCountView = (CustomTextView) buyerShowViewHolder.itemView.findViewById(ViewIds.tv_viewCount);
         SimpleDraweeView simpleDraweeView = (SimpleDraweeView) buyerShowViewHolder.itemView.findViewById(ViewIds.id_discover_article_iv);
-        ImageView imageView = (ImageView) buyerShowViewHolder.itemView.findViewById(ViewIds.id_video_player_btn);
-        BuyerShowReviewModel.BuyerShowReviewItemModel buyerShowReviewItemModel = this.mData.get(i2);
+        ImageView playButton = (ImageView) buyerShowViewHolder.itemView.findViewById(ViewIds.id_video_player_btn);
+        BuyerShowReviewModel.BuyerShowReviewItemModel buyerShowReviewItemModel = this.mData.get(position);
         // Media list with videos first, then images; only its first entry becomes the card cover.
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> mediaUrls = new ArrayList<>();
         if (!buyerShowReviewItemModel.comment_videos.isEmpty()) {
-            ArrayList<String> arrayList2 = buyerShowReviewItemModel.comment_videos;
-            arrayList.addAll(arrayList2);
+            mediaUrls.addAll(buyerShowReviewItemModel.comment_videos);
         }
         if (!buyerShowReviewItemModel.comment_images.isEmpty()) {
-            ArrayList<String> arrayList3 = buyerShowReviewItemModel.comment_images;
-            arrayList.addAll(arrayList3);
+            mediaUrls.addAll(buyerShowReviewItemModel.comment_images);
         }
         // Resets to the placeholder first, so a recycled card starts from it rather than from the
         // previous item's cover.
         simpleDraweeView.setImageDrawable(ContextCompat.getDrawable(this.mContext, DrawableRes.default_pic_small_inverse));
-        if (arrayList.size() > 0) {
-            String str = (String) arrayList.get(0);
+        if (mediaUrls.size() > 0) {
+            String coverUrl = mediaUrls.get(0);
 
             // The tag records which URL this view is bound to; the cached-cover branch below
             // compares against it.
-            simpleDraweeView.setTag(str);
-            if (FileJudge.isImage(str)) {
-                imageView.setVisibility(View.GONE);
-                ImageLoader2.load(UrlUtils.ensureHttpPrefix(str), simpleDraweeView);
-            } else if (!str.startsWith("https") && !str.startsWith("http")) {
-                imageView.setVisibility(View.GONE);
+            simpleDraweeView.setTag(coverUrl);
+            if (FileJudge.isImage(coverUrl)) {
+                playButton.setVisibility(View.GONE);
+                ImageLoader2.load(UrlUtils.ensureHttpPrefix(coverUrl), simpleDraweeView);
+            } else if (!coverUrl.startsWith("https") && !coverUrl.startsWith("http")) {
+                playButton.setVisibility(View.GONE);
             } else {
                 // Any other entry is treated as a video. Its cover comes from ImageCaches when
                 // cached, otherwise from VideoCoverLoader, and the play button is shown.
-                if (ImageCaches.getBitmapFromCache(str) == null) {
-                    new VideoCoverLoader().showImageByThread(simpleDraweeView, str);
-                } else if (Objects.equals(simpleDraweeView.getTag(), str)) {
-                    simpleDraweeView.setImageBitmap(ImageCaches.getBitmapFromCache(str));
+                if (ImageCaches.getBitmapFromCache(coverUrl) == null) {
+                    new VideoCoverLoader().showImageByThread(simpleDraweeView, coverUrl);
+                } else if (Objects.equals(simpleDraweeView.getTag(), coverUrl)) {
+                    simpleDraweeView.setImageBitmap(ImageCaches.getBitmapFromCache(coverUrl));
                 } else {
                     simpleDraweeView.setImageDrawable(ContextCompat.getDrawable(this.mContext, DrawableRes.default_pic_small_inverse));
                 }
-                imageView.setVisibility(View.VISIBLE);
+                playButton.setVisibility(View.VISIBLE);
             }
         } else {
-            imageView.setVisibility(View.GONE);
+            playButton.setVisibility(View.GONE);
         }
         if ((!TextUtils.isEmpty(buyerShowReviewItemModel.comment_content))) {
             // API 24 added the flags overload of Html.fromHtml; older devices use the
             // single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                customTextView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content, Html.FROM_HTML_MODE_LEGACY));
+                contentView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content, Html.FROM_HTML_MODE_LEGACY));
             } else {
-                customTextView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content));
+                contentView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content));
             }
         }
         if ((!TextUtils.isEmpty(buyerShowReviewItemModel.view_num))) {
             // A view count of "0" is shown as blank text.
-            customTextView3.setText("0".equals(buyerShowReviewItemModel.view_num) ? "" : buyerShowReviewItemModel.view_num);
+            viewCountView.setText("0".equals(buyerShowReviewItemModel.view_num) ? "" : buyerShowReviewItemModel.view_num);
         }
         // The author line falls back to user_id when user_name is empty. Either value fills the
         // placeholder in the buyershow_list_from string, with null turned into an empty string.
         if ((!TextUtils.isEmpty(buyerShowReviewItemModel.user_name))) {
             String string = ShopApp.getInstance().getString(StringResources.buyershow_list_from);
             Object[] objArr = new Object[1];
-            String str2 = buyerShowReviewItemModel.user_name;
-            if (str2 == null) {
-                str2 = "";
+            String userName = buyerShowReviewItemModel.user_name;
+            if (userName == null) {
+                userName = "";
             }
-            objArr[0] = str2;
+            objArr[0] = userName;
             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-            customTextView2.setText(format);
+            fromUserView.setText(format);
         } else {
             String string2 = ShopApp.getInstance().getString(StringResources.buyershow_list_from);
             Object[] objArr2 = new Object[1];
-            String str3 = buyerShowReviewItemModel.user_id;
-            if (str3 == null) {
-                str3 = "";
+            String userId = buyerShowReviewItemModel.user_id;
+            if (userId == null) {
+                userId = "";
             }
-            objArr2[0] = str3;
+            objArr2[0] = userId;
             String format2 = String.format(string2, Arrays.copyOf(objArr2, objArr2.length));
-            customTextView2.setText(format2);
+            fromUserView.setText(format2);
         }
     }
 
     @Override
-    public BuyerShowViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public BuyerShowViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(this.mContext).inflate(ShopResources.item_buyershow_layout, viewGroup, false);
         BuyerShowViewHolder buyerShowViewHolder = new BuyerShowViewHolder(inflate);
         // One listener per holder; the position is looked up at tap time because the holder may
@@ -248,8 +246,8 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
         int adapterPosition = buyerShowViewHolder.getAdapterPosition();
         if (adapterPosition != -1) {
             BuyerShowReviewModel.BuyerShowReviewItemModel buyerShowReviewItemModel = buyerShowListAdapter.mData.get(adapterPosition);
-            String str = buyerShowReviewItemModel.comment_id;
-            buyerShowListAdapter.trackEvent("52", "1", adapterPosition, "5201", str, "click", "comment_list", str);
+            String commentId = buyerShowReviewItemModel.comment_id;
+            buyerShowListAdapter.trackEvent("52", "1", adapterPosition, "5201", commentId, "click", "comment_list", commentId);
             buyerShowListAdapter.recordViewConut(buyerShowReviewItemModel);
             BuyerShowVideoPlayerActivity.Companion companion = BuyerShowVideoPlayerActivity.Companion;
             companion.setInitPos(adapterPosition);

@@ -21,7 +21,7 @@ class ReviewPhotoOrVideoSelectDialog : DialogFragment() {
      * Set in onAttach only for a BaseActivity host, otherwise through setParameters.
      * onCreateDialog reads it, so with neither set it throws UninitializedPropertyAccessException.
      */
-    private lateinit var cc: Activity
+    private lateinit var hostActivity: Activity
     private var mOutCancel = false
     private var mSelectListener: ReviewPhotoOrVideoSelectSelectListener? = null
     private var mShowBottomEnable: Boolean = false
@@ -34,13 +34,13 @@ class ReviewPhotoOrVideoSelectDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is BaseActivity) {
-            cc = context
+            hostActivity = context
         }
     }
 
     fun setParameters(context: Context) {
         // Throws ClassCastException when the context is not an Activity.
-        cc = context as Activity
+        hostActivity = context as Activity
     }
 
     fun setShowBottom(mShowBottomEnable: Boolean): ReviewPhotoOrVideoSelectDialog {
@@ -49,7 +49,7 @@ class ReviewPhotoOrVideoSelectDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity: Activity = cc
+        val activity: Activity = hostActivity
         val dialog: Dialog
         val lp: WindowManager.LayoutParams?
         dialog = Dialog(activity, StyleIds.BottomFragmentDialog)
