@@ -131,10 +131,9 @@ public final class GoogleCommentDialog extends Dialog {
 	}
 
 	@Override
-	public boolean onKeyDown(int i, KeyEvent keyEvent) {
-		// Key code 4 is KEYCODE_BACK. Returning true consumes it, so the back key never closes the
-		// dialog.
-		return i == 4 || super.onKeyDown(i, keyEvent);
+	public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+		// Returning true consumes the back key, so it never closes the dialog.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, keyEvent);
 	}
 
 	public static final class Companion {
