@@ -48,8 +48,8 @@ import java.util.ArrayList;
  */
 public class AppForceUpdateDialog extends Dialog {
 
-    public AppForceUpdateDialog(Context context, int i) {
-        super(context, i);
+    public AppForceUpdateDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     /**
@@ -57,15 +57,15 @@ public class AppForceUpdateDialog extends Dialog {
      * item, are left unchanged.
      */
     static class FeatureImageAdapter extends LoopPagerAdapter<UpdaterInfo.FeatureItem> {
-        private Context context2;
+        private Context adapterContext;
 
         public FeatureImageAdapter(Context ctx) {
             super(ctx);
-            context2 = ctx;
+            adapterContext = ctx;
         }
 
         @Override
-        public void bindView(View v, int i, UpdaterInfo.FeatureItem featureItem) {
+        public void bindView(View v, int position, UpdaterInfo.FeatureItem featureItem) {
             if (featureItem == null) {
                 return;
             }
@@ -99,7 +99,7 @@ public class AppForceUpdateDialog extends Dialog {
         @Override
         public View createView(Context ctx, UpdaterInfo.FeatureItem item, ViewGroup parent) {
             // attachToRoot is false because the pager attaches the view itself.
-            return LayoutInflater.from(context2).inflate(ShopResources.gallery_image_view, parent, false);
+            return LayoutInflater.from(adapterContext).inflate(ShopResources.gallery_image_view, parent, false);
         }
     }
 
@@ -191,20 +191,20 @@ public class AppForceUpdateDialog extends Dialog {
 
             vpDesc.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // The page index is reduced modulo the list size so any position maps into
                     // descItems. For example, with 3 items page 7 shows item 1.
-                    tvContent.setText(descItems.get(i % descItems.size()).mFeatureDescription);
-                    indicatorDescDesc.onPageSelected(i);
+                    tvContent.setText(descItems.get(position % descItems.size()).mFeatureDescription);
+                    indicatorDescDesc.onPageSelected(position);
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });

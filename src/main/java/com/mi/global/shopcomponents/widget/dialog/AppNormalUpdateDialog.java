@@ -34,8 +34,8 @@ import java.util.ArrayList;
  */
 public class AppNormalUpdateDialog extends Dialog {
 
-    public AppNormalUpdateDialog(Context context, int i) {
-        super(context, i);
+    public AppNormalUpdateDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     public static class Builder {
