@@ -402,22 +402,22 @@ public class CategoryFragment extends BaseFragment implements EmptyLoadingView.E
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                tabLayout.setTabSelected(i);
+            public void onPageSelected(int position) {
+                tabLayout.setTabSelected(position);
                 // Pull-to-refresh is turned off for any page after the first. Going back to page 0
                 // does not turn it on here. onScrollEnd and initData do that.
-                if(i!=0){
+                if(position!=0){
                     refreshLayout.setEnabled(false);
                 }
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
