@@ -86,11 +86,11 @@ public final class OutOfStockDialog extends Dialog {
 	private final void removeOutOfStockItems() {
 		final StringBuilder itemId = new StringBuilder();
 		final StringBuilder bargainItemId = new StringBuilder();
-		int size=dataList.size()-1;
-		if (size >= 0) {
+		int lastIndex=dataList.size()-1;
+		if (lastIndex >= 0) {
 			int i=0;
 			while (true) {
-				int i2 = i+1;
+				int nextIndex = i+1;
 				NewCheckoutCartItem newCheckoutCartItem = this.dataList.get(i);
 				if (TextUtils.equals("bargain", newCheckoutCartItem.getType)) {
 					if (TextUtils.isEmpty(bargainItemId)) {
@@ -103,10 +103,10 @@ public final class OutOfStockDialog extends Dialog {
 				} else {
 					itemId.append("," + newCheckoutCartItem.itemId);
 				}
-				if (i2 > size) {
+				if (nextIndex > lastIndex) {
 					break;
 				}
-				i = i2;
+				i = nextIndex;
 			}
 		}
 		// Blocks a second tap while a removal is running.
