@@ -29,19 +29,19 @@ public class AppUpdateHelper {
      * A null or empty name, or an empty package list, gives false. The loop does not stop at a
      * match; it returns once the index passes the end.
      */
-    public static boolean isAppInstalled(Context paramContext, String paramString) {
-        boolean bool = false;
-        if (paramString == null || paramString.isEmpty())
+    public static boolean isAppInstalled(Context context, String packageName) {
+        boolean installed = false;
+        if (packageName == null || packageName.isEmpty())
             return false;
-        PackageManager packageManager = paramContext.getPackageManager();
+        PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> list = packageManager.getInstalledPackages(0);
         if (list == null || list.isEmpty())
             return false;
         for (int i = 0; ; i++) {
             if (i >= list.size())
-                return bool;
-            if (paramString.equals(((PackageInfo)list.get(i)).packageName))
-                bool = true;
+                return installed;
+            if (packageName.equals(list.get(i).packageName))
+                installed = true;
         }
     }
 
@@ -49,32 +49,32 @@ public class AppUpdateHelper {
      * Compares the context's own class name with the top activity of the most recent task. It is
      * true only when the context is that activity.
      */
-    private static boolean isTopActivity(Context paramContext) {
-        return paramContext.getClass().getName().equals(((ActivityManager.RunningTaskInfo)((ActivityManager)paramContext.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0)).topActivity.getClassName());
+    private static boolean isTopActivity(Context context) {
+        return context.getClass().getName().equals(((ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity.getClassName());
     }
 
-    public static void navigateToMarket(Context paramContext, String paramString) {
+    public static void navigateToMarket(Context context, String marketUrl) {
         try {
-            Intent localIntent = new Intent(Intent.ACTION_VIEW);
-            localIntent.setData(Uri.parse(paramString));
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(marketUrl));
             // Restricts the view intent to the Play Store package. If that is not installed,
             // startActivity throws ActivityNotFoundException, which is logged and swallowed.
-            localIntent.setPackage("com.android.vending");
-            paramContext.startActivity(localIntent);
+            intent.setPackage("com.android.vending");
+            context.startActivity(intent);
             return;
         } catch (ActivityNotFoundException e) {
             Log.e("AppUpdateDialog", "navigateToMarket: no market app installed", e);
         }
     }
 
-    private static void showForceUpdateDialog(final Activity paramActivity, UpdaterInfo paramUpgradeInfo) {
+    private static void showForceUpdateDialog(final Activity activity, UpdaterInfo upgradeInfo) {
         // On the Google Play channel, an update with no market URL shows no dialog.
         if (("GOOGLEPLAY".equals(ChannelUtil.getChannel(ShopApp.getInstance()))) &&
-                (TextUtils.isEmpty(paramUpgradeInfo.marketUrl)))
+                (TextUtils.isEmpty(upgradeInfo.marketUrl)))
             return;
         // If the activity is not on top, no dialog is shown and nothing is kept for later.
-        if (isTopActivity(paramActivity)) {
-            new AppForceUpdateDialog.Builder(paramActivity, paramUpgradeInfo)
+        if (isTopActivity(activity)) {
+            new AppForceUpdateDialog.Builder(activity, upgradeInfo)
                     .setCancelable(Boolean.FALSE)
                     .create()
                     .show();
@@ -82,12 +82,12 @@ public class AppUpdateHelper {
         }
     }
 
-    private static void showNormalUpdateDialog(final Activity paramActivity, UpdaterInfo paramUpgradeInfo) {
+    private static void showNormalUpdateDialog(final Activity activity, UpdaterInfo upgradeInfo) {
         if (("GOOGLEPLAY".equals(ChannelUtil.getChannel(ShopApp.getInstance()))) &&
-                (TextUtils.isEmpty(paramUpgradeInfo.marketUrl)))
+                (TextUtils.isEmpty(upgradeInfo.marketUrl)))
             return;
-        if (isTopActivity(paramActivity)) {
-            new AppNormalUpdateDialog.Builder(paramActivity, paramUpgradeInfo).create().show();
+        if (isTopActivity(activity)) {
+            new AppNormalUpdateDialog.Builder(activity, upgradeInfo).create().show();
             return;
         }
     }
@@ -110,10 +110,10 @@ public class AppUpdateHelper {
     }
 
     public static void trackDialogClick(Context context,
-                                 String paramString1, String paramString2, String paramString3) {
-        HashMap localHashMap = new HashMap();
-        localHashMap.put("dialog_type", paramString2);
-        localHashMap.put("clickButton", paramString3);
-        localHashMap.put("network", NetworkUtils.getNetworkType2(context));
+                                 String eventName, String dialogType, String clickButton) {
+        HashMap params = new HashMap();
+        params.put("dialog_type", dialogType);
+        params.put("clickButton", clickButton);
+        params.put("network", NetworkUtils.getNetworkType2(context));
     }
 }

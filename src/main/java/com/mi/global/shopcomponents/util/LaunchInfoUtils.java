@@ -38,12 +38,12 @@ public class LaunchInfoUtils {
     }
 
     public static SyncInfo.LaunchInfo getLaunchInfo() {
-        String str = PrefHelper.getInstance().getString(PREF_KEY_SPLASH_INFO, "");
-        if (TextUtils.isEmpty(str)) {
+        String launchInfoJson = PrefHelper.getInstance().getString(PREF_KEY_SPLASH_INFO, "");
+        if (TextUtils.isEmpty(launchInfoJson)) {
             return null;
         }
         try {
-            return SyncInfo.LaunchInfo.parse(new JSONObject(str));
+            return SyncInfo.LaunchInfo.parse(new JSONObject(launchInfoJson));
         } catch (Exception e) {
             return null;
         }

@@ -77,12 +77,11 @@ public class PreSplashUtil {
      * Returns null when nothing is stored or the stored JSON cannot be parsed.
      */
     public static SyncInfo.LaunchInfo getLaunchInfo() {
-        final String str = PrefHelper.getInstance().getString("pref_key_pre_splash_info", "");
-        if (!TextUtils.isEmpty(str)) {
+        final String preSplashInfoJson = PrefHelper.getInstance().getString("pref_key_pre_splash_info", "");
+        if (!TextUtils.isEmpty(preSplashInfoJson)) {
             try {
-              JSONObject obj=new JSONObject(str);
-                SyncInfo.LaunchInfo info=SyncInfo.LaunchInfo.parse(obj);
-                return info;
+              JSONObject obj=new JSONObject(preSplashInfoJson);
+                return SyncInfo.LaunchInfo.parse(obj);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -110,10 +109,10 @@ public class PreSplashUtil {
     }
 
     public static boolean isSplashActive() {
-        final String str = PrefHelper.getInstance().getString("pref_key_pre_splash_info", "");
-        if (!TextUtils.isEmpty(str)) {
+        final String preSplashInfoJson = PrefHelper.getInstance().getString("pref_key_pre_splash_info", "");
+        if (!TextUtils.isEmpty(preSplashInfoJson)) {
             try {
-                JSONObject object = new JSONObject(str);
+                JSONObject object = new JSONObject(preSplashInfoJson);
                 // startTime and endTime hold epoch seconds as strings, and both bounds are
                 // inclusive. For example, start 1000 and end 2000 is active for now from 1000
                 // through 2000. Missing or non-numeric fields count as inactive.

@@ -8,9 +8,9 @@ public final class PushClassifyConfig extends BasePreferences {
 
     static {
         // Test users get a separate preference key, chosen once at class load.
-        String str = "pref_key_push_classify_key";
+        String key = "pref_key_push_classify_key";
         if (ShopApp.isUserTest())
-            str = "pref_key_push_classify_key_test";
-        PUSH_CLASSIFY_KEY = str;
+            key = "pref_key_push_classify_key_test";
+        PUSH_CLASSIFY_KEY = key;
     }
 }

@@ -68,8 +68,8 @@ public class ResendEmailDialogHelper {
             }
 
             @Override
-            public void error(String paramString) {
-                super.error(paramString);
+            public void error(String errmsg) {
+                super.error(errmsg);
             }
         };
         ApiRequest<NewResendEmailResult> request = new ApiRequest<>(ApiUrls.getResendEmailUrl(orderId), NewResendEmailResult.class, apiCallback);
