@@ -67,16 +67,16 @@ public class PopSpinnerView extends RelativeLayout {
             public void onClick(View view) {
                 // A new popup view and list are built on every click, so each opening shows the
                 // adapter's current data.
-                View view1 = LayoutInflater.from(context).inflate(ShopResources.pop_layout, null);
-                setupListView(context, view1);
-                showPopup(view1, context);
+                View popupView = LayoutInflater.from(context).inflate(ShopResources.pop_layout, null);
+                setupListView(context, popupView);
+                showPopup(popupView, context);
             }
         });
     }
 
 
-    private void setupListView(Context context, View view2) {
-        listView = view2.findViewById(ViewIds.lv);
+    private void setupListView(Context context, View popupView) {
+        listView = popupView.findViewById(ViewIds.lv);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -109,8 +109,8 @@ public class PopSpinnerView extends RelativeLayout {
 
     }
 
-    private void showPopup(View view2, Context context) {
-        popupWindow = new PopupWindow(view2, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    private void showPopup(View popupView, Context context) {
+        popupWindow = new PopupWindow(popupView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         // A background is set so that outside touches dismiss the popup. setOutsideTouchable alone
