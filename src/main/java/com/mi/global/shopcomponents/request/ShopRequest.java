@@ -125,9 +125,9 @@ public class ShopRequest<T extends BaseResult> extends Request<T> {
                 // object. An empty decrypt result leaves the original string in place.
                 if (jsonObject.optBoolean("security")) {
                     String dataString = jsonObject.optString("data");
-                    String s1 = SecurityUtil.decrypt(dataString);
-                    if(!TextUtils.isEmpty(s1)) {
-                        JSONObject jo = new JSONObject(s1);
+                    String decryptedData = SecurityUtil.decrypt(dataString);
+                    if(!TextUtils.isEmpty(decryptedData)) {
+                        JSONObject jo = new JSONObject(decryptedData);
                         jsonObject.put("data", jo);
                     }
                 }
