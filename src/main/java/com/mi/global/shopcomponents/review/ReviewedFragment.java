@@ -345,7 +345,7 @@ public final class ReviewedFragment extends BaseFragment2 implements
             if (activity.isFinishing() || activity.isDestroyed() || !isAdded()) {
                 return;
             }
-            ToastUtils.show(activity, activity.getString(StringResources.network_unavaliable), 1);
+            ToastUtils.show(activity, activity.getString(StringResources.network_unavaliable), Toast.LENGTH_LONG);
             activity.finish();
         }
     }

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -200,7 +201,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
         }
         if (BaseActivity.isActivityAlive(this)) {
             hideLoading();
-            ToastUtils.showToast(this, getString(StringResources.network_unavaliable), 1);
+            ToastUtils.showToast(this, getString(StringResources.network_unavaliable), Toast.LENGTH_LONG);
             finish();
         }
     }
