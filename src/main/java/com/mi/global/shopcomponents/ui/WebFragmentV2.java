@@ -36,6 +36,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -384,7 +385,7 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
                             .show();
                     return;
                 }else{
-                    ToastUtils.showToast(hostActivity,StringResources.webview_tips_upload_data_lost_custom,1);
+                    ToastUtils.showToast(hostActivity,StringResources.webview_tips_upload_data_lost_custom,Toast.LENGTH_LONG);
                 }
                 return;
             }
@@ -497,10 +498,10 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
                 int status = DownloadHelper.getDownloadStatus(context, downloadId);
                 if (status == DownloadManager.STATUS_FAILED) {
                     Logger.error("download failed!!!");
-                    ToastUtils.showToast(context,StringResources.webview_tips_download_failed,1);
+                    ToastUtils.showToast(context,StringResources.webview_tips_download_failed,Toast.LENGTH_LONG);
                 } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
                     Logger.info("download success");
-                    ToastUtils.showToast(context,StringResources.webview_tips_download_success,1);
+                    ToastUtils.showToast(context,StringResources.webview_tips_download_success,Toast.LENGTH_LONG);
                 }
             }
         }
@@ -642,7 +643,7 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
                 Intent reviewListIntent = new Intent(hostActivity, ReviewListAcitvity.class);
                 startActivity(reviewListIntent);
             } else {
-                ToastUtils.showToastText(hostActivity, getString(StringResources.autologin_no_login), 0);
+                ToastUtils.showToastText(hostActivity, getString(StringResources.autologin_no_login), Toast.LENGTH_SHORT);
             }
             return true;
         }
@@ -798,7 +799,7 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
     //-----------------------------------------------------------------
     @Override
     public void onSuccess(Sharer.Result data) {
-        ToastUtils.showToast(hostActivity,StringResources.facebook_sharing_success, 0);
+        ToastUtils.showToast(hostActivity,StringResources.facebook_sharing_success, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -807,7 +808,7 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
 
     @Override
     public void onError(FacebookException error) {
-        ToastUtils.showToast(hostActivity,StringResources.facebook_sharing_fail,0);
+        ToastUtils.showToast(hostActivity,StringResources.facebook_sharing_fail,Toast.LENGTH_SHORT);
     }
 
     //-----------------------------------------------------------------
