@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -101,7 +102,7 @@ public class GiftCardAddActivity extends BaseActivity implements
             public void error(String errorMessage) {
                 super.error(errorMessage);
                 hideLoading();
-                ToastUtils.showToast(GiftCardAddActivity.this, errorMessage, 0);
+                ToastUtils.showToast(GiftCardAddActivity.this, errorMessage, Toast.LENGTH_SHORT);
             }
 
             @Override
