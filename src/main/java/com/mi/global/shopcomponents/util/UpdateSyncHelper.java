@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.mi.log.Logger;
 import com.mi.global.shopcomponents.ShopApp;
@@ -242,7 +243,7 @@ public class UpdateSyncHelper {
             if(updaterInfo != null) {
                 AppUpdateHelper.showUpdateDialog(activity, updaterInfo);
             } else if (showToastNoUpdateInfo) {
-                ToastUtils.showToast(activity, StringIds.no_update, 0);
+                ToastUtils.showToast(activity, StringIds.no_update, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             VolleyLog.e("", "JSON parse error");
