@@ -427,7 +427,7 @@ public final class ReviewedFragment extends BaseFragment2 implements
         Uri.Builder appendQueryParameter = Uri.parse(ApiUrls.getReviewedListUrl()).buildUpon();
         appendQueryParameter.appendQueryParameter("pageindex", "" + pageindex);
 
-        Request<JSONObject> jSONObjectGetRequest = new JsonObjectGetRequest(0, appendQueryParameter.toString(), new Response.Listener<JSONObject>() {
+        Request<JSONObject> jSONObjectGetRequest = new JsonObjectGetRequest(Request.Method.GET, appendQueryParameter.toString(), new Response.Listener<JSONObject>() {
 
             @Override
             public final void onResponse(JSONObject jSONObject) {

@@ -186,7 +186,7 @@ public class ToReviewedFragment extends Fragment implements ToReviewItemAdapter.
         uriBuilder.appendQueryParameter("name", "pages_index");
         uriBuilder.appendQueryParameter("ot", "5");
         // Method 0 is a Volley GET.
-        Request<JSONObject> request = new JsonObjectGetRequest(0, uriBuilder.toString(), new Response.Listener<JSONObject>() {
+        Request<JSONObject> request = new JsonObjectGetRequest(Request.Method.GET, uriBuilder.toString(), new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {

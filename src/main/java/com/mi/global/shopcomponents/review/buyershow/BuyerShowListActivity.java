@@ -256,7 +256,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
             Map linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("page_index", String.valueOf(pageindex));
             String buyerShowListUrl = ApiUrls.getBuyerShowListUrl();
-            Request<JSONObject> jsonObjectGetRequest = new JsonObjectGetRequest(1, buyerShowListUrl, ParamUtils.getSignedParams(ParamUtils.buildParams(linkedHashMap, true)),
+            Request<JSONObject> jsonObjectGetRequest = new JsonObjectGetRequest(Request.Method.POST, buyerShowListUrl, ParamUtils.getSignedParams(ParamUtils.buildParams(linkedHashMap, true)),
                     response -> onFetchDataResponse(this, response),
                     error -> onFetchDataError(this, error));
             jsonObjectGetRequest.setTag("BuyerShowListActivity");
