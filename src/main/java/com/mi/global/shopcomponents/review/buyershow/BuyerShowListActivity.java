@@ -220,21 +220,20 @@ public final class BuyerShowListActivity extends BaseActivity implements
             emptyLoadingViewPlus.setVisibility(View.GONE);
             emptyLoadingViewPlus.stopLoading(true);
         }
-        ArrayList<BuyerShowReviewModel.BuyerShowReviewItemModel> arrayList = bean.commentsList;
-        if (arrayList == null || arrayList.size() <= 0) {
-            LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
-            if (linearLayout != null) {
-                linearLayout.setVisibility(View.VISIBLE);
+        ArrayList<BuyerShowReviewModel.BuyerShowReviewItemModel> commentsList = bean.commentsList;
+        if (commentsList == null || commentsList.size() <= 0) {
+            LinearLayout noneBuyerShowView = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
+            if (noneBuyerShowView != null) {
+                noneBuyerShowView.setVisibility(View.VISIBLE);
             }
         } else {
-            LinearLayout linearLayout2 = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
-            if (linearLayout2 != null) {
-                linearLayout2.setVisibility(View.GONE);
+            LinearLayout noneBuyerShowView = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
+            if (noneBuyerShowView != null) {
+                noneBuyerShowView.setVisibility(View.GONE);
             }
             BuyerShowListAdapter buyerShowListAdapter = mAdapter;
             if (buyerShowListAdapter != null) {
-                ArrayList<BuyerShowReviewModel.BuyerShowReviewItemModel> arrayList2 = bean.commentsList;
-                buyerShowListAdapter.updateData(arrayList2);
+                buyerShowListAdapter.updateData(bean.commentsList);
             }
         }
     }
@@ -249,14 +248,14 @@ public final class BuyerShowListActivity extends BaseActivity implements
             showLoading();
             // Hides the empty placeholder while loading; onLoadFinish decides again whether to
             // show it.
-            LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
-            if (linearLayout != null) {
-                linearLayout.setVisibility(View.GONE);
+            LinearLayout noneBuyerShowView = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
+            if (noneBuyerShowView != null) {
+                noneBuyerShowView.setVisibility(View.GONE);
             }
-            Map linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("page_index", String.valueOf(pageindex));
+            Map params = new LinkedHashMap();
+            params.put("page_index", String.valueOf(pageindex));
             String buyerShowListUrl = ApiUrls.getBuyerShowListUrl();
-            Request<JSONObject> jsonObjectGetRequest = new JsonObjectGetRequest(Request.Method.POST, buyerShowListUrl, ParamUtils.getSignedParams(ParamUtils.buildParams(linkedHashMap, true)),
+            Request<JSONObject> jsonObjectGetRequest = new JsonObjectGetRequest(Request.Method.POST, buyerShowListUrl, ParamUtils.getSignedParams(ParamUtils.buildParams(params, true)),
                     response -> onFetchDataResponse(this, response),
                     error -> onFetchDataError(this, error));
             jsonObjectGetRequest.setTag("BuyerShowListActivity");
@@ -272,19 +271,19 @@ public final class BuyerShowListActivity extends BaseActivity implements
      * decoding ends in loadError. When the server reports an error, ParamUtils.handleErrorResponse
      * gets the body first.
      */
-    private static final void onFetchDataResponse(BuyerShowListActivity buyerShowListActivity, JSONObject jSONObject) {
+    private static final void onFetchDataResponse(BuyerShowListActivity buyerShowListActivity, JSONObject response) {
         buyerShowListActivity.hideLoading();
         buyerShowListActivity.loadingFlag = 0;
         try {
-            if (jSONObject != null) {
+            if (response != null) {
                 try {
-                    if (jSONObject.has("errno") && jSONObject.getInt("errno") == 0) {
-                        JSONObject optJSONObject = jSONObject.optJSONObject("data");
-                        BuyerShowReviewModel buyerShowReviewModel = new Gson().fromJson(optJSONObject.toString(), BuyerShowReviewModel.class);
+                    if (response.has("errno") && response.getInt("errno") == 0) {
+                        JSONObject data = response.optJSONObject("data");
+                        BuyerShowReviewModel buyerShowReviewModel = new Gson().fromJson(data.toString(), BuyerShowReviewModel.class);
                         buyerShowListActivity.onLoadFinish(buyerShowReviewModel);
                         return;
                     }
-                    ParamUtils.handleErrorResponse(buyerShowListActivity, jSONObject);
+                    ParamUtils.handleErrorResponse(buyerShowListActivity, response);
                     buyerShowListActivity.loadError();
                 } catch (Exception e2) {
                     e2.printStackTrace();
