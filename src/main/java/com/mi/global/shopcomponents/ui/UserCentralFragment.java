@@ -481,11 +481,10 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
     }
 
     /**
-     * param6 becomes the element title and param7 the element name, the reverse of the builder
-     * calls' order.
+     * elementTitle comes before elementName, the reverse of the builder calls' order.
      */
-    private void trackExpose(String param1, String param2, String param3, int param4, String param5, String param6, String param7) {
-        OneTrackAnalytics.Companion.getInstance().track(new TrackEvent.Builder().setEventType(param1).setTipRef(param2).setTipView(param3).setTipLevel(param4).setTipSuffix(param5).setElementName(param7).setElementTitle(param6).build());
+    private void trackExpose(String eventType, String tipRef, String tipView, int tipLevel, String tipSuffix, String elementTitle, String elementName) {
+        OneTrackAnalytics.Companion.getInstance().track(new TrackEvent.Builder().setEventType(eventType).setTipRef(tipRef).setTipView(tipView).setTipLevel(tipLevel).setTipSuffix(tipSuffix).setElementName(elementName).setElementTitle(elementTitle).build());
     }
 
     private void trackPageView() {
@@ -493,11 +492,11 @@ public class UserCentralFragment extends BaseFragment implements AdapterView.OnI
     }
 
     /**
-     * param5 is the element title, param6 the element name and param7 the module title. For
-     * example, the settings item passes its title, "settings" and "menu".
+     * For example, the settings item passes its title, "settings" and "menu" as elementTitle,
+     * elementName and moduleTitle.
      */
-    private void trackClick(String param1, String param2, int param3, String param4, String param5, String param6, String param7) {
-        OneTrackAnalytics.Companion.getInstance().track(new TrackEvent.Builder().setEventType("click").setTipRef(param1).setTipView(param2).setTipLevel(param3).setTipSuffix(param4).setElementName(param6).setModuleTitle(param7).setElementTitle(param5).setPageClass("UserCentralFragmentNew").build());
+    private void trackClick(String tipRef, String tipView, int tipLevel, String tipSuffix, String elementTitle, String elementName, String moduleTitle) {
+        OneTrackAnalytics.Companion.getInstance().track(new TrackEvent.Builder().setEventType("click").setTipRef(tipRef).setTipView(tipView).setTipLevel(tipLevel).setTipSuffix(tipSuffix).setElementName(elementName).setModuleTitle(moduleTitle).setElementTitle(elementTitle).setPageClass("UserCentralFragmentNew").build());
     }
 
     @Override
