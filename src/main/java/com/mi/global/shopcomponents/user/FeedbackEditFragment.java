@@ -114,8 +114,8 @@ public class FeedbackEditFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public void onSaveInstanceState(Bundle arg0) {
+    public void onSaveInstanceState(Bundle outState) {
         Logger.log("FeedbackEditFragment", "onSaveInstanceState");
-        super.onSaveInstanceState(arg0);
+        super.onSaveInstanceState(outState);
     }
 }
