@@ -16,8 +16,8 @@ public class JsonCache  {
         return data;
     }
 
-    public static void save(Context paramContext, String paramString, Object paramT) {
-        String json = new com.google.gson.Gson().toJson(paramT);
-        PrefHelper.getInstance().putString(paramString, json);
+    public static void save(Context context, String key, Object value) {
+        String json = new com.google.gson.Gson().toJson(value);
+        PrefHelper.getInstance().putString(key, json);
     }
 }

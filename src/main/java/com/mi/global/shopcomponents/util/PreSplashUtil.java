@@ -31,13 +31,13 @@ public class PreSplashUtil {
     public static void clearPreSplashCache() {
         PrefHelper.getInstance().remove("pref_key_pre_splash_info");
         try {
-            File localFile = new File(StoragePathUtils.getBasePath() + "pre_splash.jpg");
-            if (localFile.exists()) {
-                localFile.delete();
+            File file = new File(StoragePathUtils.getBasePath() + "pre_splash.jpg");
+            if (file.exists()) {
+                file.delete();
             }
-            localFile = new File(StoragePathUtils.getBasePath() + "pre_splash_video.mp4");
-            if (localFile.exists()) {
-                localFile.delete();
+            file = new File(StoragePathUtils.getBasePath() + "pre_splash_video.mp4");
+            if (file.exists()) {
+                file.delete();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -48,24 +48,24 @@ public class PreSplashUtil {
      * Returns null for an empty URL or any failure. Connect and read each time out after 15
      * seconds.
      */
-    private static byte[] downloadSplashBytes(String paramString) {
-        if (TextUtils.isEmpty(paramString))
+    private static byte[] downloadSplashBytes(String url) {
+        if (TextUtils.isEmpty(url))
             return null;
         try {
-            HttpURLConnection localHttpURLConnection = (HttpURLConnection) new URL(paramString).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
-                localHttpURLConnection.setRequestMethod("GET");
-                localHttpURLConnection.setReadTimeout(15000);
-                localHttpURLConnection.setConnectTimeout(15000);
-                InputStream localInputStream = localHttpURLConnection.getInputStream();
+                connection.setRequestMethod("GET");
+                connection.setReadTimeout(15000);
+                connection.setConnectTimeout(15000);
+                InputStream inputStream = connection.getInputStream();
                 try {
-                    byte[] bytes = readStream(localInputStream);
+                    byte[] bytes = readStream(inputStream);
                     return bytes;
                 } finally {
-                    localInputStream.close();
+                    inputStream.close();
                 }
             } finally {
-                localHttpURLConnection.disconnect();
+                connection.disconnect();
             }
         } catch (Exception e) {
             Logger.log("PreSplashUtil", "failed to get splash.jpg");
@@ -133,18 +133,18 @@ public class PreSplashUtil {
     /**
      * Reads to end of stream in 1 KB chunks, then closes the stream.
      */
-    private static byte[] readStream(InputStream paramInputStream)
+    private static byte[] readStream(InputStream inputStream)
             throws IOException {
-        ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-        byte[] arrayOfByte = new byte[1024];
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
         while (true) {
-            int i = paramInputStream.read(arrayOfByte);
-            if (i == -1)
+            int count = inputStream.read(buffer);
+            if (count == -1)
                 break;
-            localByteArrayOutputStream.write(arrayOfByte, 0, i);
+            outputStream.write(buffer, 0, count);
         }
-        paramInputStream.close();
-        return localByteArrayOutputStream.toByteArray();
+        inputStream.close();
+        return outputStream.toByteArray();
 
     }
 
@@ -173,17 +173,17 @@ public class PreSplashUtil {
             if (context == null)
                 return;
             try {
-                File localFile = new File(path);
-                if (!localFile.exists()){
-                    localFile.mkdir();
+                File file = new File(path);
+                if (!file.exists()){
+                    file.mkdir();
                 }
-                localFile = new File(path + fileName);
-                BufferedOutputStream localBufferedOutputStream = new BufferedOutputStream(new FileOutputStream(localFile));
+                file = new File(path + fileName);
+                BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
                 try {
-                    localBufferedOutputStream.write(picBytes);
-                    localBufferedOutputStream.flush();
+                    outputStream.write(picBytes);
+                    outputStream.flush();
                 } finally {
-                    localBufferedOutputStream.close();
+                    outputStream.close();
                 }
                 // The info is stored only after the file is written, so a failed download or write
                 // leaves previously stored info unchanged.

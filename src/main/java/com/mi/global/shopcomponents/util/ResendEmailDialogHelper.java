@@ -91,8 +91,8 @@ public class ResendEmailDialogHelper {
             return;
         }
         this.serviceDialog = new CustomCloseDialog.Builder(this.context).setMessage(message).setPositiveButton(this.context.getString(R.string.gift_card_order_email_exception_dialog_call_service), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
-                paramAnonymousDialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
             }
         }).setCancelable(Boolean.TRUE).create();
         this.serviceDialog.show();
@@ -134,7 +134,7 @@ public class ResendEmailDialogHelper {
                 ResendEmailDialogHelper.this.countDownTimer = null;
             }
 
-            public void onTick(long paramAnonymousLong) {
+            public void onTick(long millisUntilFinished) {
                 if (ResendEmailDialogHelper.this.listener != null) {
                     ResendEmailDialogHelper.this.listener.onTick2();
                 }

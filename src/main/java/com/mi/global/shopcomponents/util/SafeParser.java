@@ -12,7 +12,7 @@ public class SafeParser {
         try {
             defaultValue = Float.parseFloat(src);
             return defaultValue;
-        } catch (NumberFormatException localNumberFormatException) {
+        } catch (NumberFormatException ignored) {
         }
         return defaultValue;
     }
@@ -24,7 +24,7 @@ public class SafeParser {
             // Overflow, such as "9223372036854775808", also returns the default.
             defaultValue = Long.parseLong(src);
             return defaultValue;
-        } catch (NumberFormatException localNumberFormatException) {
+        } catch (NumberFormatException ignored) {
         }
         return defaultValue;
     }
