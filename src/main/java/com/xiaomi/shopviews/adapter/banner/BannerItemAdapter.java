@@ -262,9 +262,9 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
         // step 2 过滤空数据源任务
         final int bannerSize = mBannerList.size();
         if (bannerSize > 0) {
-            banner.setAdapter(new BGABanner.b_2<ImageView, AssemblyModel.AssemblyInfo>() {
+            banner.setAdapter(new BGABanner.Adapter<ImageView, AssemblyModel.AssemblyInfo>() {
                 @Override
-                public void a(BGABanner banner, ImageView itemView, final AssemblyModel.AssemblyInfo bannerInfo, final int index) {
+                public void fillBannerItem(BGABanner banner, ImageView itemView, final AssemblyModel.AssemblyInfo bannerInfo, final int index) {
                     itemView.setScaleType(ImageView.ScaleType.FIT_XY);
                     ImageLoaderHolder.getInstance().displayImage(bannerInfo.imageUrl, itemView, options);
                     reportExpose(model.assemblyKey, bannerInfo);
@@ -320,10 +320,10 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
                 banner.setAutoPlayAble(true);
             }
             banner.setData(mBannerList, null);
-            banner.setDelegate(new BGABanner.d_2() {
+            banner.setDelegate(new BGABanner.Delegate() {
 
                 @Override
-                public void a(BGABanner banner, View itemView, Object model1, int index) {
+                public void onBannerItemClick(BGABanner banner, View itemView, Object model1, int index) {
                     BannerItemAdapter.this.reportClick(model.assemblyKey, (AssemblyModel.AssemblyInfo) model1);
                     if (model1 == null) {
                         return;

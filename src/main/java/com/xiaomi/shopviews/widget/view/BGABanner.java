@@ -17,19 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A banner of image pages that turns itself every few seconds. The adapter (b_2) fills each
- * page's ImageView from its model; the delegate (d_2) hears taps on a page.
+ * A banner of image pages that turns itself every few seconds. The Adapter fills each
+ * page's ImageView from its model; the Delegate hears taps on a page.
  */
 public class BGABanner extends RelativeLayout {
 
     /** Fills a page's view from its model. */
-    public interface b_2<V extends View, M> {
-        void a(BGABanner banner, V itemView, M model, int position);
+    public interface Adapter<V extends View, M> {
+        void fillBannerItem(BGABanner banner, V itemView, M model, int position);
     }
 
     /** Hears a tap on a page. */
-    public interface d_2<V extends View, M> {
-        void a(BGABanner banner, V itemView, M model, int position);
+    public interface Delegate<V extends View, M> {
+        void onBannerItemClick(BGABanner banner, V itemView, M model, int position);
     }
 
     private static final int DEFAULT_INTERVAL = 3000;
@@ -37,8 +37,8 @@ public class BGABanner extends RelativeLayout {
     private final ViewPager viewPager;
     private final List<View> views = new ArrayList<>();
     private final List<Object> models = new ArrayList<>();
-    private b_2 adapter;
-    private d_2 delegate;
+    private Adapter adapter;
+    private Delegate delegate;
     private ViewPager.OnPageChangeListener pageChangeListener;
     private final android.widget.LinearLayout pointContainer;
     private int autoPlayInterval = DEFAULT_INTERVAL;
@@ -122,11 +122,11 @@ public class BGABanner extends RelativeLayout {
         }
     }
 
-    public void setAdapter(b_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
     }
 
-    public void setDelegate(d_2 delegate) {
+    public void setDelegate(Delegate delegate) {
         this.delegate = delegate;
     }
 
@@ -147,7 +147,7 @@ public class BGABanner extends RelativeLayout {
                 final int index = i;
                 view.setOnClickListener(v -> {
                     if (delegate != null) {
-                        delegate.a(BGABanner.this, v, models.get(index), index);
+                        delegate.onBannerItemClick(BGABanner.this, v, models.get(index), index);
                     }
                 });
                 views.add(view);
@@ -179,7 +179,7 @@ public class BGABanner extends RelativeLayout {
             public Object instantiateItem(ViewGroup container, int position) {
                 View view = views.get(position);
                 if (adapter != null) {
-                    adapter.a(BGABanner.this, view, models.get(position), position);
+                    adapter.fillBannerItem(BGABanner.this, view, models.get(position), position);
                 }
                 container.addView(view);
                 return view;
