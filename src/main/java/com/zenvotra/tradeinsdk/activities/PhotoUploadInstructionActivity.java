@@ -345,7 +345,7 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
 
     // The flag added depends on the API level, with 21 and above getting
     // FLAG_ACTIVITY_NEW_DOCUMENT.
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
     } else {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
@@ -357,7 +357,7 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
     // On API 22 and up, the chooser takes an IntentSender so the picked target is reported to
     // SocialShareBroadcastReceiver. Older versions cannot report it, so they send a fixed
     // "OSVersion<22,NoData" event right away.
-    if (Build.VERSION.SDK_INT > 21) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
       Intent openIntent = new Intent(this, SocialShareBroadcastReceiver.class);
       PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       // Make Intent with the PendingIntent

@@ -88,7 +88,7 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
         LinearLayout containerImeiInstruction = findViewById(IdResources.input_imei_container);
         // The IMEI input is hidden when an IMEI is already saved or the OS is below API 29;
         // onClick uses the same conditions to skip submission.
-        if (sdk.isAlreadySaveImei() || Build.VERSION.SDK_INT < 29) {
+        if (sdk.isAlreadySaveImei() || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             containerImeiInstruction.setVisibility(View.GONE);
         }
 
@@ -140,7 +140,7 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
         if (view.getId() == IdResources.btnNext) {
             // Must match the visibility rule in initViews: when the IMEI input is hidden or
             // already handled, Next goes straight to the terms step.
-            if (sdk.isAlreadySaveImei() || sdk.isAlreadyPopulateImei() || Build.VERSION.SDK_INT < 29) {
+            if (sdk.isAlreadySaveImei() || sdk.isAlreadyPopulateImei() || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 fetchResultMessage();
                 return;
             }

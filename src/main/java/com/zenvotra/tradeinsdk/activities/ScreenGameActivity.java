@@ -263,7 +263,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
 
         // From API 28 the window may lay out into the display cutout on short edges, so the grid
         // can cover the whole screen. This is set before the content view is created.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         super.onCreate(savedInstanceState);
