@@ -895,9 +895,9 @@ public class TestingActivity extends Laku6BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is RESULT_OK. A cancelled result, or one without data, records nothing for the
+        // A cancelled result, or one without data, records nothing for the
         // current item.
-        if (requestCode == this.requestCode && resultCode == -1 && data != null) {
+        if (requestCode == this.requestCode && resultCode == RESULT_OK && data != null) {
             String action = data.getStringExtra("result");
 
             // stop_testing from a child screen ends the whole flow instead of recording a result.
