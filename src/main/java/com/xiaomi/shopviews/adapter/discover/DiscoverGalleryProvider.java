@@ -179,7 +179,7 @@ public class DiscoverGalleryProvider extends BaseItemProvider<AssemblyModel, Bas
                         // then reused for both small images.
                         ViewGroup.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivGallery1.getLayoutParams();
                         layoutParams.width = bigPicWidth;
-                        layoutParams.height = (int) (h);
+                        layoutParams.height = h;
                         ivGallery1.setLayoutParams(layoutParams);
 
                         layoutParams = (ConstraintLayout.LayoutParams) idGallery2.getLayoutParams();
