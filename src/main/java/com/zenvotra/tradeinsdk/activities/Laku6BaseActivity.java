@@ -20,8 +20,7 @@ public abstract class Laku6BaseActivity extends AppCompatActivity {
     protected int getPrimaryColor() {
         TypedValue typedValue = new TypedValue();
         getTheme().resolveAttribute(AttrRes.partnersPrimaryColor, typedValue, true);
-        int color = typedValue.data;
-        return color;
+        return typedValue.data;
     }
 
     protected String getPrimaryColorHex() {

@@ -89,8 +89,7 @@ public class ImageBannerAdapter extends RecyclerView.Adapter<ImageBannerAdapter.
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ImageViewHolder holder = new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_discover_gallery, viewGroup, false));
-        return holder;
+        return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_discover_gallery, viewGroup, false));
     }
 
     public void setPosition(int position) {
