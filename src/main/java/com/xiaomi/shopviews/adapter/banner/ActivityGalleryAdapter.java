@@ -102,7 +102,7 @@ public class ActivityGalleryAdapter extends RecyclerView.Adapter<ActivityGallery
     }
 
     @Override
-    public ActivityGalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ActivityGalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(LayoutIds.item_activity_gallery, viewGroup, false);
         final ActivityGalleryViewHolder viewHolder = new ActivityGalleryViewHolder(view);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

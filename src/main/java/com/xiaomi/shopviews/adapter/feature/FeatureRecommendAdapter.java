@@ -112,7 +112,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
     }
 
     @Override
-    public FeatureRecommendViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FeatureRecommendViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(LayoutIds.item_feature_recommend, viewGroup, false);
         final FeatureRecommendViewHolder viewHolder = new FeatureRecommendViewHolder(view);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

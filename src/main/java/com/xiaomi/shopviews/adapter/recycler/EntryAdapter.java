@@ -82,7 +82,7 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryViewHol
     }
 
     @Override
-    public EntryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public EntryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View root = LayoutInflater.from(context).inflate(LayoutIds.discover_quick_ntrance_list_item, viewGroup, false);
         // Each cell is a quarter of the full display width, e.g. 1080 px gives 270 px, to fit the
         // 4-column grid set up in CommentListProvider. The width comes from system display

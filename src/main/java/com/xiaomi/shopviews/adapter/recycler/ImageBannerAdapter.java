@@ -42,7 +42,7 @@ public class ImageBannerAdapter extends RecyclerView.Adapter<ImageBannerAdapter.
     }
 
     @Override
-    public void onBindViewHolder(ImageViewHolder holder, final int i) {
+    public void onBindViewHolder(ImageViewHolder holder, final int adapterPosition) {
         // A null or empty model binds nothing, so a recycled holder keeps the image it showed
         // before.
         if (item == null || item.assemblyInfo.isEmpty()) {
@@ -51,7 +51,7 @@ public class ImageBannerAdapter extends RecyclerView.Adapter<ImageBannerAdapter.
 
         // Wraps the adapter position into the entry list, e.g. position 5 with 3 entries picks
         // entry 2.
-        int position = i % item.assemblyInfo.size();
+        int position = adapterPosition % item.assemblyInfo.size();
         final String picUrl = item.assemblyInfo.get(position).imageUrl;
         final ImageView imageView = holder.image;
         ImageOptions options = new ImageOptions().setPlaceholderRes(DrawableIds.default_pic_small_inverse);
@@ -69,26 +69,26 @@ public class ImageBannerAdapter extends RecyclerView.Adapter<ImageBannerAdapter.
             @Override
             public void onClick(View v) {
 
-                if (item.assemblyInfo.get(i) == null){
+                if (item.assemblyInfo.get(adapterPosition) == null){
                     return;
                 }
 
-                String goToUrl = item.assemblyInfo.get(i).goToUrl;
+                String goToUrl = item.assemblyInfo.get(adapterPosition).goToUrl;
                 if (listener != null && !TextUtils.isEmpty(goToUrl)) {
-                    listener.onItemClick(item.assemblyKey, item.assemblyInfo.get(i), "");
-                    listener.reportAction(ImageBannerAdapter.this.position, i, goToUrl, "", true);
+                    listener.onItemClick(item.assemblyKey, item.assemblyInfo.get(adapterPosition), "");
+                    listener.reportAction(ImageBannerAdapter.this.position, adapterPosition, goToUrl, "", true);
                 }
             }
         });
 
         // Fires on every bind, so rebinding the same page reports it again.
         if (listener != null) {
-            listener.onItemBound(item.assemblyKey, item.assemblyInfo.get(i));
+            listener.onItemBound(item.assemblyKey, item.assemblyInfo.get(adapterPosition));
         }
     }
 
     @Override
-    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_discover_gallery, viewGroup, false));
     }
 
