@@ -56,7 +56,7 @@ public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameIt
 
     @NonNull
     @Override
-    public GameItemAdapter.GameItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public GameItemAdapter.GameItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.screen_game_item, viewGroup, false);
         // The parent's params are copied and then overwritten with the card size. They apply to
         // boxContainer, not to the row itself.

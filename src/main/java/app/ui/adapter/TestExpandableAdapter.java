@@ -42,32 +42,32 @@ public class TestExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // Every group title must be a key in children; a missing key makes this throw
         // NullPointerException.
-        return children.get(groups.get(i)).size();
+        return children.get(groups.get(groupPosition)).size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return groups.get(i);
+    public Object getGroup(int groupPosition) {
+        return groups.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return children.get(groups.get(i)).get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return children.get(groups.get(groupPosition)).get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Ids are plain positions and hasStableIds is false, so ids follow the order of the lists
         // and are not tied to items.
-        return i;
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -76,12 +76,12 @@ public class TestExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean isExpand, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpand, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // group 0 holds the failed tests, the other group the passed ones
-        if (i == 0) {
+        if (groupPosition == 0) {
             view = inflater.inflate(R.layout.list_fail_test, null);
         } else {
             view = inflater.inflate(R.layout.list_pass_test, null);
@@ -95,18 +95,18 @@ public class TestExpandableAdapter extends BaseExpandableListAdapter {
 
         // The title shows the group's child count; for example, three failed items give "3 fungsi
         // gagal dites".
-        if (i == 0) {
-            txtTitle.setText(String.format("%d fungsi gagal dites", getChildrenCount(i)));
+        if (groupPosition == 0) {
+            txtTitle.setText(String.format("%d fungsi gagal dites", getChildrenCount(groupPosition)));
         } else {
-            txtTitle.setText(String.format("%d fungsi berhasil dites", getChildrenCount(i)));
+            txtTitle.setText(String.format("%d fungsi berhasil dites", getChildrenCount(groupPosition)));
         }
 
         return view;
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
-        final TestItem item = (TestItem) getChild(i, i1);
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
+        final TestItem item = (TestItem) getChild(groupPosition, childPosition);
 
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -138,9 +138,9 @@ public class TestExpandableAdapter extends BaseExpandableListAdapter {
         progressBar.setVisibility(View.GONE);
         // The status comes from the group index, not item.status. Group 1 shows success, group 0
         // shows the retry button, and any other group keeps the reset state.
-        if (i == 1) {
+        if (groupPosition == 1) {
             statusImage.setImageResource(R.drawable.zenvotra_trade_in_automated_test_success);
-        } else if (i == 0) {
+        } else if (groupPosition == 0) {
             progressBar.setVisibility(View.GONE);
             statusImage.setVisibility(View.GONE);
             retryButton.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class TestExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
