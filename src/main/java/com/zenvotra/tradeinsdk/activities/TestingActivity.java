@@ -179,7 +179,7 @@ public class TestingActivity extends Laku6BaseActivity {
         // Partial fail notice (hidden)
         testExpandableList = findViewById(R.id.testExpandableList);
         setupGroupList();
-        testExpandableList.setOnGroupClickListener((expandableListView, view, i, l) -> onGroupClick(expandableListView, view, i, l));
+        testExpandableList.setOnGroupClickListener((expandableListView, view, groupPosition, id) -> onGroupClick(expandableListView, view, groupPosition, id));
 
         // Fail Notice
         failNoticeLayout = findViewById(R.id.fail_test_notice);
@@ -258,7 +258,7 @@ public class TestingActivity extends Laku6BaseActivity {
     /**
      * Returning false lets the list run its default expand or collapse.
      */
-    private boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
+    private boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
         Log.d(tag, "I want to expand");
         return false;
     }
