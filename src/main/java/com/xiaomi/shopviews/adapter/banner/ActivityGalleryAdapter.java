@@ -109,7 +109,7 @@ public class ActivityGalleryAdapter extends RecyclerView.Adapter<ActivityGallery
             @Override
             public void onClick(View v) {
                 // Clicks are ignored while the holder has no adapter position (-1).
-                if (listener != null && viewHolder.getAdapterPosition() != -1) {
+                if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     AssemblyModel.AssemblyInfo item = items.get(viewHolder.getAdapterPosition());
                     listener.onItemClicked(pageId, item, "");
                     // Padding entries lie past the end of positions, so they report the click but

@@ -226,8 +226,7 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
             // These casts require the banner and the nav container to sit directly in a
             // RelativeLayout.
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) banner.getLayoutParams();
-            // -1 is MATCH_PARENT.
-            lp.width = -1;
+            lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
             lp.height = viewHeight;
             banner.setLayoutParams(lp);
             RelativeLayout.LayoutParams navLp = (RelativeLayout.LayoutParams) frameLayout.getLayoutParams();

@@ -120,7 +120,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
             public void onClick(View v) {
                 // getAdapterPosition() is -1 while the holder has no valid position; clicks in
                 // that state are dropped.
-                if (listener != null && viewHolder.getAdapterPosition() != -1) {
+                if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                     AssemblyModel.AssemblyInfo item = items.get(viewHolder.getAdapterPosition());
                     listener.onItemClicked(pageId, item, "");

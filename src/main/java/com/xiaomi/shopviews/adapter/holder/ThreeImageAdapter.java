@@ -83,7 +83,7 @@ public class ThreeImageAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
             int iH = screenWidth * 11 / 12;
             // The cast assumes the item view sits directly in a RecyclerView.
             ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-            lp.width = -1;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = iH;
             lp.bottomMargin = DensityUtils.dp2px(view.getContext(), 20.0f);
             view.setLayoutParams(lp);
