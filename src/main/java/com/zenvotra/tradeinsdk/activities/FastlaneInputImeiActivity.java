@@ -124,8 +124,8 @@ public class FastlaneInputImeiActivity extends Laku6BaseActivity implements View
         backButton.setVisibility(View.GONE);
         backButton.setOnClickListener(this);
 
-        ProgressBar PB = findViewById(IdResources.top_progress_bar);
-        PB.setProgress(0);
+        ProgressBar progressBar = findViewById(IdResources.top_progress_bar);
+        progressBar.setProgress(0);
 
         TextView title = findViewById(IdResources.top_custom_title);
         title.setText(getString(StringIds.zenvotra_trade_in_fastlane_input_imei_title));

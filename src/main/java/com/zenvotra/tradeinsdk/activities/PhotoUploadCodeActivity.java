@@ -104,9 +104,9 @@ public class PhotoUploadCodeActivity extends Laku6BaseActivity implements Sensor
         final int m = (int) h / 60000;
         final int s = (int) (h - m * 60000) / 1000;
 
-        final String hour = (m < 10) ? "0" + m : m + "";
+        final String min = (m < 10) ? "0" + m : m + "";
         final String sec = (s < 10) ? "0" + s : s + "";
-        final String time = hour + ":" + sec;
+        final String time = min + ":" + sec;
         chronometer.setText(time);
 
         // Once the remaining time reaches zero or below, the chronometer stops so the ticks end,
