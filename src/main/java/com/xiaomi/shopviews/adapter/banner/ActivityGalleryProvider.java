@@ -77,10 +77,10 @@ public class ActivityGalleryProvider extends BaseItemAdapter<AssemblyModel, Base
                             if (model.assemblyInfo.size() > 0) {
                                 // This also overwrites the shared pageId field as a side effect.
                                 pageId = model.assemblyKey;
-                                for (int i1 = 0; i1 < model.assemblyInfo.size(); i1++) {
-                                    if (!TextUtils.equals(model.assemblyInfo.get(i1).type,
+                                for (int infoIndex = 0; infoIndex < model.assemblyInfo.size(); infoIndex++) {
+                                    if (!TextUtils.equals(model.assemblyInfo.get(infoIndex).type,
                                             "navigationImg")) {
-                                        assemblyPositions.add(i1);
+                                        assemblyPositions.add(infoIndex);
                                     }
                                 }
                             }

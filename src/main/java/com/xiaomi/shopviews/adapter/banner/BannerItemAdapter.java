@@ -322,15 +322,15 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
             banner.setDelegate(new BGABanner.Delegate() {
 
                 @Override
-                public void onBannerItemClick(BGABanner banner, View itemView, Object model1, int index) {
-                    BannerItemAdapter.this.reportClick(model.assemblyKey, (AssemblyModel.AssemblyInfo) model1);
-                    if (model1 == null) {
+                public void onBannerItemClick(BGABanner banner, View itemView, Object bannerModel, int index) {
+                    BannerItemAdapter.this.reportClick(model.assemblyKey, (AssemblyModel.AssemblyInfo) bannerModel);
+                    if (bannerModel == null) {
                         return;
                     }
                     if (listener != null) {
                         // index is a banner index, so it is mapped to the absolute position before
                         // reporting.
-                        listener.onItemClick(position, mBannerPosition.get(index), ((AssemblyModel.AssemblyInfo) model1).goToUrl, "", true);
+                        listener.onItemClick(position, mBannerPosition.get(index), ((AssemblyModel.AssemblyInfo) bannerModel).goToUrl, "", true);
                     }
                 }
             });
