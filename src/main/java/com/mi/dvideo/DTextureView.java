@@ -23,12 +23,12 @@ public final class DTextureView extends TextureView {
         this.context = context;
     }
 
-    public final void setVideoSize(int i, int i2) {
-        if (videoWidth == i && videoHeight == i2) {
+    public final void setVideoSize(int width, int height) {
+        if (videoWidth == width && videoHeight == height) {
             return;
         }
-        this.videoWidth = i;
-        this.videoHeight = i2;
+        this.videoWidth = width;
+        this.videoHeight = height;
         // onMeasure reads these fields, so a new layout pass is needed before the size takes
         // effect.
         requestLayout();
@@ -40,9 +40,9 @@ public final class DTextureView extends TextureView {
         // two specs are swapped before measuring. Any other angle keeps them as given.
         float rotation = getRotation();
         if (rotation == 90.0f || rotation == 270.0f) {
-            int i3 = i;
+            int widthSpec = i;
             i = i2;
-            i2 = i3;
+            i2 = widthSpec;
         }
         // Used as is while either video dimension is still 0. getDefaultSize returns the video
         // size only for an UNSPECIFIED spec, so that case measures 0.
@@ -86,9 +86,9 @@ public final class DTextureView extends TextureView {
                     defaultSize2 = (videoHeight * defaultSize) / videoWidth;
                 }
             } else if (mode == 1073741824) {
-                int i6 = (videoHeight * defaultSize) / videoWidth;
-                if (mode2 != Integer.MIN_VALUE || i6 <= defaultSize2) {
-                    defaultSize2 = i6;
+                int scaledHeight = (videoHeight * defaultSize) / videoWidth;
+                if (mode2 != Integer.MIN_VALUE || scaledHeight <= defaultSize2) {
+                    defaultSize2 = scaledHeight;
                 } else {
                     defaultSize = (videoWidth * defaultSize2) / videoHeight;
                 }
@@ -118,11 +118,11 @@ public final class DTextureView extends TextureView {
     }
 
     @Override
-    public void setRotation(float f) {
+    public void setRotation(float rotation) {
         // Skipping an unchanged angle avoids a needless layout. A changed angle needs one because
         // onMeasure swaps specs by rotation.
-        if (f != getRotation()) {
-            super.setRotation(f);
+        if (rotation != getRotation()) {
+            super.setRotation(rotation);
             requestLayout();
         }
     }
@@ -130,8 +130,8 @@ public final class DTextureView extends TextureView {
     /**
      * No layout is requested here, so the new value applies on the next measure pass.
      */
-    public final void setScaleType(int i) {
-        this.scaleType = i;
+    public final void setScaleType(int scaleType) {
+        this.scaleType = scaleType;
     }
 
 }
