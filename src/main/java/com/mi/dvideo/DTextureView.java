@@ -64,20 +64,17 @@ public final class DTextureView extends TextureView {
                     navigationBarHeight = PlayerUtils.INSTANCE.getNavigationBarHeight(context);
                 }
 
-                int i5;
                 if (videoWidth < videoHeight && videoWidth * defaultSize2 < videoHeight * defaultSize) {
                     defaultSize = PlayerUtils.INSTANCE.getScreenWidth(context);
                     defaultSize2 = (int) ((float) defaultSize * videoHeight / videoWidth);
                 } else if (videoWidth < videoHeight && videoWidth * defaultSize2 > videoHeight * defaultSize) {
                     defaultSize2 = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
                             navigationBarHeight;
-                    i5 = (int) ((float) defaultSize2 * videoWidth / videoHeight);
-                    defaultSize = i5;
+                    defaultSize = (int) ((float) defaultSize2 * videoWidth / videoHeight);
                 } else if (videoWidth > videoHeight) {
                     defaultSize2 = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
                             navigationBarHeight;
-                    i5 = (int) ((float) defaultSize2 * videoWidth / videoHeight);
-                    defaultSize = i5;
+                    defaultSize = (int) ((float) defaultSize2 * videoWidth / videoHeight);
                 }
             } else if (mode == 1073741824 && mode2 == 1073741824) {
                 if (videoWidth * defaultSize2 < videoHeight * defaultSize) {

@@ -184,7 +184,6 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         }
 
         seekBar.setProgress((int) progress);
-        SeekBar bar = seekBar;
 
         DVideoPlayer videoPlayer = getMVideoPlayer();
         Integer bufferProgress;
@@ -194,7 +193,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
             bufferProgress = 0;
         }
 
-        bar.setSecondaryProgress(bufferProgress);
+        seekBar.setSecondaryProgress(bufferProgress);
         progressText.setText(PlayerUtils.INSTANCE.formatTime(currentPosition));
     }
 
@@ -633,30 +632,18 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         // The layout is attached to this view, so the findViewById calls below resolve its
         // children. Each cast assumes the layout's view type for that id.
         LayoutInflater.from(context).inflate(ResLayout.layout_default_controller, this, true);
-        View findViewById = findViewById(ResId.fl_video_controller);
-        controllerLayout = (FrameLayout) findViewById;
-        View findViewById2 = findViewById(ResId.iv_video_play);
-        playButton = (ImageView) findViewById2;
-        View findViewById3 = findViewById(ResId.iv_video_orientation);
-        orientationButton = (ImageView) findViewById3;
-        View findViewById4 = findViewById(ResId.sb_video);
-        seekBar = (SeekBar) findViewById4;
-        View findViewById5 = findViewById(ResId.tv_video_progress);
-        progressText = (TextView) findViewById5;
-        View findViewById6 = findViewById(ResId.tv_video_duration);
-        durationText = (TextView) findViewById6;
-        View findViewById7 = findViewById(ResId.tv_video_tip);
-        tipText = (TextView) findViewById7;
-        View findViewById8 = findViewById(ResId.iv_video_bg);
-        coverImage = (ImageView) findViewById8;
-        View findViewById9 = findViewById(ResId.iv_video_play_center);
-        centerPlayButton = (ImageView) findViewById9;
-        View findViewById10 = findViewById(ResId.tv_video_title);
-        titleText = (TextView) findViewById10;
-        View findViewById11 = findViewById(ResId.iv_go_back);
-        backButton = (ImageView) findViewById11;
-        View findViewById12 = findViewById(ResId.pb_loading);
-        loadingView = (ProgressBar) findViewById12;
+        controllerLayout = (FrameLayout) findViewById(ResId.fl_video_controller);
+        playButton = (ImageView) findViewById(ResId.iv_video_play);
+        orientationButton = (ImageView) findViewById(ResId.iv_video_orientation);
+        seekBar = (SeekBar) findViewById(ResId.sb_video);
+        progressText = (TextView) findViewById(ResId.tv_video_progress);
+        durationText = (TextView) findViewById(ResId.tv_video_duration);
+        tipText = (TextView) findViewById(ResId.tv_video_tip);
+        coverImage = (ImageView) findViewById(ResId.iv_video_bg);
+        centerPlayButton = (ImageView) findViewById(ResId.iv_video_play_center);
+        titleText = (TextView) findViewById(ResId.tv_video_title);
+        backButton = (ImageView) findViewById(ResId.iv_go_back);
+        loadingView = (ProgressBar) findViewById(ResId.pb_loading);
         backButton.setOnClickListener(this);
         seekBar.setOnSeekBarChangeListener(this);
         playButton.setOnClickListener(this);
