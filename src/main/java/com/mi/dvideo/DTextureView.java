@@ -76,22 +76,22 @@ public final class DTextureView extends TextureView {
                             navigationBarHeight;
                     defaultSize = (int) ((float) defaultSize2 * videoWidth / videoHeight);
                 }
-            } else if (mode == 1073741824 && mode2 == 1073741824) {
+            } else if (mode == View.MeasureSpec.EXACTLY && mode2 == View.MeasureSpec.EXACTLY) {
                 if (videoWidth * defaultSize2 < videoHeight * defaultSize) {
                     defaultSize = (videoWidth * defaultSize2) / videoHeight;
                 } else if (videoWidth * defaultSize2 > videoHeight * defaultSize) {
                     defaultSize2 = (videoHeight * defaultSize) / videoWidth;
                 }
-            } else if (mode == 1073741824) {
+            } else if (mode == View.MeasureSpec.EXACTLY) {
                 int scaledHeight = (videoHeight * defaultSize) / videoWidth;
-                if (mode2 != Integer.MIN_VALUE || scaledHeight <= defaultSize2) {
+                if (mode2 != View.MeasureSpec.AT_MOST || scaledHeight <= defaultSize2) {
                     defaultSize2 = scaledHeight;
                 } else {
                     defaultSize = (videoWidth * defaultSize2) / videoHeight;
                 }
-            } else if (mode2 == 1073741824) {
+            } else if (mode2 == View.MeasureSpec.EXACTLY) {
                 i = (videoWidth * defaultSize2) / videoHeight;
-                if (mode != Integer.MIN_VALUE || i <= defaultSize) {
+                if (mode != View.MeasureSpec.AT_MOST || i <= defaultSize) {
                     defaultSize = i;
                 } else {
                     defaultSize2 = (videoHeight * defaultSize) / videoWidth;
@@ -99,12 +99,12 @@ public final class DTextureView extends TextureView {
             } else {
                 i = videoWidth;
                 i2 = videoHeight;
-                if (mode2 != Integer.MIN_VALUE || i2 <= defaultSize2) {
+                if (mode2 != View.MeasureSpec.AT_MOST || i2 <= defaultSize2) {
                     defaultSize2 = i2;
                 } else {
                     i = (videoWidth * defaultSize2) / videoHeight;
                 }
-                if (mode == Integer.MIN_VALUE && i > defaultSize) {
+                if (mode == View.MeasureSpec.AT_MOST && i > defaultSize) {
                     defaultSize2 = (videoHeight * defaultSize) / videoWidth;
                 } else {
                     defaultSize = i;

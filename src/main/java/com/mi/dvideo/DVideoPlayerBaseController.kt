@@ -88,12 +88,12 @@ open class DVideoPlayerBaseController @JvmOverloads constructor(
 
     //在全屏且播放中才拦截触摸事件
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        // Only mode 11 in a state not listed here is handled as a gesture; anything else falls
+        // Only full screen in a state not listed here is handled as a gesture; anything else falls
         // back to the click behaviour.
         if (mVideoPlayer?.isIdle == true || mVideoPlayer?.isError == true
             || mVideoPlayer?.isPreparing == true || mVideoPlayer?.isPrepared == true
             || mVideoPlayer?.isCompleted == true
-            || mVideoPlayer?.currentMode != 11) return super.onTouchEvent(
+            || mVideoPlayer?.currentMode != DVideoPlayer.MODE_FULL_SCREEN) return super.onTouchEvent(
             event
         )
         val x = event?.x ?: 0f

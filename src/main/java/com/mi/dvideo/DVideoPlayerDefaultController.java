@@ -155,7 +155,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
 
     @Override
     protected void onClickScreen() {
-        // When the controls are shown, auto-hide is armed only in state 3. In other states they
+        // When the controls are shown, auto-hide is armed only in PLAYING. In other states they
         // stay until the next tap.
         if (controllerLayout.getVisibility() == View.VISIBLE) {
             controllerLayout.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                 currentState = null;
             }
 
-            if (currentState != null && currentState == 3) {
+            if (currentState != null && currentState == DVideoPlayer.PLAYING) {
                 resetHideTimer();
             }
         }
@@ -215,15 +215,15 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         coverImage.setVisibility(View.GONE);
 
         switch (playerState) {
-            case -1:
+            case DVideoPlayer.ERROR:
                 stopTimer();
                 return;
-            case 1:
+            case DVideoPlayer.PREPARING:
                 // Loading hides the control bar again, overriding the show above.
                 loadingView.setVisibility(View.VISIBLE);
                 controllerLayout.setVisibility(View.GONE);
                 return;
-            case 2:
+            case DVideoPlayer.PREPARED:
                 DVideoPlayer player = getMVideoPlayer();
                 Long playerDuration = player != null ? player.getDuration() : null;
                 // Duration falls back to 0 without a player. Percent seeking is then skipped.
@@ -231,7 +231,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                 durationText.setText(PlayerUtils.INSTANCE.formatTime(duration));
                 startTimer();
                 return;
-            case 3:
+            case DVideoPlayer.PLAYING:
                 playButton.setSelected(true);
                 centerPlayButton.setSelected(true);
                 loadingView.setVisibility(View.GONE);
@@ -239,18 +239,18 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                 // Controls were just made visible, so the hide timer is armed for this state only.
                 resetHideTimer();
                 return;
-            case 4:
+            case DVideoPlayer.PAUSED:
                 playButton.setSelected(false);
                 centerPlayButton.setSelected(false);
                 loadingView.setVisibility(View.GONE);
                 stopTimer();
                 return;
-            case 5:
-            case 6:
+            case DVideoPlayer.BUFFERING_PLAYING:
+            case DVideoPlayer.BUFFERING_PAUSED:
                 loadingView.setVisibility(View.VISIBLE);
                 centerPlayButton.setVisibility(View.GONE);
                 return;
-            case 7:
+            case DVideoPlayer.COMPLETED:
                 playButton.setSelected(false);
                 centerPlayButton.setSelected(false);
                 stopTimer();
@@ -282,11 +282,11 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
     public void onPlayModeChanged(int playMode) {
         // Other modes leave the back and orientation buttons unchanged.
         switch (playMode) {
-            case 10:
+            case DVideoPlayer.MODE_NORMAL:
                 backButton.setVisibility(View.GONE);
                 orientationButton.setSelected(false);
                 break;
-            case 11:
+            case DVideoPlayer.MODE_FULL_SCREEN:
                 orientationButton.setSelected(true);
                 backButton.setVisibility(View.VISIBLE);
         }
@@ -294,8 +294,8 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
 
     /**
      * The cover, center play and play buttons all fall through to the state-based toggle. The
-     * orientation button switches between modes 11 and 10. Back only leaves mode 11, and both jump
-     * past the toggle.
+     * orientation button switches between full screen and normal. Back only leaves full screen,
+     * and both jump past the toggle.
      */
     @Override
     public void onClick(View v) {
@@ -343,12 +343,12 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                             currentMode = null;
                         }
 
-                        if (currentMode != null && currentMode == 11) {
+                        if (currentMode != null && currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
                             DVideoPlayer videoPlayer = getMVideoPlayer();
                             if (videoPlayer != null) {
                                 videoPlayer.exitFullScreen2();
                             }
-                        } else if (currentMode != null && currentMode == 10) {
+                        } else if (currentMode != null && currentMode == DVideoPlayer.MODE_NORMAL) {
                             currentPlayer = getMVideoPlayer();
                             if (currentPlayer != null) {
                                 currentPlayer.enterFullScreen2();
@@ -369,7 +369,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                             currentMode = null;
                         }
 
-                        if (currentMode != null && currentMode == 11) {
+                        if (currentMode != null && currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
                             videoPlayer = getMVideoPlayer();
                             if (videoPlayer != null) {
                                 videoPlayer.exitFullScreen2();
@@ -388,40 +388,40 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
 
             DVideoPlayer player;
 
-            // States 3 and 5 pause, states 4, 6, 7 and -1 restart, and state 0 starts. Any other
-            // or unknown state does nothing.
-            if (currentState != null && currentState == 3) {
+            // PLAYING and BUFFERING_PLAYING pause, the paused, completed and error states restart,
+            // and IDLE starts. Any other or unknown state does nothing.
+            if (currentState != null && currentState == DVideoPlayer.PLAYING) {
                 player = getMVideoPlayer();
                 if (player != null) {
                     player.pause2();
                 }
-            } else if (currentState != null && currentState == 5) {
+            } else if (currentState != null && currentState == DVideoPlayer.BUFFERING_PLAYING) {
                 player = getMVideoPlayer();
                 if (player != null) {
                     player.pause2();
                 }
-            } else if (currentState != null && currentState == 4) {
+            } else if (currentState != null && currentState == DVideoPlayer.PAUSED) {
                 player = getMVideoPlayer();
                 if (player != null) {
                     player.restart2();
                 }
-            } else if (currentState != null && currentState == 6) {
+            } else if (currentState != null && currentState == DVideoPlayer.BUFFERING_PAUSED) {
                 player = getMVideoPlayer();
                 if (player != null) {
                     player.restart2();
                 }
-            } else if (currentState != null && currentState == 7) {
+            } else if (currentState != null && currentState == DVideoPlayer.COMPLETED) {
                 player = getMVideoPlayer();
                 if (player != null) {
                     player.restart2();
                 }
-            } else if (currentState != null && currentState == -1) {
+            } else if (currentState != null && currentState == DVideoPlayer.ERROR) {
                 player = getMVideoPlayer();
                 if (player != null) {
                     player.restart2();
                 }
             } else {
-                if (currentState != null && currentState == 0) {
+                if (currentState != null && currentState == DVideoPlayer.IDLE) {
                     player = getMVideoPlayer();
                     if (player != null) {
                         player.start2();
