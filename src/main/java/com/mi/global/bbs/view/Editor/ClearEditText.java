@@ -21,14 +21,14 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
         this(context, null);
     }
 
-    public ClearEditText(Context context, AttributeSet attributeset)
+    public ClearEditText(Context context, AttributeSet attrs)
     {
-        this(context, attributeset, android.R.attr.editTextStyle);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
-    public ClearEditText(Context context, AttributeSet attributeset, int defStyleAttr)
+    public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(context, attributeset, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         // Use the end compound drawable as the clear icon, or an empty placeholder if none is set
         mClearDrawable = getCompoundDrawablesRelative()[2];
         if (mClearDrawable == null)
@@ -45,7 +45,7 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
     {
     }
 
-    public void beforeTextChanged(CharSequence charsequence, int start, int count, int after)
+    public void beforeTextChanged(CharSequence text, int start, int count, int after)
     {
     }
 
@@ -68,23 +68,23 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
         }
     }
 
-    public void onTextChanged(CharSequence charsequence, int start, int before, int count)
+    public void onTextChanged(CharSequence text, int start, int before, int count)
     {
         if (hasFocus)
-            setClearIconVisible(charsequence.length() > 0);
+            setClearIconVisible(text.length() > 0);
     }
 
-    public boolean onTouchEvent(MotionEvent motionevent)
+    public boolean onTouchEvent(MotionEvent event)
     {
         boolean inClearArea;
         // Clear the text when a touch is released over the clear icon
-        if (motionevent.getAction() == 1 && getCompoundDrawablesRelative()[2] != null)
+        if (event.getAction() == 1 && getCompoundDrawablesRelative()[2] != null)
         {
             // The hit area is the strip between the text area and the end padding. Example: width
             // 500, total end padding 80, end padding 20 gives x strictly between 420 and 480.
             if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
-                    ? motionevent.getX() > (float)getPaddingEnd() && motionevent.getX() < (float)getTotalPaddingEnd()
-                    : motionevent.getX() > (float)(getWidth() - getTotalPaddingEnd()) && motionevent.getX() < (float)(getWidth() - getPaddingEnd()))
+                    ? event.getX() > (float)getPaddingEnd() && event.getX() < (float)getTotalPaddingEnd()
+                    : event.getX() > (float)(getWidth() - getTotalPaddingEnd()) && event.getX() < (float)(getWidth() - getPaddingEnd()))
                 inClearArea = true;
             else
                 inClearArea = false;
@@ -92,7 +92,7 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
                 setText("");
         }
         // Always passed on so focus and cursor handling still run after a clear.
-        return super.onTouchEvent(motionevent);
+        return super.onTouchEvent(event);
     }
 
     protected void setClearIconVisible(boolean visible)

@@ -16,15 +16,15 @@ public class FontButton extends FontTextView
         super(context);
     }
 
-    public FontButton(Context context, AttributeSet attributeset)
+    public FontButton(Context context, AttributeSet attrs)
     {
         // The default style comes from the app's R.attr, not android.R.attr.
-        this(context, attributeset, R.attr.buttonStyle);
+        this(context, attrs, R.attr.buttonStyle);
     }
 
-    public FontButton(Context context, AttributeSet attributeset, int defStyleAttr)
+    public FontButton(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(context, attributeset, defStyleAttr);
+        super(context, attrs, defStyleAttr);
     }
 
     public CharSequence getAccessibilityClassName()

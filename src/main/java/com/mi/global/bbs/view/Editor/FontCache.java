@@ -16,21 +16,21 @@ public class FontCache
      * Caches one Typeface per asset path. A failed load returns null and is not cached, so it is
      * retried on the next call.
      */
-    public static Typeface getTypeface(String s, Context context)
+    public static Typeface getTypeface(String path, Context context)
     {
-        Typeface typeface = fontCache.get(s);
+        Typeface typeface = fontCache.get(path);
         if (typeface == null)
         {
             try
             {
-                typeface = Typeface.createFromAsset(context.getResources().getAssets(), s);
+                typeface = Typeface.createFromAsset(context.getResources().getAssets(), path);
             }
             catch (Exception exception)
             {
                 exception.printStackTrace();
                 return null;
             }
-            fontCache.put(s, typeface);
+            fontCache.put(path, typeface);
         }
         return typeface;
     }

@@ -20,14 +20,14 @@ public class FontEditText extends FontTextView
         this(context, null);
     }
 
-    public FontEditText(Context context, AttributeSet attributeset)
+    public FontEditText(Context context, AttributeSet attrs)
     {
-        this(context, attributeset, R.attr.editTextStyle);
+        this(context, attrs, R.attr.editTextStyle);
     }
 
-    public FontEditText(Context context, AttributeSet attributeset, int defStyleAttr)
+    public FontEditText(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(context, attributeset, defStyleAttr);
+        super(context, attrs, defStyleAttr);
     }
 
     public void extendSelection(int index)
@@ -69,15 +69,15 @@ public class FontEditText extends FontTextView
         Selection.selectAll(getText());
     }
 
-    public void setEllipsize(android.text.TextUtils.TruncateAt truncateat)
+    public void setEllipsize(android.text.TextUtils.TruncateAt where)
     {
-        if (truncateat == android.text.TextUtils.TruncateAt.MARQUEE)
+        if (where == android.text.TextUtils.TruncateAt.MARQUEE)
         {
             // Marquee scrolling is rejected for an editable field, as EditText rejects it.
             throw new IllegalArgumentException("EditText cannot use the ellipsize mode TextUtils.TruncateAt.MARQUEE");
         } else
         {
-            super.setEllipsize(truncateat);
+            super.setEllipsize(where);
             return;
         }
     }
@@ -92,9 +92,9 @@ public class FontEditText extends FontTextView
         Selection.setSelection(getText(), index);
     }
 
-    public void setText(CharSequence charsequence, android.widget.TextView.BufferType buffertype)
+    public void setText(CharSequence text, android.widget.TextView.BufferType type)
     {
         // The requested buffer type is ignored, so getText can always return Editable.
-        super.setText(charsequence, android.widget.TextView.BufferType.EDITABLE);
+        super.setText(text, android.widget.TextView.BufferType.EDITABLE);
     }
 }
