@@ -1,6 +1,7 @@
 package com.mi.global.bbs.view.Editor;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -32,7 +33,7 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
         // Use the end compound drawable as the clear icon, or an empty placeholder if none is set
         mClearDrawable = getCompoundDrawablesRelative()[2];
         if (mClearDrawable == null)
-            mClearDrawable = new ColorDrawable(0);
+            mClearDrawable = new ColorDrawable(Color.TRANSPARENT);
         mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
         // The icon starts hidden even when one is set in XML; it appears only after focus and text
         // arrive.
@@ -78,7 +79,7 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
     {
         boolean inClearArea;
         // Clear the text when a touch is released over the clear icon
-        if (event.getAction() == 1 && getCompoundDrawablesRelative()[2] != null)
+        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null)
         {
             // The hit area is the strip between the text area and the end padding. Example: width
             // 500, total end padding 80, end padding 20 gives x strictly between 420 and 480.
