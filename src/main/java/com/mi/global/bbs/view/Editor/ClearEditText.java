@@ -52,14 +52,13 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
 
     public void onFocusChange(View view, boolean focused)
     {
-        boolean showIcon = true;
         // Stored because onTextChanged must not show the icon on a field that lacks focus.
         hasFocus = focused;
         if (focused)
         {
             boolean visible;
             if (getText().length() > 0)
-                visible = showIcon;
+                visible = true;
             else
                 visible = false;
             setClearIconVisible(visible);
@@ -84,8 +83,8 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
             // The hit area is the strip between the text area and the end padding. Example: width
             // 500, total end padding 80, end padding 20 gives x strictly between 420 and 480.
             if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
-                    ? event.getX() > (float)getPaddingEnd() && event.getX() < (float)getTotalPaddingEnd()
-                    : event.getX() > (float)(getWidth() - getTotalPaddingEnd()) && event.getX() < (float)(getWidth() - getPaddingEnd()))
+                    ? event.getX() > getPaddingEnd() && event.getX() < getTotalPaddingEnd()
+                    : event.getX() > getWidth() - getTotalPaddingEnd() && event.getX() < getWidth() - getPaddingEnd())
                 inClearArea = true;
             else
                 inClearArea = false;
