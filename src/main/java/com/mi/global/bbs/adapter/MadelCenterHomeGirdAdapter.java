@@ -59,18 +59,18 @@ public class MadelCenterHomeGirdAdapter extends BaseAdapter {
         return this.medalInfoList;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         final ViewHolder viewHolder;
         if (view == null) {
-            view = this.mInflater.inflate(R.layout.medal_center_grid_item, viewGroup, false);
+            view = this.mInflater.inflate(R.layout.medal_center_grid_item, parent, false);
             viewHolder = new ViewHolder(view);
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        final MedalInfo medalInfo = this.medalInfoList.get(i);
+        final MedalInfo medalInfo = this.medalInfoList.get(position);
         // Earned medals show the colour image, the rest the grey one
-        String str = medalInfo.got.equals("1") ? medalInfo.image : medalInfo.imagegrey;
-        ImageLoader.showImage(viewHolder.ivRecommend, str);
+        String imageUrl = medalInfo.got.equals("1") ? medalInfo.image : medalInfo.imagegrey;
+        ImageLoader.showImage(viewHolder.ivRecommend, imageUrl);
         // Set again on every bind so a recycled row reports the medal now at this position.
         viewHolder.relItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -97,15 +97,15 @@ public class MadelCenterHomeGirdAdapter extends BaseAdapter {
         }
     }
 
-    public void setOnGridClick(onGridClick ongridclick) {
-        this.gridClickListener = ongridclick;
+    public void setOnGridClick(onGridClick listener) {
+        this.gridClickListener = listener;
     }
 
-    public MedalInfo getItem(int i) {
-        return this.medalInfoList.get(i);
+    public MedalInfo getItem(int position) {
+        return this.medalInfoList.get(position);
     }
 
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 }

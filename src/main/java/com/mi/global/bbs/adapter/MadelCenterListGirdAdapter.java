@@ -62,18 +62,18 @@ public class MadelCenterListGirdAdapter extends BaseAdapter {
         return this.medalInfoList;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder;
         if (view == null) {
-            view = this.mInflater.inflate(R.layout.medal_center_grid_item, viewGroup, false);
+            view = this.mInflater.inflate(R.layout.medal_center_grid_item, parent, false);
             viewHolder = new ViewHolder(view);
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        final MedalInfo medalInfo = this.medalInfoList.get(i);
+        final MedalInfo medalInfo = this.medalInfoList.get(position);
         // Colour image only for medals that are both available and earned
-        String str = (medalInfo.available.equals("1") && medalInfo.got.equals("1")) ? medalInfo.image : medalInfo.imagegrey;
-        ImageLoader.showImage(viewHolder.ivRecommend, str);
+        String imageUrl = (medalInfo.available.equals("1") && medalInfo.got.equals("1")) ? medalInfo.image : medalInfo.imagegrey;
+        ImageLoader.showImage(viewHolder.ivRecommend, imageUrl);
         // 0 is View.VISIBLE. The home grid inflates the same layout but never shows the name.
         viewHolder.textView.setVisibility(0);
         viewHolder.textView.setText(medalInfo.name);
@@ -103,15 +103,15 @@ public class MadelCenterListGirdAdapter extends BaseAdapter {
         }
     }
 
-    public void setOnGridClick(onGridClick ongridclick) {
-        this.gridClickListener = ongridclick;
+    public void setOnGridClick(onGridClick listener) {
+        this.gridClickListener = listener;
     }
 
-    public MedalInfo getItem(int i) {
-        return this.medalInfoList.get(i);
+    public MedalInfo getItem(int position) {
+        return this.medalInfoList.get(position);
     }
 
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 }
