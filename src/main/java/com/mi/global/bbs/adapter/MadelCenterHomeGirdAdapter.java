@@ -45,7 +45,7 @@ public class MadelCenterHomeGirdAdapter extends BaseAdapter {
 
     public MadelCenterHomeGirdAdapter(Context context, int i) {
         this.mContext = context;
-        this.mInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

@@ -48,7 +48,7 @@ public class MadelCenterListGirdAdapter extends BaseAdapter {
 
     public MadelCenterListGirdAdapter(Context context, int i) {
         this.mContext = context;
-        this.mInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
@@ -74,8 +74,8 @@ public class MadelCenterListGirdAdapter extends BaseAdapter {
         // Colour image only for medals that are both available and earned
         String imageUrl = (medalInfo.available.equals("1") && medalInfo.got.equals("1")) ? medalInfo.image : medalInfo.imagegrey;
         ImageLoader.showImage(viewHolder.ivRecommend, imageUrl);
-        // 0 is View.VISIBLE. The home grid inflates the same layout but never shows the name.
-        viewHolder.textView.setVisibility(0);
+        // The home grid inflates the same layout but never shows the name.
+        viewHolder.textView.setVisibility(View.VISIBLE);
         viewHolder.textView.setText(medalInfo.name);
         // Set again on every bind so a recycled row reports the medal now at this position.
         viewHolder.relItem.setOnClickListener(new View.OnClickListener() {
