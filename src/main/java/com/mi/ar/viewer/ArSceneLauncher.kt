@@ -22,7 +22,7 @@ class ArSceneLauncher private constructor() {
         if (activity == null || activity.isFinishing || activity.isDestroyed) {
             return false
         }
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return false
         }
         val openGlVersionString =
@@ -39,7 +39,7 @@ class ArSceneLauncher private constructor() {
             if (activity == null || activity.isFinishing || activity.isDestroyed) {
                 return false
             }
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 return false
             }
 

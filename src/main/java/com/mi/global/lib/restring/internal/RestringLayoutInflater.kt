@@ -66,7 +66,7 @@ internal class RestringLayoutInflater : LayoutInflater {
             // A null name yields -1, which skips creation.
             if (context != null && parent == null && (name?.indexOf('.') ?: -1) > -1) {
 
-                if (Build.VERSION.SDK_INT <= 28 && !ReflectionGuard.guard.isAllowed()) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !ReflectionGuard.guard.isAllowed()) {
                     // Temporarily put the given context into mConstructorArgs while the view is created.
                     if (constructorArgsField == null) {
                         constructorArgsField = ReflectionUtils.findField(
