@@ -71,7 +71,7 @@ public abstract class AppInfo {
         }
         PackageManager manager = context.getPackageManager();
         try {
-            PackageInfo info = manager.getPackageInfo(context.getPackageName(), 16384);
+            PackageInfo info = manager.getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             if (info != null) {
                 versionCode = String.valueOf(info.versionCode);
             }
