@@ -44,7 +44,7 @@ object PlayerUtils {
             is ContextThemeWrapper -> {
                 // Only the appcompat ContextThemeWrapper chain is unwrapped; any other wrapper
                 // ends the search with null.
-                findAppCompatActivity((context as ContextThemeWrapper).baseContext)
+                findAppCompatActivity(context.baseContext)
             }
             else -> {
                 null
@@ -58,12 +58,12 @@ object PlayerUtils {
                 null
             }
             is Activity -> {
-                context as? Activity
+                context
             }
             is ContextWrapper -> {
                 // Unwraps wrappers until an Activity is found; an Application context ends with
                 // null.
-                findActivity((context as ContextWrapper).baseContext)
+                findActivity(context.baseContext)
             }
             else -> {
                 null
