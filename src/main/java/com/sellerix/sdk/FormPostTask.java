@@ -29,15 +29,15 @@ class FormPostTask extends AsyncTask<Void, Void, String> {
     this.webView = webView;
   }
 
-  protected String postForm(Void... voidArr) {
+  protected String postForm(Void... params) {
     return Network.getResponseOfFormPostRequest(this.baseUrl, this.postUrl, this.formFields, 50000, this.cookie, false);
   }
 
-  protected void handleResponse(String string) {
-      super.onPostExecute(string);
+  protected void handleResponse(String response) {
+      super.onPostExecute(response);
       // A response that fails validation closes the progress dialog and is reported as
       // UNEXPECTED_ERROR; the WebView is left untouched.
-      if (!Network.validateNetworkResponse(this.owner.activity, string, false)) {
+      if (!Network.validateNetworkResponse(this.owner.activity, response, false)) {
           if (this.owner.progressDialog != null && this.owner.progressDialog.isShowing()) {
               this.owner.progressDialog.dismiss();
           }
@@ -45,19 +45,19 @@ class FormPostTask extends AsyncTask<Void, Void, String> {
           this.owner.sendErrorResult((String) null, errorCode.getErrorCode(), errorCode.getErrorDescription());
       } else {
           // The response is either a URL to open or an HTML page to render
-          if (string.startsWith("http")) {
+          if (response.startsWith("http")) {
               // The "http" prefix also matches "https" replies.
-              this.webView.loadUrl(string);
+              this.webView.loadUrl(response);
           } else {
               // Relative links in the returned HTML resolve against baseUrl.
-              this.webView.loadDataWithBaseURL(this.baseUrl, string, "text/html", "UTF-8", (String) null);
+              this.webView.loadDataWithBaseURL(this.baseUrl, response, "text/html", "UTF-8", (String) null);
           }
 
       }
   }
 
-  protected void onPostExecute(String string) {
-      this.handleResponse(string);
+  protected void onPostExecute(String response) {
+      this.handleResponse(response);
   }
 
   protected String doInBackground(Void... params) {
