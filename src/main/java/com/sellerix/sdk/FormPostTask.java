@@ -42,7 +42,7 @@ class FormPostTask extends AsyncTask<Void, Void, String> {
               this.owner.progressDialog.dismiss();
           }
           SDKErrorCodes errorCode = SDKErrorCodes.UNEXPECTED_ERROR;
-          this.owner.sendErrorResult((String) null, errorCode.getErrorCode(), errorCode.getErrorDescription());
+          this.owner.sendErrorResult(null, errorCode.getErrorCode(), errorCode.getErrorDescription());
       } else {
           // The response is either a URL to open or an HTML page to render
           if (response.startsWith("http")) {
@@ -50,7 +50,7 @@ class FormPostTask extends AsyncTask<Void, Void, String> {
               this.webView.loadUrl(response);
           } else {
               // Relative links in the returned HTML resolve against baseUrl.
-              this.webView.loadDataWithBaseURL(this.baseUrl, response, "text/html", "UTF-8", (String) null);
+              this.webView.loadDataWithBaseURL(this.baseUrl, response, "text/html", "UTF-8", null);
           }
 
       }
