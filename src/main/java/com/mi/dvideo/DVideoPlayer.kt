@@ -67,10 +67,10 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
         audioFocusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
             Log.d(TAG, "onAudioFocusChange: $focusChange")
             when (focusChange) {
-                AudioManager.AUDIOFOCUS_GAIN -> restart2()
+                AudioManager.AUDIOFOCUS_GAIN -> restart()
                 AudioManager.AUDIOFOCUS_LOSS -> pauseInternal(true)
                 // A transient loss keeps the focus request, so the later AUDIOFOCUS_GAIN callback
-                // can resume through restart2. A permanent loss gives focus up.
+                // can resume through restart. A permanent loss gives focus up.
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> pauseInternal(false)
             }
             Unit
@@ -119,7 +119,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Acts only from IDLE or COMPLETED. From COMPLETED the existing player and surface are reused:
      * reset, rewind to 0, prepare again.
      */
-    fun start2() {
+    fun start() {
         when (currentState) {
             IDLE -> {
                 DVideoPlayerManager.instance.setVideoPlayer(this)
@@ -144,7 +144,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun requestAudioFocus() {
         // The manager is created only on the first request, so volume and maxVolume report 0 and
-        // setVolume does nothing until then, and again after release2.
+        // setVolume does nothing until then, and again after release.
         if (audioManager == null) audioManager =
             context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -155,7 +155,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
                 ).build()
             builder.setAudioAttributes(attributes)
             // With delayed gain allowed, focus may arrive later through the listener, which then
-            // calls restart2.
+            // calls restart.
             builder.setAcceptsDelayedFocusGain(true)
             // handler is null while the view is detached, so callbacks fall back to the main
             // looper.
@@ -229,7 +229,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
             controller?.onPlayStateChanged(currentState)
             textureView?.visibility = View.VISIBLE
             // PREPARED is only transient: PLAYING is set when the first frame renders. A position
-            // stored by seekTo2 before preparation finished is applied here, right after start.
+            // stored by seekTo before preparation finished is applied here, right after start.
             mp.start()
             if (seekPosition != 0L) {
                 mp.seekTo(seekPosition)
@@ -304,12 +304,12 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> {
                 // A pause requested by pauseWhenPrepared is applied here, because pauseInternal
-                // does nothing before PLAYING. The flag is cleared only by restart2 or
+                // does nothing before PLAYING. The flag is cleared only by restart or
                 // restartWhenPrepared, so each later rendering start pauses again until then.
                 currentState = PLAYING
                 controller?.onPlayStateChanged(currentState)
                 Log.d(TAG, "DVideoPlayer OnInfoListener: STATE_PLAYING, $pausePending")
-                if (pausePending) pause2()
+                if (pausePending) pause()
             }
 
             10003, 10004 -> Log.d(TAG, "DVideoPlayer OnInfoListener: $what")
@@ -338,7 +338,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun initMediaPlayer() {
         if (mediaPlayer == null) {
             // The player type is read only when no player exists, so setPlayerType takes effect
-            // before the first start2 or after release2.
+            // before the first start or after release.
             mediaPlayer = if (playerType == PLAYER_ANDROID) {
                 AndroidMediaPlayer()
             } else {
@@ -372,7 +372,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else {
             mediaPlayer?.pause()
         }
-        // Ends in COMPLETED once a surface exists, so a later start2 or restart2 goes through reset
+        // Ends in COMPLETED once a surface exists, so a later start or restart goes through reset
         // and prepare and reuses the current surface; without one it stays IDLE. Only a player
         // still preparing is reset here; any other player is just paused.
         this.currentState = if (surfaceTexture == null) IDLE else COMPLETED
@@ -399,9 +399,9 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
             return 0
         }
 
-    fun seekTo2(time: Long) {
+    fun seekTo(time: Long) {
         // Stored so that a seek made before preparation completes is replayed in onPrepared.
-        // reset, release2 and restarts from ERROR or COMPLETED set it back to 0.
+        // reset, release and restarts from ERROR or COMPLETED set it back to 0.
         seekPosition = time
         mediaPlayer?.seekTo(time)
         Log.d(TAG, "DVideoPlayer seekTo(): $time")
@@ -423,7 +423,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setScaleType(scaleType: Int) {
-        // Only stored. It is applied to the view in initTextureView, that is, on the next start2
+        // Only stored. It is applied to the view in initTextureView, that is, on the next start
         // from IDLE.
         this.scaleType = scaleType
     }
@@ -440,7 +440,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * Returns 0 when no player exists, for example before start2 or after release2.
+     * Returns 0 when no player exists, for example before start or after release.
      */
     fun getCurrentPosition(): Long? {
         return if (mediaPlayer != null) {
@@ -473,7 +473,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * 暂停播放
      */
-    fun pause2() {
+    fun pause() {
         pauseInternal(true)
     }
 
@@ -487,7 +487,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * 重新播放，由暂停状态变为播放状态或由播放出错状态变为播放状态
      */
-    fun restart2() {
+    fun restart() {
         pausePending = false
         when (currentState) {
             PAUSED -> {
@@ -530,17 +530,17 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
         Log.d(TAG, "restartWhenPrepared -> $currentState")
         pausePending = false
         if (currentState == PAUSED || currentState == BUFFERING_PAUSED) {
-            restart2()
+            restart()
         }
     }
 
     /**
      * 释放播放器，注意这个方法和reset()方法的区别
      */
-    fun release2() {
+    fun release() {
         // Full screen is left first so the container is back inside this view before the texture
         // view is taken out of it.
-        if (isFullScreen) exitFullScreen2()
+        if (isFullScreen) exitFullScreen()
         abandonAudioFocus()
         audioManager = null
         if (mediaPlayer != null) {
@@ -598,7 +598,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * 进入全屏
      */
-    fun enterFullScreen2() {
+    fun enterFullScreen() {
         if (currentMode == MODE_FULL_SCREEN) return
         currentMode = MODE_FULL_SCREEN
         PlayerUtils.enterFullScreen(context)
@@ -616,7 +616,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * 退出全屏
      */
-    fun exitFullScreen2(): Boolean {
+    fun exitFullScreen(): Boolean {
         if (currentMode == MODE_FULL_SCREEN) {
             currentMode = MODE_NORMAL
             PlayerUtils.exitFullScreen(context)
@@ -634,7 +634,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-        // The first available texture is what starts preparation: start2 from IDLE only attaches
+        // The first available texture is what starts preparation: start from IDLE only attaches
         // the view, and prepare() runs here once a surface exists.
         if (surfaceTexture == null) {
             surfaceTexture = surface
@@ -651,7 +651,7 @@ class DVideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /**
      * Returning false while a texture is held stops TextureView from releasing it, so moving the
-     * container (full screen) or removing the view keeps the decoder's target alive; release2
+     * container (full screen) or removing the view keeps the decoder's target alive; release
      * releases it itself.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {

@@ -346,12 +346,12 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                         if (currentMode != null && currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
                             DVideoPlayer videoPlayer = getMVideoPlayer();
                             if (videoPlayer != null) {
-                                videoPlayer.exitFullScreen2();
+                                videoPlayer.exitFullScreen();
                             }
                         } else if (currentMode != null && currentMode == DVideoPlayer.MODE_NORMAL) {
                             currentPlayer = getMVideoPlayer();
                             if (currentPlayer != null) {
-                                currentPlayer.enterFullScreen2();
+                                currentPlayer.enterFullScreen();
                             }
                         }
                         break done;
@@ -372,7 +372,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                         if (currentMode != null && currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
                             videoPlayer = getMVideoPlayer();
                             if (videoPlayer != null) {
-                                videoPlayer.exitFullScreen2();
+                                videoPlayer.exitFullScreen();
                             }
                         }
                     }
@@ -393,38 +393,38 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
             if (currentState != null && currentState == DVideoPlayer.PLAYING) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.pause2();
+                    player.pause();
                 }
             } else if (currentState != null && currentState == DVideoPlayer.BUFFERING_PLAYING) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.pause2();
+                    player.pause();
                 }
             } else if (currentState != null && currentState == DVideoPlayer.PAUSED) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.restart2();
+                    player.restart();
                 }
             } else if (currentState != null && currentState == DVideoPlayer.BUFFERING_PAUSED) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.restart2();
+                    player.restart();
                 }
             } else if (currentState != null && currentState == DVideoPlayer.COMPLETED) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.restart2();
+                    player.restart();
                 }
             } else if (currentState != null && currentState == DVideoPlayer.ERROR) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.restart2();
+                    player.restart();
                 }
             } else {
                 if (currentState != null && currentState == DVideoPlayer.IDLE) {
                     player = getMVideoPlayer();
                     if (player != null) {
-                        player.start2();
+                        player.start();
                     }
                 }
             }
@@ -463,7 +463,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                 float totalpos = current * (float) duration;
                 DVideoPlayer videoPlayer = getMVideoPlayer();
                 if (videoPlayer != null) {
-                    videoPlayer.seekTo2((long) totalpos);
+                    videoPlayer.seekTo((long) totalpos);
                 }
 
             }

@@ -39,7 +39,7 @@ class DVideoPlayerManager private constructor() {
      */
     fun releasePlayer() {
         player?.run {
-            player?.release2()
+            player?.release()
             player = null
         }
     }
@@ -48,14 +48,14 @@ class DVideoPlayerManager private constructor() {
      * 暂停播放
      */
     fun pausePlayer() {
-        player?.pause2()
+        player?.pause()
     }
 
     /**
      * 重新开始播放
      */
     fun resumePlayer() {
-        player?.restart2()
+        player?.restart()
     }
 
     /**

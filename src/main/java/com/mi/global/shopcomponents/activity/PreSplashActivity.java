@@ -89,7 +89,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
     protected void onPause() {
         super.onPause();
         if (videoPlayer != null) {
-            videoPlayer.pause2();
+            videoPlayer.pause();
         }
     }
 
@@ -98,7 +98,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
         super.onResume();
         hideNavigation();
         if (videoPlayer != null) {
-            videoPlayer.restart2();
+            videoPlayer.restart();
         }
     }
 
@@ -122,7 +122,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
             videoPlayer.setScaleType(333);
             videoPlayer.setSourceData(path, null);
             videoPlayer.setVisibility(View.VISIBLE);
-            videoPlayer.start2();
+            videoPlayer.start();
 
             CustomButtonView skip = findViewById(ViewIds.skip);
             skip.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
     }
 
     private void onSkipClicked(View v) {
-        videoPlayer.pause2();
+        videoPlayer.pause();
         jumpToLaunch(null);
     }
 
@@ -278,7 +278,7 @@ public class PreSplashActivity extends BaseBridgeActivity {
             if (info == null || TextUtils.isEmpty(info.url)) {
                 return;
             }
-            activity.videoPlayer.pause2();
+            activity.videoPlayer.pause();
             activity.jumpToLaunch(info);
         }
     }

@@ -166,7 +166,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
 
                 public final void invoke_2() {
                     if (position == VideoAdapter.this.getItemCount() - 1 || dVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN) {
-                        dVideoPlayer.restart2();
+                        dVideoPlayer.restart();
                     } else {
                         VideoAdapter.getActivity(VideoAdapter.this).scrollToNext();
                     }
@@ -412,7 +412,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         if (keyCode == 4) {
             DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
             if (videoPlayer != null && videoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN) {
-                videoPlayer.exitFullScreen2();
+                videoPlayer.exitFullScreen();
                 return true;
             }
         }
@@ -425,7 +425,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         super.onPause();
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
         Integer currentState = videoPlayer == null ? null : videoPlayer.getCurrentState();
-        // States 1 and 2 pause through pauseWhenPrepared, and states 3 and 5 through pause2. Any
+        // States 1 and 2 pause through pauseWhenPrepared, and states 3 and 5 through pause. Any
         // other state, or no player, is left alone. videoPlayer is non-null whenever currentState
         // is.
         if (currentState != null && currentState.intValue() == 1) {
@@ -438,7 +438,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         } else {
             boolean isPlaying = (currentState != null && currentState.intValue() == 3) || (currentState != null && currentState.intValue() == 5);
             if (isPlaying) {
-                videoPlayer.pause2();
+                videoPlayer.pause();
             }
         }
         // Stored even when null, so onResume does nothing for a player that was absent or in
@@ -451,7 +451,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         boolean wasPreparing = false;
         super.onResume();
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
-        // Mirrors onPause: 1 or 2 resumes through restartWhenPrepared, 3 or 5 through restart2,
+        // Mirrors onPause: 1 or 2 resumes through restartWhenPrepared, 3 or 5 through restart,
         // and anything else stays as it is.
         Integer num = lastPlayerState;
         if (num != null && num.intValue() == 1) {
@@ -467,7 +467,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         }
         boolean wasPlaying = (num != null && num.intValue() == 3) || (num != null && num.intValue() == 5);
         if (wasPlaying && videoPlayer != null) {
-            videoPlayer.restart2();
+            videoPlayer.restart();
         }
     }
 

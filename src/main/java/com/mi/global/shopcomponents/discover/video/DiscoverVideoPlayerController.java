@@ -92,7 +92,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         .setOnClickListener(v -> {
           DVideoPlayer curVideoPlayer = getMVideoPlayer();
           if (curVideoPlayer != null) {
-            curVideoPlayer.exitFullScreen2();
+            curVideoPlayer.exitFullScreen();
           }
         });
 
@@ -115,7 +115,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
                 // 播放中点击后 暂停。
                 DVideoPlayer curVideoPlayer1 = getMVideoPlayer();
                 if (curVideoPlayer1 != null) {
-                  curVideoPlayer1.pause2();
+                  curVideoPlayer1.pause();
                 }
                 break;
               case 4:
@@ -125,14 +125,14 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
                 // 缓冲结束，完成后，暂停后，错误后 点击重新开始播放。
                 DVideoPlayer curVideoPlayer2 = getMVideoPlayer();
                 if (curVideoPlayer2 != null) {
-                  curVideoPlayer2.restart2();
+                  curVideoPlayer2.restart();
                 }
                 break;
               case 0:
                 // 未播放，首次开始播放。
                 DVideoPlayer curVideoPlayer3 = getMVideoPlayer();
                 if (curVideoPlayer3 != null) {
-                  curVideoPlayer3.start2();
+                  curVideoPlayer3.start();
                 }
                 break;
             }
@@ -158,13 +158,13 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
             // 全屏下 点击了全屏按钮
             DVideoPlayer curVideoPlayer1 = getMVideoPlayer();
             if (curVideoPlayer1 != null) {
-              curVideoPlayer1.exitFullScreen2();
+              curVideoPlayer1.exitFullScreen();
             }
           } else if (mode == DVideoPlayer.MODE_NORMAL) {
             // 窗口模式下 点击了全屏按钮
             DVideoPlayer curVideoPlayer2 = getMVideoPlayer();
             if (curVideoPlayer2 != null) {
-              curVideoPlayer2.enterFullScreen2();
+              curVideoPlayer2.enterFullScreen();
             }
           }
         });
@@ -498,7 +498,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         ((float) (seekBar != null ? seekBar.getProgress() : 0) / 100) * (float) duration;
     DVideoPlayer curVideoPlayer = getMVideoPlayer();
     if (curVideoPlayer != null) {
-      curVideoPlayer.seekTo2((long) selectPosition);
+      curVideoPlayer.seekTo((long) selectPosition);
     }
     postHideController();
   }

@@ -28,7 +28,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // start2 is called on every idle state, even when the settled item has not changed. The
+        // start is called on every idle state, even when the settled item has not changed. The
         // tracking event fires only when the position changes.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(manager);
@@ -37,7 +37,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
                 final LinearLayoutManager linearLayoutManager = manager;
                 final int previousPosition = discoverVideoPlayerActivity.currentPosition;
                 discoverVideoPlayerActivity.currentPosition = linearLayoutManager.getPosition(view);
-                ((DVideoPlayer) view.findViewById(ViewIds.video_player)).start2();
+                ((DVideoPlayer) view.findViewById(ViewIds.video_player)).start();
                 if (previousPosition != discoverVideoPlayerActivity.currentPosition) {
                     // A lower index than before counts as scroll_up; for example, moving from 3 to
                     // 2 is scroll_up.

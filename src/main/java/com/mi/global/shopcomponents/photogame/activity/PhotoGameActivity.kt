@@ -424,10 +424,10 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                         override fun onPlayStateChanged(playState: Int) {
                             when (playState) {
                                 // A completed video restarts.
-                                DVideoPlayer.COMPLETED -> videoView.restart2()
+                                DVideoPlayer.COMPLETED -> videoView.restart()
                                 DVideoPlayer.PLAYING -> {
                                     // keep the video paused while the second screen is shown
-                                    if (activity.currentPosition != 0) videoView.pause2()
+                                    if (activity.currentPosition != 0) videoView.pause()
                                     val videoCoverView = itemView.findViewById<ImageView>(R.id.iv_home_screen_video_cover)
                                     if (videoCoverView.visibility != View.GONE) videoCoverView.visibility = View.GONE
                                 }
@@ -435,7 +435,7 @@ class PhotoGameActivity : BasePhotoGameActivity() {
                         }
                     })
 
-                    videoView.start2()
+                    videoView.start()
                 } catch (e: Throwable) {
                     if (!LocaleUtils.isDebugMode()) {
                         CrashReport.postCrash(e)

@@ -150,7 +150,7 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         when (currentState) {
             // States not listed (e.g. 0 or 7) are left as they are.
             1, 2 -> player.pauseWhenPrepared()
-            3, 5 -> player.pause2()
+            3, 5 -> player.pause()
         }
     }
 
@@ -178,12 +178,12 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         val currentState = player.currentState
         when (currentState) {
             // Normal (0) and completed (7) both need a fresh start rather than a restart.
-            0 -> player.start2()
+            0 -> player.start()
             // States 1 and 2 are still preparing, so the restart is deferred until preparation
             // ends. States not listed here are left alone.
             1, 2 -> player.restartWhenPrepared()
-            3, 4, 5 -> player.restart2()
-            7 -> player.start2()
+            3, 4, 5 -> player.restart()
+            7 -> player.start()
         }
     }
 

@@ -129,7 +129,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                         val player = DVideoPlayerManager.instanceHolder.instance.videoPlayer
                         // The previous item's player is released before the snapped item's player
                         // is started. This keeps only one video playing.
-                        player?.release2()
+                        player?.release()
 
                         val datas = mAdapter?.data
                         // The snapped position can lie past the adapter's data, so it is
@@ -162,7 +162,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                             }
                             // Image items share this path but never start playback.
                             if (!FileJudge.isImage(url)) {
-                                videoPlayer?.start2()
+                                videoPlayer?.start()
                             }
                         }
                     }
@@ -244,10 +244,10 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val videoPlayer = DVideoPlayerManager.instanceHolder.instance.videoPlayer
-            // In mode 11, back calls exitFullScreen2 and is consumed instead of closing the
+            // In mode 11, back calls exitFullScreen and is consumed instead of closing the
             // screen.
             return if (videoPlayer != null && videoPlayer.currentMode == 11) {
-                videoPlayer.exitFullScreen2()
+                videoPlayer.exitFullScreen()
                 true
             } else {
                 return super.onKeyDown(keyCode, event)
@@ -268,7 +268,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                 mVideoPlayer?.pauseWhenPrepared()
             }
             3, 5 -> {
-                mVideoPlayer?.pause2()
+                mVideoPlayer?.pause()
             }
             else -> {
 
@@ -298,7 +298,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                 mVideoPlayer?.restartWhenPrepared()
             }
             3, 5 -> {
-                mVideoPlayer?.restart2()
+                mVideoPlayer?.restart()
             }
             else -> {
 

@@ -95,15 +95,15 @@ class BuyerShowVideoPlayerController(
                 if (playerState == 3 ||
                     playerState == 5
                 ) {
-                    videoPlayer?.pause2()
+                    videoPlayer?.pause()
                 } else if (playerState == 4 ||
                     playerState == 6 ||
                     playerState == 7 ||
                     playerState == -1
                 ) {
-                    videoPlayer?.restart2()
+                    videoPlayer?.restart()
                 } else if (playerState == 0) {
-                    videoPlayer?.start2()
+                    videoPlayer?.start()
                 }
             }
         // Consume clicks on the bottom bar.
@@ -432,7 +432,7 @@ class BuyerShowVideoPlayerController(
         mTotalDuration = videoPlayer?.getDuration() ?: 0
         // The seek target is computed as a float, then truncated to a whole value.
         val newPosition = (seekBar?.progress ?: 0) / 100.0f * mTotalDuration
-        videoPlayer?.seekTo2(newPosition.toLong())
+        videoPlayer?.seekTo(newPosition.toLong())
         // Auto-hide is restarted once the drag ends.
         postHideController()
     }

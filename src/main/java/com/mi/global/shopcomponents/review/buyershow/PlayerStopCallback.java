@@ -14,7 +14,7 @@ public final class PlayerStopCallback implements Function0<Unit> {
    @Override
    public final Unit invoke() {
       try {
-         this.player.restart2();
+         this.player.restart();
       } catch (Throwable e) {
          e.printStackTrace();
       }

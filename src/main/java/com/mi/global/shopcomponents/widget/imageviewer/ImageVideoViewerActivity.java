@@ -52,7 +52,7 @@ public class ImageVideoViewerActivity extends AppCompatActivity {
         // The video is paused when the screen leaves the foreground.
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
         if (videoPlayer != null) {
-            videoPlayer.pause2();
+            videoPlayer.pause();
         }
     }
 
@@ -62,7 +62,7 @@ public class ImageVideoViewerActivity extends AppCompatActivity {
         // The held player is resumed on return; without one, nothing happens.
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
         if (videoPlayer != null) {
-            videoPlayer.restart2();
+            videoPlayer.restart();
         }
     }
 

@@ -57,7 +57,7 @@ class ImageVideoViewerAdapter extends PagerAdapter {
             }
             DVideoPlayer player = ((View) object).findViewById(ViewIds.review_video_item);
             if (player != null) {
-                player.start2();
+                player.start();
             }
         }
         currentView = (View) object;
