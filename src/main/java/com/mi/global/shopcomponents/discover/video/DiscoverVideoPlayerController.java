@@ -110,25 +110,25 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
           // nothing.
           if (state != null) {
             switch (state) {
-              case 3:
-              case 5:
+              case DVideoPlayer.PLAYING:
+              case DVideoPlayer.BUFFERING_PLAYING:
                 // 播放中点击后 暂停。
                 DVideoPlayer curVideoPlayer1 = getMVideoPlayer();
                 if (curVideoPlayer1 != null) {
                   curVideoPlayer1.pause();
                 }
                 break;
-              case 4:
-              case 6:
-              case 7:
-              case -1:
+              case DVideoPlayer.PAUSED:
+              case DVideoPlayer.BUFFERING_PAUSED:
+              case DVideoPlayer.COMPLETED:
+              case DVideoPlayer.ERROR:
                 // 缓冲结束，完成后，暂停后，错误后 点击重新开始播放。
                 DVideoPlayer curVideoPlayer2 = getMVideoPlayer();
                 if (curVideoPlayer2 != null) {
                   curVideoPlayer2.restart();
                 }
                 break;
-              case 0:
+              case DVideoPlayer.IDLE:
                 // 未播放，首次开始播放。
                 DVideoPlayer curVideoPlayer3 = getMVideoPlayer();
                 if (curVideoPlayer3 != null) {

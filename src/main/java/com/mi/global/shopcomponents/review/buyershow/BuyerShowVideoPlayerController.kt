@@ -15,6 +15,7 @@ import android.widget.ProgressBar
 import android.widget.SeekBar
 
 import com.github.chrisbanes.photoview.PhotoView
+import com.mi.dvideo.DVideoPlayer
 import com.mi.dvideo.DVideoPlayerBaseController
 import com.mi.dvideo.DVideoPlayerManager
 import com.mi.global.shopcomponents.DrawableRes
@@ -213,9 +214,9 @@ class BuyerShowVideoPlayerController(
         } else {
             showController()
             val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-            // Auto-hide is scheduled only in state 3, so in other states the controls stay until
+            // Auto-hide is scheduled only while playing, so in other states the controls stay until
             // tapped again.
-            if (videoPlayer?.currentState == 3) {
+            if (videoPlayer?.currentState == DVideoPlayer.PLAYING) {
                 postHideController()
             }
         }
@@ -275,14 +276,14 @@ class BuyerShowVideoPlayerController(
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
         videoPlayer?.mVideoWidth
         videoPlayer?.mVideoHeight
-        // Any state change enables seeking; states -1, 0 and 1 below disable it again.
+        // Any state change enables seeking; the error, idle and preparing states below disable it again.
         mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).isEnabled =
             true
         when (playState) {
-            3 -> {
-                // Coming from state 5 with the bottom bar still shown, the play button that state
-                // 5 hid is shown again.
-                if (mLastState == 5) {
+            DVideoPlayer.PLAYING -> {
+                // Coming from buffering while playing with the bottom bar still shown, the play button that
+                // buffering hid is shown again.
+                if (mLastState == DVideoPlayer.BUFFERING_PLAYING) {
                     if (mVideoHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom).visibility == View.VISIBLE &&
                         mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play).visibility != View.VISIBLE
                     ) {
@@ -295,27 +296,27 @@ class BuyerShowVideoPlayerController(
                 startTimer()
                 postHideController()
             }
-            4 -> {
+            DVideoPlayer.PAUSED -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play)
                     .setImageResource(DrawableRes.ic_discover_video_player_play)
                 stopTimer()
             }
-            5 -> {
+            DVideoPlayer.BUFFERING_PLAYING -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play).visibility =
                     View.GONE
             }
-            2 -> {
+            DVideoPlayer.PREPARED -> {
                 // Duration is cached here for the time text; it is 0 when there is no player.
                 mTotalDuration = videoPlayer?.getDuration() ?: 0
                 mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration)
                     .text = VideoImageHelper.INSTANCE.formatProgress(0, mTotalDuration)
                 startTimer()
             }
-            6 -> {
+            DVideoPlayer.BUFFERING_PAUSED -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play).visibility =
                     View.VISIBLE
             }
-            7 -> {
+            DVideoPlayer.COMPLETED -> {
                 stopTimer()
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration)
                     .progress = 0
@@ -326,23 +327,23 @@ class BuyerShowVideoPlayerController(
                 // Bars and time are reset to zero before the completion callback runs.
                 this.mOnPlayComplete.invoke()
             }
-            -1 -> {
+            DVideoPlayer.ERROR -> {
                 stopTimer()
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).isEnabled =
                     false
             }
-            0 -> {
+            DVideoPlayer.IDLE -> {
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).isEnabled =
                     false
             }
-            1 -> {
+            DVideoPlayer.PREPARING -> {
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).isEnabled =
                     false
             }
             else -> {
             }
         }
-        // Stored only after the switch, so state 3 can compare against the previous state.
+        // Stored only after the switch, so the playing state can compare against the previous state.
         mLastState = playState
     }
 
