@@ -407,9 +407,9 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. In mode 11, back exits full screen and is consumed instead of closing
+        // In full-screen mode, back exits full screen and is consumed instead of closing
         // the activity.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
             if (videoPlayer != null && videoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN) {
                 videoPlayer.exitFullScreen();

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RatingBar
 import android.widget.SeekBar
+import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -288,7 +289,7 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
                 // The cart badge is incremented locally by one rather than refetched.
                 mActivity.updateShoppingCart(mActivity.shoppingCart + 1)
                 holder.itemView.findViewById<ImageView>(ViewIds.iv_cart_entrance).setImageResource(DrawableRes.full_cart)
-                ToastUtils.showToast(mActivity, mActivity.getString(StringResources.flash_sale_cart_add_success), 0)
+                ToastUtils.showToast(mActivity, mActivity.getString(StringResources.flash_sale_cart_add_success), Toast.LENGTH_SHORT)
                 addCartRequestLock = false
                 mActivity.hideLoading()
             }
