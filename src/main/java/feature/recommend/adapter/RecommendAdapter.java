@@ -110,8 +110,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // -1 is RecyclerView.NO_POSITION. Clicks are ignored while the item has no adapter
-                // position.
+                // Clicks are ignored while the item has no adapter position.
                 if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onItemClick(groupId, items.get(holder.getAdapterPosition()), "");
                     // tabPosition is the delegate's row position. It is 0 until setTabPosition is

@@ -185,7 +185,6 @@ public class ToReviewedFragment extends Fragment implements ToReviewItemAdapter.
         }
         uriBuilder.appendQueryParameter("name", "pages_index");
         uriBuilder.appendQueryParameter("ot", "5");
-        // Method 0 is a Volley GET.
         Request<JSONObject> request = new JsonObjectGetRequest(Request.Method.GET, uriBuilder.toString(), new Response.Listener<JSONObject>() {
 
             @Override

@@ -84,8 +84,8 @@ public class ExpressTraceAdapter extends BaseListAdapter<NewExpressTraceItem> {
             expressItemViewHolder.lineBottom.setImageDrawable(this.greyBgDrawable);
             expressItemViewHolder.timeTv.setVisibility(View.INVISIBLE);
         }
-        // The visibility values are VISIBLE 0, INVISIBLE 4 and GONE 8. Row 0 swaps the normal dot
-        // for the selected one and hides its top line so the timeline starts at that dot.
+        // Row 0 swaps the normal dot for the selected one and hides its top line so the timeline
+        // starts at that dot.
         if (position == 0) {
             expressItemViewHolder.normalStatusImage.setVisibility(View.GONE);
             expressItemViewHolder.selectedStatusImage.setVisibility(View.VISIBLE);

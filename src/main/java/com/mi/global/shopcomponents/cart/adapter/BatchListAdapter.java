@@ -100,9 +100,9 @@ public final class BatchListAdapter extends RecyclerView.Adapter<BatchListAdapte
     }
 
     private static final void onImageClick(BatchViewHolder batchViewHolder, BatchListAdapter batchListAdapter, View view) {
-        // -1 is RecyclerView.NO_POSITION: the holder has been removed or is not laid out yet, so
-        // there is no item to open.
-        if (batchViewHolder.getAdapterPosition() != -1) {
+        // Without a position the holder has been removed or is not laid out yet, so there is no
+        // item to open.
+        if (batchViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The position is read at click time because the listeners are attached once per
             // holder and the holder is reused for other rows.
             CartItemData cartItemData = batchListAdapter.items.get(batchViewHolder.getAdapterPosition());

@@ -25,8 +25,8 @@ public final class OthersPhotoListActivity extends BasePhotoGameActivity {
 
             Intent intent = new Intent(context, OthersPhotoListActivity.class);
 
-            // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
-            // (268435456), because there is no existing task to join.
+            // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK,
+            // because there is no existing task to join.
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
