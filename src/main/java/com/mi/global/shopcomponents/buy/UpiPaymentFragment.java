@@ -1050,7 +1050,7 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
                     message = string;
                 }
             }
-            ToastUtils.showToast(activity, message, 0);
+            ToastUtils.showToast(activity, message, Toast.LENGTH_SHORT);
             FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
                 FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
@@ -218,7 +219,7 @@ public final class PhotoGameImageHelper {
    }
 
    public static void showToast(Context context, String message) {
-      ToastUtils.show(context, message, 0);
+      ToastUtils.show(context, message, Toast.LENGTH_SHORT);
    }
 
    /**
