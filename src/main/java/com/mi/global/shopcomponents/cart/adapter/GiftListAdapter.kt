@@ -34,7 +34,7 @@ class GiftListAdapter(
     private fun openProductPage(holder: GiftViewHolder, click_type: Int) {
         // A position of -1 means the holder is no longer bound to a position, for example during
         // removal or a pending layout, so the click is ignored.
-        if (holder.adapterPosition == -1) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) {
             return
         }
         val gift = gifts[holder.adapterPosition] ?: return
@@ -77,7 +77,7 @@ class GiftListAdapter(
     }
 
     private fun showGiftDialog(holder: GiftViewHolder) {
-        if (holder.adapterPosition == -1) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) {
             return
         }
         val gift = gifts[holder.adapterPosition] ?: return
@@ -140,7 +140,7 @@ class GiftListAdapter(
     }
 
     private fun showOfferDialog(holder: GiftViewHolder) {
-        if (holder.adapterPosition == -1) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) {
             return
         }
         val gift = gifts[holder.adapterPosition] ?: return
