@@ -32,7 +32,7 @@ class GiftListAdapter(
 ) : RecyclerView.Adapter<GiftViewHolder>() {
 
     private fun openProductPage(holder: GiftViewHolder, click_type: Int) {
-        // A position of -1 means the holder is no longer bound to a position, for example during
+        // NO_POSITION means the holder is no longer bound to a position, for example during
         // removal or a pending layout, so the click is ignored.
         if (holder.adapterPosition == RecyclerView.NO_POSITION) {
             return
