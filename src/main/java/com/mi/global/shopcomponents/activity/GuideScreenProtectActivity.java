@@ -3,15 +3,11 @@ package com.mi.global.shopcomponents.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mi.global.shopcomponents.ShopResources;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.util.GuideVersionHelper;
 import com.mi.global.shopcomponents.util.TrackerUtils;
-import com.mi.global.shopcomponents.widget.CustomTextView;
 
 /**
  * Guide screen. Every tap is tracked under "guidescreenprotect", and every control except the
@@ -56,10 +52,10 @@ public final class GuideScreenProtectActivity extends BaseBridgeActivity {
         // left.
         GuideVersionHelper.saveGuideVersion(this);
 
-        ((ConstraintLayout) findViewById(ViewIds.cl_content)).setOnClickListener(GuideScreenProtectActivity::onSpaceClick);
-        ((ImageView) findViewById(ViewIds.iv_close)).setOnClickListener((v) -> onCloseClick(this, v));
-        ((CustomTextView) findViewById(ViewIds.tv_learn_more)).setOnClickListener((v) -> onLearnMoreClick(this, v));
-        ((CustomTextView) findViewById(ViewIds.tv_get_it)).setOnClickListener((v) -> onGotItClick(this, v));
+        findViewById(ViewIds.cl_content).setOnClickListener(GuideScreenProtectActivity::onSpaceClick);
+        findViewById(ViewIds.iv_close).setOnClickListener((v) -> onCloseClick(this, v));
+        findViewById(ViewIds.tv_learn_more).setOnClickListener((v) -> onLearnMoreClick(this, v));
+        findViewById(ViewIds.tv_get_it).setOnClickListener((v) -> onGotItClick(this, v));
     }
 
     public static final class Companion {
