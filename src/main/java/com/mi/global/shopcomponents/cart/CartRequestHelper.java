@@ -346,7 +346,7 @@ public final class CartRequestHelper {
         if (!TextUtils.isEmpty(product_entrace_viewId)) {
             tag = Intrinsics.stringPlus(tag, Intrinsics.stringPlus("{", Intrinsics.stringPlus(product_entrace_viewId, "}")));
         }
-        return tag + "->{cart_" + product_tag + "}::{" + ((Object) button) + '}';
+        return tag + "->{cart_" + product_tag + "}::{" + button + '}';
     }
 
     /**
