@@ -49,7 +49,7 @@ public class GiftCardListAdapter extends BaseListAdapter<NewGiftCardCouponItem> 
     }
 
     @Override
-    public void bindView(View view, int i, final NewGiftCardCouponItem item) {
+    public void bindView(View view, int position, final NewGiftCardCouponItem item) {
         if (item == null) return;
         final ViewHolder holder = (ViewHolder) view.getTag();
         // An empty image is replaced with a bare scheme, so ImageLoader2 always gets a non-empty
