@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.cart.holder;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -64,11 +65,11 @@ public final class EmiShippingViewHolder extends RecyclerView.ViewHolder {
             // Highlights the monthly amount inside the formatted text
             if (ShopApp.isMiStore()) {
                 // The span end depends on the price length: a six-character monthlyPrice gives an
-                // end of 26. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The two branches differ only in
+                // end of 26. The two branches differ only in
                 // colour.
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), ColorRes.delivery_selected)), 19, monthlyPrice.length() + 20, 17);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), ColorRes.delivery_selected)), 19, monthlyPrice.length() + 20, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), ColorRes.poco_color_FF4241)), 19, monthlyPrice.length() + 20, 17);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), ColorRes.poco_color_FF4241)), 19, monthlyPrice.length() + 20, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             this.emiContent.setText(spannableString);
             // The event fires on every bind that shows the EMI row.

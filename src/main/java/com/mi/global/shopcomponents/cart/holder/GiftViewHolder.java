@@ -2,6 +2,7 @@ package com.mi.global.shopcomponents.cart.holder;
 
 import android.annotation.SuppressLint;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -141,8 +142,8 @@ public final class GiftViewHolder extends RecyclerView.ViewHolder {
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), ColorRes.orange_red));
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(deliveryText);
             // The span covers the first occurrence of price: start 12 with a price length of 5
-            // colours 12 to 17. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(foregroundColorSpan, priceStart, price.length() + priceStart, 33);
+            // colours 12 to 17.
+            spannableStringBuilder.setSpan(foregroundColorSpan, priceStart, price.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.deliveryPriceView.setText(spannableStringBuilder);
         } else {
             this.deliveryPriceView.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.cart.holder;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -113,9 +114,9 @@ public final class InvalidProductViewHolder extends RecyclerView.ViewHolder {
             int index = deliveryDesc.indexOf(price);
             ForegroundColorSpan swhiteSpan = new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), R.color.orange_red));
             SpannableStringBuilder tv_builder = new SpannableStringBuilder(deliveryDesc);
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. If "5.00" is found at index 10, the span
+            // If "5.00" is found at index 10, the span
             // covers 10 to 14.
-            tv_builder.setSpan(swhiteSpan, index, price.length() + index, 33);
+            tv_builder.setSpan(swhiteSpan, index, price.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.deliveryText.setText(tv_builder);
         } else {
             this.deliveryText.setVisibility(View.GONE);
