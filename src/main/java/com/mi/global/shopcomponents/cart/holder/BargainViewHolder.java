@@ -49,8 +49,8 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
             } else if (action != null && action.intValue() == MotionEvent.ACTION_UP && canShowDialog.element) {
                 // Clears selected on every additional item before the dialog opens. Null items are
                 // skipped.
-                int size = itemList.size() - 1;
-                if (size >= 0) {
+                int lastIndex = itemList.size() - 1;
+                if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {
                         int nextIndex = index + 1;
@@ -58,7 +58,7 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
                         if (cartItemData != null) {
                             cartItemData.selected = false;
                         }
-                        if (nextIndex > size) {
+                        if (nextIndex > lastIndex) {
                             break;
                         }
                         index = nextIndex;
@@ -87,8 +87,8 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
         // null or empty lists are skipped. getBargains() must not be null.
         ArrayList cartItems = new ArrayList();
         ArrayList additionalItems = new ArrayList();
-        int size = data.getBargains().size() - 1;
-        if (size >= 0) {
+        int lastBargainIndex = data.getBargains().size() - 1;
+        if (lastBargainIndex >= 0) {
             int index = 0;
             while (true) {
                 int nextIndex = index + 1;
@@ -101,20 +101,20 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
                     ArrayList<CartItemData> bargainCartItems = bargainInfoData == null ? null : bargainInfoData.cartItems;
                     cartItems.addAll(bargainCartItems);
                 }
-                if (nextIndex > size) {
+                if (nextIndex > lastBargainIndex) {
                     break;
                 } else {
                     index = nextIndex;
                 }
             }
         }
-        int size2 = cartItems.size() - 1;
-        if (size2 >= 0) {
+        int lastCartItemIndex = cartItems.size() - 1;
+        if (lastCartItemIndex >= 0) {
             int index = 0;
             while (true) {
                 int nextIndex = index + 1;
                 ((CartItemData) cartItems.get(index)).hideBottomLine = false;
-                if (nextIndex > size2) {
+                if (nextIndex > lastCartItemIndex) {
                     break;
                 } else {
                     index = nextIndex;
