@@ -123,12 +123,10 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
         }
         if (!cartItems.isEmpty()) {
             this.bargainList.setVisibility(View.VISIBLE);
-            Context context = this.itemView.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.bargainList.setLayoutManager(linearLayoutManager);
-            Context context2 = this.itemView.getContext();
-            CartAdapter cartAdapter = new CartAdapter(context2);
+            CartAdapter cartAdapter = new CartAdapter(this.itemView.getContext());
             String pId = data.getPId();
             if (pId == null) {
                 pId = "";
@@ -146,12 +144,10 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
         }
         if (!additionalItems.isEmpty()) {
             this.additionalList.setVisibility(View.VISIBLE);
-            Context context3 = this.itemView.getContext();
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context3);
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.itemView.getContext());
             linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
             this.additionalList.setLayoutManager(linearLayoutManager2);
-            Context context4 = this.itemView.getContext();
-            CartBargainAdapter cartBargainAdapter = new CartBargainAdapter(context4, additionalItems);
+            CartBargainAdapter cartBargainAdapter = new CartBargainAdapter(this.itemView.getContext(), additionalItems);
             this.additionalList.setAdapter(cartBargainAdapter);
             // The flag and start position are fresh for each bind and captured by the listener
             // below. The flag starts armed, and moveX stays 0 until the first DOWN.
