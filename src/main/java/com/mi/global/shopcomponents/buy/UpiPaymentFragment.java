@@ -86,7 +86,7 @@ import org.json.JSONObject;
  */
 public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.BaseFragment implements TextWatcher {
 
-    public static final Companion2 Companion = new Companion2(null);
+    public static final Companion Companion = new Companion(null);
     /**
      * The order of this list is the display order in updateUI. Both MiPay package names are
      * listed, but at most one MiPay entry is ever shown.
@@ -1075,11 +1075,11 @@ public final class UpiPaymentFragment extends com.mi.global.shopcomponents.ui.Ba
         throw (T) thrown;
     }
 
-    public static final class Companion2 {
-        private Companion2() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public Companion2(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
