@@ -49,8 +49,8 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View it = LayoutInflater.from(activity).inflate(ShopResources.item_notification_setting_list, parent, false);
-        return new NotificationViewHolder(it);
+        View itemView = LayoutInflater.from(activity).inflate(ShopResources.item_notification_setting_list, parent, false);
+        return new NotificationViewHolder(itemView);
     }
 
     @Override
