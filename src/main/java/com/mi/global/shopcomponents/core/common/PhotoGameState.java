@@ -551,8 +551,7 @@ public final class PhotoGameState {
             public final boolean isNotifyShown() {
                 CommonConfigBean.PeriodBean currentPeriod = getCurrentPeriod();
                 // False when there is no current period or it has no notify block.
-                boolean show = (currentPeriod != null ? currentPeriod.notify == null ? null : Integer.valueOf(currentPeriod.notify.show) : null) != null && currentPeriod.notify.show == 1;
-                return show;
+                return (currentPeriod != null ? currentPeriod.notify == null ? null : Integer.valueOf(currentPeriod.notify.show) : null) != null && currentPeriod.notify.show == 1;
             }
 
             public final String getPeriodId() {
@@ -637,8 +636,7 @@ public final class PhotoGameState {
                 // A cover is returned only while the background is a video with a non-empty link.
                 if (TextUtils.isEmpty(videoLink)) return null;
 
-                String cover = getHomeScreen() == null ? null : getHomeScreen().background == null ? null : getHomeScreen().background.cover;
-                return cover;
+                return getHomeScreen() == null ? null : getHomeScreen().background == null ? null : getHomeScreen().background.cover;
             }
 
         }
