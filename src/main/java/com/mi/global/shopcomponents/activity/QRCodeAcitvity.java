@@ -144,8 +144,7 @@ public class QRCodeAcitvity extends BaseActivity{
     }
 
     private static Bitmap loadLogoBitmap(Context context, int logoResId) {
-        Bitmap sourceBitmap = BitmapFactory.decodeResource(context.getResources(), logoResId);
-        return sourceBitmap;
+        return BitmapFactory.decodeResource(context.getResources(), logoResId);
     }
 
     /**

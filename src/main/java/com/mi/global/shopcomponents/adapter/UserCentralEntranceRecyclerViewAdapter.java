@@ -335,8 +335,7 @@ public class UserCentralEntranceRecyclerViewAdapter
         // passed so the row gets its layout params.
         View view = LayoutInflater.from(context).inflate(ShopResources.fragment_user_center_entrance_list_item,
                 parent, false);
-        EntranceViewHolder holder = new EntranceViewHolder(view);
-        return holder;
+        return new EntranceViewHolder(view);
     }
 
     @Override

@@ -102,8 +102,7 @@ public class FileUtils {
             e.printStackTrace();
             return null;
         }
-        String commonStr = readStream(in);
-        return commonStr;
+        return readStream(in);
     }
 
     public static String readStream(InputStream is) {
