@@ -170,12 +170,12 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Formats seconds as HH:MM:SS with each field zero-padded to two digits. For example, 3725
      * gives "01:02:05". Hours do not wrap at 24, so 90000 gives "25:00:00".
      */
-    private fun formatTtl(l: Long): String {
-        var hu = l / 3600
+    private fun formatTtl(seconds: Long): String {
+        var hu = seconds / 3600
         val huStr = if (hu < 10) "0$hu" else hu.toString()
-        var min = l % 3600 / 60
+        var min = seconds % 3600 / 60
         val minStr = if (min < 10) "0$min" else min.toString()
-        var sec = l % 60
+        var sec = seconds % 60
         val secStr = if (sec < 10) "0$sec" else sec.toString()
 
         return "$huStr:$minStr:$secStr"
