@@ -22,8 +22,8 @@ public class NewUpResult2 extends BaseResult {
 
 
     public static NewUpResult2 decode(byte[] bytesData) throws java.io.IOException {
-        Buffer buffer2 = new Buffer().write(bytesData);
-        return decode(new ProtoReader(buffer2));
+        Buffer buffer = new Buffer().write(bytesData);
+        return decode(new ProtoReader(buffer));
     }
 
     /**

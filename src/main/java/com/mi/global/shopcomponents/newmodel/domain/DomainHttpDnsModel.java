@@ -24,8 +24,8 @@ public class DomainHttpDnsModel{
     public String oldHostname;
 
     public static DomainHttpDnsModel decode(byte[] bytesData) throws IOException {
-        Buffer buffer2 = new Buffer().write(bytesData);
-        return decode(new ProtoReader(buffer2));
+        Buffer buffer = new Buffer().write(bytesData);
+        return decode(new ProtoReader(buffer));
     }
 
     /**

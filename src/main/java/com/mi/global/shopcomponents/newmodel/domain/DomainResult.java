@@ -22,8 +22,8 @@ public class DomainResult extends BaseResult {
     }
 
     public static DomainResult decode(byte[] bytesData) throws IOException {
-        Buffer buffer2 = new Buffer().write(bytesData);
-        return decode(new ProtoReader(buffer2));
+        Buffer buffer = new Buffer().write(bytesData);
+        return decode(new ProtoReader(buffer));
     }
 
     /**

@@ -31,8 +31,8 @@ public class ExpressListProductInfo {
 
 
     public static ExpressListProductInfo decode(byte[] bytesData) throws IOException {
-        Buffer buffer2 = new Buffer().write(bytesData);
-        return decode(new ProtoReader(buffer2));
+        Buffer buffer = new Buffer().write(bytesData);
+        return decode(new ProtoReader(buffer));
     }
 
     /**

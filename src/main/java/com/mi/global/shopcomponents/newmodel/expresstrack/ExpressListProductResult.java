@@ -24,8 +24,8 @@ public class ExpressListProductResult extends BaseResult {
     }
 
     public static ExpressListProductResult decode(byte[] bytesData) throws IOException {
-        Buffer buffer2 = new Buffer().write(bytesData);
-        return decode(new ProtoReader(buffer2));
+        Buffer buffer = new Buffer().write(bytesData);
+        return decode(new ProtoReader(buffer));
     }
 
     /**

@@ -21,8 +21,8 @@ public class NewExpressInfoData {
     }
 
     public static NewExpressInfoData decode(byte[] bytesData) throws IOException {
-        Buffer buffer2 = new Buffer().write(bytesData);
-        return decode(new ProtoReader(buffer2));
+        Buffer buffer = new Buffer().write(bytesData);
+        return decode(new ProtoReader(buffer));
     }
 
     /**

@@ -23,8 +23,8 @@ public class NewExpressInfoResult extends BaseResult {
 
 
     public static NewExpressInfoResult decode(byte[] bytesData) throws IOException {
-        Buffer buffer2 = new Buffer().write(bytesData);
-        return decode(new ProtoReader(buffer2));
+        Buffer buffer = new Buffer().write(bytesData);
+        return decode(new ProtoReader(buffer));
     }
 
     /**
