@@ -570,11 +570,11 @@ public class FlashSaleFragment extends BaseFragment implements FlashSaleProductL
                     bSuccess = handleHdGetData(result.status, productId, productName, productIcon, hasWaitCnt, insurance, timestamp);
                 }
                 if (!bSuccess) {
-                    // The retry delay defaults to 5000 ms. A positive d22a51 replaces it in
+                    // The retry delay defaults to 5000 ms. A positive poll interval replaces it in
                     // seconds, so 3 gives 3000 ms.
                     int interval = 5000;
-                    if (result != null && result.d22a51 > 0) {
-                        interval = result.d22a51 * 1000;
+                    if (result != null && result.pollIntervalSeconds > 0) {
+                        interval = result.pollIntervalSeconds * 1000;
                     }
                     loopHdGet(interval, productId, productName, productIcon, storage, hasWaitCnt, insurance, timestamp);
                 }

@@ -14,7 +14,7 @@ public class FlashSaleHdGetResult extends BaseResult {
 
     @Expose
     @SerializedName("d22a51")
-    public Integer d22a51;
+    public Integer pollIntervalSeconds;
 
     @Expose
     @SerializedName("login")

@@ -7,7 +7,7 @@ import com.mi.global.shopcomponents.newmodel.BaseResult;
 import java.util.HashMap;
 
 /**
- * Gson model. login and d22a51 stay null when absent, while a Product's hdstart and hdstop default
+ * Gson model. login and the poll interval stay null when absent, while a Product's hdstart and hdstop default
  * to false.
  */
 public class FlashSaleHdGetResult extends BaseResult{
@@ -19,7 +19,7 @@ public class FlashSaleHdGetResult extends BaseResult{
     public HashMap<String, Product> status;
     @Expose
     @SerializedName("d22a51")
-    public Integer d22a51;
+    public Integer pollIntervalSeconds;
 
     public static class Product {
         @Expose

@@ -186,8 +186,8 @@ public class PreOrderFragment extends BaseFragment implements
                     int loopTime = 5000;
                     // The server gives the next poll delay in seconds, so 3 becomes 3000 ms. Zero
                     // or a missing model keeps the 5000 ms default.
-                    if (model != null && model.d22a51 > 0) {
-                        loopTime = model.d22a51 * 1000;
+                    if (model != null && model.pollIntervalSeconds > 0) {
+                        loopTime = model.pollIntervalSeconds * 1000;
                     }
                     loopHdGet(loopTime, goodsId, goodsName, img, storage, switchHas, insurance, serverTime);
                 }
