@@ -36,7 +36,7 @@ public class NewOrderInsuranceInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Field order here must match the Parcel constructor exactly. writeValue lets a null
         // can_buy come back as null rather than false.
         parcel.writeValue(this.can_buy);

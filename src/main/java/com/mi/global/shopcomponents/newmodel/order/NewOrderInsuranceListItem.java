@@ -51,7 +51,7 @@ public class NewOrderInsuranceListItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order must match the Parcel constructor field for field. The Long fields go
         // through writeValue so a null survives the round trip.
         parcel.writeString(this.imei);
