@@ -583,7 +583,7 @@ class PhotoListFragment : BaseFragment2() {
                 // Only a BasePhotoGameActivity host shows and hides the loading overlay; any other
                 // host deletes without it.
                 if (activity is BasePhotoGameActivity) {
-                    (activity as BasePhotoGameActivity).showLoading()
+                    activity.showLoading()
                 }
                 val params = LinkedHashMap<String, Any?>()
                 params["atag"] = PhotoGameState.instance.activityId
@@ -592,7 +592,7 @@ class PhotoListFragment : BaseFragment2() {
                     public override fun showError(code: Int, msg: String?) {
                         super.showError(code, msg)
                         if (activity is BasePhotoGameActivity) {
-                            (activity as BasePhotoGameActivity).hideLoading()
+                            activity.hideLoading()
                         }
                     }
 
@@ -601,12 +601,12 @@ class PhotoListFragment : BaseFragment2() {
                         // lower bound here.
                         PhotoGameState.instance.uploadedCount = PhotoGameState.instance.uploadedCount - 1
                         if (activity is BasePhotoGameActivity) {
-                            (activity as BasePhotoGameActivity).hideLoading()
+                            activity.hideLoading()
                         }
 
                         // The row is removed before the header counters are updated by onDeleted.
                         if (adapter is PhotoAdapter) {
-                            (adapter as PhotoAdapter).removeItemAt(position)
+                            adapter.removeItemAt(position)
                         }
 
                         onDeletePhotoSuccessListener?.onDeleted(photoInfo)
