@@ -103,12 +103,12 @@ public final class GivingLikeLayout extends FrameLayout {
         // initY equals the measured height, so y0 is normally 0, which is the heart's own starting
         // position.
         float y0 = getHeight() - config.getInitY();
-        float y2 = (float) (y0 - (config.getAnimLength() * 2 + activeCount.intValue() * 15 + Random.Default.nextInt(config.getAnimLengthRand())));
-        float y1 = (float) (y0 - (y0 - y2) / 2);
+        float y2 = y0 - (config.getAnimLength() * 2 + activeCount.intValue() * 15 + Random.Default.nextInt(config.getAnimLengthRand()));
+        float y1 = y0 - (y0 - y2) / 2;
 
         // With bezierFactor 6, the control points sit a sixth of the total rise away from each
         // curve's ends.
-        float dy = (float) (y0 - y2) / config.getBezierFactor();
+        float dy = (y0 - y2) / config.getBezierFactor();
         x = x + config.getXPointFactor();
         x1 = x1 + config.getXPointFactor();
 
@@ -126,7 +126,7 @@ public final class GivingLikeLayout extends FrameLayout {
     private float randomAngle() {
         Random.Default r = Random.Default;
         // Range is -45..44 degrees; the upper bound is exclusive.
-        return (float) (r.nextInt(-45, 45));
+        return r.nextInt(-45, 45);
     }
 
     private void startFloatAnimation(GivingLikeView view) {
@@ -340,10 +340,9 @@ public final class GivingLikeLayout extends FrameLayout {
             // Scale pops over the first 200 ms of 3000 (t < 1/15), going from 0.2 to 1.1, e.g.
             // 0.65 at 100 ms. It then settles from 1.1 to 1.0 by 300 ms (t = 0.1).
             if (getDuration() * interpolatedTime < 200) {
-                double d = 0.0d;
-                scale = RangeMapper.mapRange(GivingLikeLayout.rangeMapper, (float) interpolatedTime, d, (float) 0.06666667014360428, (float) 0.20000000298023224, (float) 1.100000023841858);
+                scale = RangeMapper.mapRange(GivingLikeLayout.rangeMapper, interpolatedTime, 0.0d, (float) 0.06666667014360428, (float) 0.20000000298023224, (float) 1.100000023841858);
             } else if (getDuration() * interpolatedTime < 300) {
-                scale = RangeMapper.mapRange(GivingLikeLayout.rangeMapper, (float) interpolatedTime, (float) 0.06666667014360428, (float) 0.10000000149011612, (float) 1.100000023841858, (float) 1.0);
+                scale = RangeMapper.mapRange(GivingLikeLayout.rangeMapper, interpolatedTime, (float) 0.06666667014360428, (float) 0.10000000149011612, (float) 1.100000023841858, (float) 1.0);
             } else {
                 scale = 1f;
             }
