@@ -112,12 +112,12 @@ public class PreOrderSuccessActivity extends BaseActivity {
                 ToastUtils.show(PreOrderSuccessActivity.this, getString(StringResources.flash_sale_cart_add_success), Toast.LENGTH_SHORT);
             }
         };
-        ApiRequest2<CartAddResult> request2 = new ApiRequest2<>(url, resultClass, callback);
+        ApiRequest2<CartAddResult> request = new ApiRequest2<>(url, resultClass, callback);
         // The caller passes the same traceId it logged with its tracker event, so the two can be
         // matched.
-        request2.setRequestTime(traceId);
-        request2.setTag(TAG);
-        RequestManager.getInstance().add(request2);
+        request.setRequestTime(traceId);
+        request.setTag(TAG);
+        RequestManager.getInstance().add(request);
     }
 
     @Override

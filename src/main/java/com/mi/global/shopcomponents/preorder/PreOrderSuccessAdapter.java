@@ -117,9 +117,9 @@ public class PreOrderSuccessAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             FooterViewHolder viewHolder = (FooterViewHolder) holder;
             // A new two-column inner adapter is built on every bind of the footer.
             viewHolder.rcyRecommended.setLayoutManager(new GridLayoutManager(mActivity, 2));
-            PreOrderSuccessFooterAdapter flashSaleAdapter1 = new PreOrderSuccessFooterAdapter(mActivity);
-            flashSaleAdapter1.setData(mRecommandData);
-            viewHolder.rcyRecommended.setAdapter(flashSaleAdapter1);
+            PreOrderSuccessFooterAdapter adapter = new PreOrderSuccessFooterAdapter(mActivity);
+            adapter.setData(mRecommandData);
+            viewHolder.rcyRecommended.setAdapter(adapter);
         }
     }
 
