@@ -92,11 +92,11 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
                 info.liked_num = String.valueOf(likedCount + likeRequest.getNum());
             }
 
-            PhotoInfoBean it = activity.photoInfo;
-            if (it != null) {
+            PhotoInfoBean photo = activity.photoInfo;
+            if (photo != null) {
                 // self_liked grows by the same amount. Once it is above 0, updateLikeView shows
                 // the liked icon.
-                it.self_liked = (it != null ? it.self_liked : 0L) + likeRequest.getNum();
+                photo.self_liked = (photo != null ? photo.self_liked : 0L) + likeRequest.getNum();
             }
 
             activity.updateLikeView();
