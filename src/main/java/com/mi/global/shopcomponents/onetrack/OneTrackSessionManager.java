@@ -167,7 +167,7 @@ public final class OneTrackSessionManager {
                     background = false;
                     OneTrackSourceManager.Companion.getInstance().clear();
                     OneTrackTipManager.Companion.getInstance().reset();
-                    Uri uri = ((LaunchActivity) activity).getIntent().getData();
+                    Uri uri = activity.getIntent().getData();
                     if (uri != null) {
                         OneTrackSourceManager.Companion.getInstance().parseUri(uri);
                     }
