@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.guideview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ public class SimpleComponent implements GuideBuilder.Component {
     public View getView(Context context) {
         TextView hint = new TextView(context);
         hint.setText(StringResources.guide_got_it);
-        hint.setTextColor(0xffffffff);
+        hint.setTextColor(Color.WHITE);
         hint.setGravity(Gravity.CENTER);
         return hint;
     }
