@@ -377,7 +377,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    */
   @Override
   protected void onClickScreen() {
-    if (((LinearLayout) findViewById(R.id.ll_video_player_bottom)).getVisibility() == 0) {
+    if (((LinearLayout) findViewById(R.id.ll_video_player_bottom)).getVisibility() == View.VISIBLE) {
       hideController();
     } else {
       showController();
