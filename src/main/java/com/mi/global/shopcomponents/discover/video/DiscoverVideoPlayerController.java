@@ -459,7 +459,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * Every message hides the controller. Returning true marks it as handled.
    */
   private final boolean handleHideMessage(DiscoverVideoPlayerController controller,
-      Message it) {
+      Message message) {
     controller.hideController();
     return true;
   }
