@@ -280,7 +280,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * fade-out ends.
    */
   private final void hideController() {
-    animShowOrHide((ImageView) findViewById(R.id.iv_video_player_play), false,
+    animShowOrHide(findViewById(R.id.iv_video_player_play), false,
         NoOpAction.INSTANCE);
     DVideoPlayer curVideoPlayer = getMVideoPlayer();
     boolean fullScreen;
@@ -290,13 +290,13 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
       fullScreen = curVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN;
     }
     if (fullScreen) {
-      animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), false,
+      animShowOrHide(findViewById(R.id.ll_video_player_bottom), false,
           NoOpAction.INSTANCE);
-      animShowOrHide((ImageView) findViewById(R.id.iv_video_player_back), false,
+      animShowOrHide(findViewById(R.id.iv_video_player_back), false,
           NoOpAction.INSTANCE);
       ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     } else {
-      animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), false,
+      animShowOrHide(findViewById(R.id.ll_video_player_bottom), false,
           new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -398,7 +398,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * The thin progress bar is hidden in both modes while the full controls are visible.
    */
   private final void showController() {
-    animShowOrHide((ImageView) findViewById(R.id.iv_video_player_play), true,
+    animShowOrHide(findViewById(R.id.iv_video_player_play), true,
         NoOpAction.INSTANCE);
     DVideoPlayer curVideoPlayer = getMVideoPlayer();
     boolean fullScreen;
@@ -408,13 +408,13 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
       fullScreen = curVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN;
     }
     if (fullScreen) {
-      animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), true,
+      animShowOrHide(findViewById(R.id.ll_video_player_bottom), true,
           NoOpAction.INSTANCE);
-      animShowOrHide((ImageView) findViewById(R.id.iv_video_player_back), true,
+      animShowOrHide(findViewById(R.id.iv_video_player_back), true,
           NoOpAction.INSTANCE);
       ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     } else {
-      animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), true,
+      animShowOrHide(findViewById(R.id.ll_video_player_bottom), true,
           NoOpAction.INSTANCE);
       ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     }
