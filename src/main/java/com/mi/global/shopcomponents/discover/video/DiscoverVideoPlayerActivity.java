@@ -425,18 +425,18 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         super.onPause();
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
         Integer currentState = videoPlayer == null ? null : videoPlayer.getCurrentState();
-        // States 1 and 2 pause through pauseWhenPrepared, and states 3 and 5 through pause. Any
-        // other state, or no player, is left alone. videoPlayer is non-null whenever currentState
-        // is.
-        if (currentState != null && currentState.intValue() == 1) {
+        // States PREPARING and PREPARED pause through pauseWhenPrepared, and PLAYING and
+        // BUFFERING_PLAYING through pause. Any other state, or no player, is left alone. videoPlayer
+        // is non-null whenever currentState is.
+        if (currentState != null && currentState.intValue() == DVideoPlayer.PREPARING) {
             isPreparing = true;
-        } else if (currentState != null && currentState.intValue() == 2) {
+        } else if (currentState != null && currentState.intValue() == DVideoPlayer.PREPARED) {
             isPreparing = true;
         }
         if (isPreparing) {
             videoPlayer.pauseWhenPrepared();
         } else {
-            boolean isPlaying = (currentState != null && currentState.intValue() == 3) || (currentState != null && currentState.intValue() == 5);
+            boolean isPlaying = (currentState != null && currentState.intValue() == DVideoPlayer.PLAYING) || (currentState != null && currentState.intValue() == DVideoPlayer.BUFFERING_PLAYING);
             if (isPlaying) {
                 videoPlayer.pause();
             }
@@ -451,12 +451,12 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         boolean wasPreparing = false;
         super.onResume();
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
-        // Mirrors onPause: 1 or 2 resumes through restartWhenPrepared, 3 or 5 through restart,
-        // and anything else stays as it is.
+        // Mirrors onPause: PREPARING or PREPARED resumes through restartWhenPrepared, PLAYING or
+        // BUFFERING_PLAYING through restart, and anything else stays as it is.
         Integer num = lastPlayerState;
-        if (num != null && num.intValue() == 1) {
+        if (num != null && num.intValue() == DVideoPlayer.PREPARING) {
             wasPreparing = true;
-        } else if (num != null && num.intValue() == 2) {
+        } else if (num != null && num.intValue() == DVideoPlayer.PREPARED) {
             wasPreparing = true;
         }
         if (wasPreparing) {
@@ -465,7 +465,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
             }
             return;
         }
-        boolean wasPlaying = (num != null && num.intValue() == 3) || (num != null && num.intValue() == 5);
+        boolean wasPlaying = (num != null && num.intValue() == DVideoPlayer.PLAYING) || (num != null && num.intValue() == DVideoPlayer.BUFFERING_PLAYING);
         if (wasPlaying && videoPlayer != null) {
             videoPlayer.restart();
         }
