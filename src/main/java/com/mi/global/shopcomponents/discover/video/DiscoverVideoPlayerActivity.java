@@ -4,7 +4,9 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -247,7 +249,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
     }
 
     /**
-     * 0 is SCROLL_STATE_IDLE. Nothing plays until a scroll goes idle, so faking one makes the
+     * Nothing plays until a scroll goes idle, so faking one makes the
      * listener pick and start the first visible item.
      */
     private static final void dispatchInitialScrollState(VideoScrollListener videoScrollListener, DiscoverVideoPlayerActivity activity) {
@@ -255,7 +257,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RecyclerView recyclerView = (RecyclerView) activity.findViewById(ViewIds.rv_video);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_video");
-        videoScrollListener.onScrollStateChanged(recyclerView, 0);
+        videoScrollListener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
     }
 
     private static final void onBackClick(DiscoverVideoPlayerActivity discoverVideoPlayerActivity, View view) {
@@ -376,7 +378,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
     }
 
     @Override
-    @TargetApi(value = 19)
+    @TargetApi(value = Build.VERSION_CODES.KITKAT)
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(ShopResources.discover_video_player_activity);
@@ -387,7 +389,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
             }
         });
         int loadingView = ViewIds.loading_view;
-        ((EmptyLoadingViewPlus) findViewById(loadingView)).setBgColor(-1);
+        ((EmptyLoadingViewPlus) findViewById(loadingView)).setBgColor(Color.WHITE);
         ((EmptyLoadingViewPlus) findViewById(loadingView)).setOnErrorReloadButtonClick(() -> DiscoverVideoPlayerActivity.retryRequest(DiscoverVideoPlayerActivity.this));
         // The first request runs with pageNum 1, so it shows the loading view.
         requestData();
