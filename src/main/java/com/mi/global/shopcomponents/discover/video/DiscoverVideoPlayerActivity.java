@@ -186,9 +186,9 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         @Override
         public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            View inflate = LayoutInflater.from(activity).inflate(ShopResources.discover_video_player_item, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "view");
-            return new VideoViewHolder(inflate);
+            View view = LayoutInflater.from(activity).inflate(ShopResources.discover_video_player_item, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(view, "view");
+            return new VideoViewHolder(view);
         }
 
         @Override
@@ -455,10 +455,10 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
         // Mirrors onPause: PREPARING or PREPARED resumes through restartWhenPrepared, PLAYING or
         // BUFFERING_PLAYING through restart, and anything else stays as it is.
-        Integer num = lastPlayerState;
-        if (num != null && num.intValue() == DVideoPlayer.PREPARING) {
+        Integer lastState = lastPlayerState;
+        if (lastState != null && lastState.intValue() == DVideoPlayer.PREPARING) {
             wasPreparing = true;
-        } else if (num != null && num.intValue() == DVideoPlayer.PREPARED) {
+        } else if (lastState != null && lastState.intValue() == DVideoPlayer.PREPARED) {
             wasPreparing = true;
         }
         if (wasPreparing) {
@@ -467,7 +467,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
             }
             return;
         }
-        boolean wasPlaying = (num != null && num.intValue() == DVideoPlayer.PLAYING) || (num != null && num.intValue() == DVideoPlayer.BUFFERING_PLAYING);
+        boolean wasPlaying = (lastState != null && lastState.intValue() == DVideoPlayer.PLAYING) || (lastState != null && lastState.intValue() == DVideoPlayer.BUFFERING_PLAYING);
         if (wasPlaying && videoPlayer != null) {
             videoPlayer.restart();
         }
