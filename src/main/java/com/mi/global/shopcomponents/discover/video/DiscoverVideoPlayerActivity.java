@@ -313,7 +313,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(View.VISIBLE);
         setupRecyclerView(discoverListData);
         if (PrefUtils.getBooleanPref(this, Intrinsics.stringPlus("pref_key_discover_video_guide_", LocaleUtils.localeCode), true)) {
-            new VideoGuideDialog(this, 0).show();
+            new VideoGuideDialog(this, VideoGuideDialog.TYPE_DISCOVERY_GUIDE).show();
         }
     }
 
