@@ -36,9 +36,9 @@ public final class VideoImageHelper {
 
         if (millis > 0 && millis < 24 * 60 * 60 * 1000) {
             long totalSeconds = millis / 1000;
-            long seconds = totalSeconds % ((long) 60);
-            long minutes = (totalSeconds / ((long) 60)) % ((long) 60);
-            long hours = totalSeconds / ((long) 3600);
+            long seconds = totalSeconds % 60;
+            long minutes = (totalSeconds / 60) % 60;
+            long hours = totalSeconds / 3600;
             StringBuilder sb = new StringBuilder();
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
             Formatter formatter = new Formatter(sb, Locale.ENGLISH);
