@@ -42,9 +42,9 @@ public final class VideoImageHelper {
             StringBuilder sb = new StringBuilder();
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
             Formatter formatter = new Formatter(sb, Locale.ENGLISH);
-            Long valueOf = Long.valueOf(hours);
-            if (valueOf > 0) {
-                formatted = formatter.format("%02d:%02d:%02d", valueOf, Long.valueOf(minutes), Long.valueOf(seconds)).toString();
+            Long boxedHours = Long.valueOf(hours);
+            if (boxedHours > 0) {
+                formatted = formatter.format("%02d:%02d:%02d", boxedHours, Long.valueOf(minutes), Long.valueOf(seconds)).toString();
                 Intrinsics.checkNotNullExpressionValue(formatted, "{\n            formatter.format(\"%02d:%02d:%02d\", hours, minutes, seconds).toString()\n        }");
             } else {
                 formatted = formatter.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)).toString();
