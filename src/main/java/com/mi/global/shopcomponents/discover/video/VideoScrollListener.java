@@ -33,16 +33,14 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(manager);
             if (view != null) {
-                final DiscoverVideoPlayerActivity discoverVideoPlayerActivity = activity;
-                final LinearLayoutManager linearLayoutManager = manager;
-                final int previousPosition = discoverVideoPlayerActivity.currentPosition;
-                discoverVideoPlayerActivity.currentPosition = linearLayoutManager.getPosition(view);
+                final int previousPosition = activity.currentPosition;
+                activity.currentPosition = manager.getPosition(view);
                 ((DVideoPlayer) view.findViewById(ViewIds.video_player)).start();
-                if (previousPosition != discoverVideoPlayerActivity.currentPosition) {
+                if (previousPosition != activity.currentPosition) {
                     // A lower index than before counts as scroll_up; for example, moving from 3 to
                     // 2 is scroll_up.
-                    final String direction = previousPosition > discoverVideoPlayerActivity.currentPosition ? "scroll_up" : "scroll_down";
-                    L.d("onScrollStateChanged: " + discoverVideoPlayerActivity.currentPosition + ", " + direction);
+                    final String direction = previousPosition > activity.currentPosition ? "scroll_up" : "scroll_down";
+                    L.d("onScrollStateChanged: " + activity.currentPosition + ", " + direction);
                     TrackerUtils.trackEvent(direction, "discover_video");
                 }
             }
@@ -55,8 +53,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
         // This runs on every scroll step. requestData's loading flag stops duplicate requests, and
         // hasMore ends paging after a short page.
         if (activity.hasMore) {
-            final LinearLayoutManager linearLayoutManager = manager;
-            final int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+            final int findLastVisibleItemPosition = manager.findLastVisibleItemPosition();
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // Load the next page when within three items of the end
             if (findLastVisibleItemPosition >= (adapter == null ? 0 : adapter.getItemCount()) - 3) {
