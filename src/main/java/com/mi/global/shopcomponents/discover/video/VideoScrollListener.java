@@ -53,10 +53,10 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
         // This runs on every scroll step. requestData's loading flag stops duplicate requests, and
         // hasMore ends paging after a short page.
         if (activity.hasMore) {
-            final int findLastVisibleItemPosition = manager.findLastVisibleItemPosition();
+            final int lastVisiblePosition = manager.findLastVisibleItemPosition();
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // Load the next page when within three items of the end
-            if (findLastVisibleItemPosition >= (adapter == null ? 0 : adapter.getItemCount()) - 3) {
+            if (lastVisiblePosition >= (adapter == null ? 0 : adapter.getItemCount()) - 3) {
                 activity.requestData();
             }
         }
