@@ -153,8 +153,8 @@ class WebFragment : BaseFragment2(), AccountListener {
 
         try {
             if (!TextUtils.isEmpty(URLDecoder.decode(UserEncryptionUtil.getEncryptMUserId(AccountListenerHost.getInstance().userId), "UTF-8"))) {
-                val str = URLDecoder.decode(UserEncryptionUtil.getEncryptMUserId(AccountListenerHost.getInstance().userId), "UTF-8")
-                str.replace("\n", "")
+                val decodedUserId = URLDecoder.decode(UserEncryptionUtil.getEncryptMUserId(AccountListenerHost.getInstance().userId), "UTF-8")
+                decodedUserId.replace("\n", "")
             }
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
