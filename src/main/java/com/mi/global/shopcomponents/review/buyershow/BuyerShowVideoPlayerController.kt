@@ -93,17 +93,17 @@ class BuyerShowVideoPlayerController(
                 val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
                 val playerState = videoPlayer?.currentState
                 L.d("onClickPlay: $playerState")
-                if (playerState == 3 ||
-                    playerState == 5
+                if (playerState == DVideoPlayer.PLAYING ||
+                    playerState == DVideoPlayer.BUFFERING_PLAYING
                 ) {
                     videoPlayer?.pause()
-                } else if (playerState == 4 ||
-                    playerState == 6 ||
-                    playerState == 7 ||
-                    playerState == -1
+                } else if (playerState == DVideoPlayer.PAUSED ||
+                    playerState == DVideoPlayer.BUFFERING_PAUSED ||
+                    playerState == DVideoPlayer.COMPLETED ||
+                    playerState == DVideoPlayer.ERROR
                 ) {
                     videoPlayer?.restart()
-                } else if (playerState == 0) {
+                } else if (playerState == DVideoPlayer.IDLE) {
                     videoPlayer?.start()
                 }
             }
@@ -149,9 +149,9 @@ class BuyerShowVideoPlayerController(
             false
         )
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-        // In mode 11 the bottom bar and back button hide together and the thin progress bar stays
+        // In full-screen mode the bottom bar and back button hide together and the thin progress bar stays
         // gone.
-        if (videoPlayer?.currentMode == 11) {
+        if (videoPlayer?.currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
             animShowOrHide(
                 mVideoHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom),
                 false
@@ -182,7 +182,7 @@ class BuyerShowVideoPlayerController(
             true
         )
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-        if (videoPlayer?.currentMode == 11) {
+        if (videoPlayer?.currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
             animShowOrHide(
                 mVideoHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom),
                 true
@@ -231,9 +231,9 @@ class BuyerShowVideoPlayerController(
             return
         }
         when (playMode) {
-            // Mode 10 shows the add-to-cart, like, share and description views and hides the back
-            // button; mode 11 does the opposite.
-            10 -> {
+            // Normal mode shows the add-to-cart, like, share and description views and hides the back
+            // button; full-screen mode does the opposite.
+            DVideoPlayer.MODE_NORMAL -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_detail_back).visibility =
                     View.GONE
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_fullscreen)
@@ -247,7 +247,7 @@ class BuyerShowVideoPlayerController(
                 mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_video_desc).visibility =
                     View.VISIBLE
             }
-            11 -> {
+            DVideoPlayer.MODE_FULL_SCREEN -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_detail_back).visibility =
                     View.VISIBLE
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_fullscreen)
