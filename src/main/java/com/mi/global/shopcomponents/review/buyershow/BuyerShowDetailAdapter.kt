@@ -178,13 +178,13 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
     fun restartPlayer(player: DVideoPlayer) {
         val currentState = player.currentState
         when (currentState) {
-            // Normal (0) and completed (7) both need a fresh start rather than a restart.
-            0 -> player.start()
-            // States 1 and 2 are still preparing, so the restart is deferred until preparation
+            // Idle and completed both need a fresh start rather than a restart.
+            DVideoPlayer.IDLE -> player.start()
+            // Preparing and prepared are not yet playing, so the restart is deferred until preparation
             // ends. States not listed here are left alone.
-            1, 2 -> player.restartWhenPrepared()
-            3, 4, 5 -> player.restart()
-            7 -> player.start()
+            DVideoPlayer.PREPARING, DVideoPlayer.PREPARED -> player.restartWhenPrepared()
+            DVideoPlayer.PLAYING, DVideoPlayer.PAUSED, DVideoPlayer.BUFFERING_PLAYING -> player.restart()
+            DVideoPlayer.COMPLETED -> player.start()
         }
     }
 

@@ -244,9 +244,9 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val videoPlayer = DVideoPlayerManager.instanceHolder.instance.videoPlayer
-            // In mode 11, back calls exitFullScreen and is consumed instead of closing the
+            // In full-screen mode, back calls exitFullScreen and is consumed instead of closing the
             // screen.
-            return if (videoPlayer != null && videoPlayer.currentMode == 11) {
+            return if (videoPlayer != null && videoPlayer.currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
                 videoPlayer.exitFullScreen()
                 true
             } else {
