@@ -20,7 +20,7 @@ public class NetworkUtils {
 	public static String getNetworkType2(Context context) {
 		String ret = "NO_NETWORK";
 
-		ConnectivityManager conn = (ConnectivityManager) context.getSystemService("connectivity");
+		ConnectivityManager conn = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (conn == null) {
 			return ret;
 		}
@@ -28,7 +28,7 @@ public class NetworkUtils {
 		if ((info == null) || (!info.isAvailable())) {
 			return ret;
 		}
-		NetworkInfo wifi = conn.getNetworkInfo(1);
+		NetworkInfo wifi = conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		if (wifi != null) {
 			NetworkInfo.State state = wifi.getState();
 			if (state != null)
@@ -39,29 +39,29 @@ public class NetworkUtils {
 		}
 		PackageManager pm = context.getPackageManager();
 		int permission = pm.checkPermission("android.permission.READ_PHONE_STATE", context.getPackageName());
-		if (permission != 0) {
+		if (permission != PackageManager.PERMISSION_GRANTED) {
 			return "NO_PERMISSION_READ_PHONE";
 		}
-		switch (((TelephonyManager) context.getSystemService("phone")).getNetworkType()) {
-		case 1:
-		case 2:
-		case 4:
-		case 7:
-		case 11:
+		switch (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType()) {
+		case TelephonyManager.NETWORK_TYPE_GPRS:
+		case TelephonyManager.NETWORK_TYPE_EDGE:
+		case TelephonyManager.NETWORK_TYPE_CDMA:
+		case TelephonyManager.NETWORK_TYPE_1xRTT:
+		case TelephonyManager.NETWORK_TYPE_IDEN:
 			ret = "2G";
 			break;
-		case 3:
-		case 5:
-		case 6:
-		case 8:
-		case 9:
-		case 10:
-		case 12:
-		case 14:
-		case 15:
+		case TelephonyManager.NETWORK_TYPE_UMTS:
+		case TelephonyManager.NETWORK_TYPE_EVDO_0:
+		case TelephonyManager.NETWORK_TYPE_EVDO_A:
+		case TelephonyManager.NETWORK_TYPE_HSDPA:
+		case TelephonyManager.NETWORK_TYPE_HSUPA:
+		case TelephonyManager.NETWORK_TYPE_HSPA:
+		case TelephonyManager.NETWORK_TYPE_EVDO_B:
+		case TelephonyManager.NETWORK_TYPE_EHRPD:
+		case TelephonyManager.NETWORK_TYPE_HSPAP:
 			ret = "3G";
 			break;
-		case 13:
+		case TelephonyManager.NETWORK_TYPE_LTE:
 			ret = "4G";
 			break;
 		default:
