@@ -12,8 +12,7 @@ public class JsonCache  {
      */
     public static <T> T load(Context context, String key, Class<T> clazz) {
         final String cachedData = PrefHelper.getInstance().getValue(key);
-        T data = new com.google.gson.Gson().fromJson(cachedData, clazz);
-        return data;
+        return new com.google.gson.Gson().fromJson(cachedData, clazz);
     }
 
     public static void save(Context context, String key, Object value) {

@@ -40,8 +40,7 @@ public class LocationUtils {
                 String location= lastLocation.getLongitude()+","+lastLocation.getLatitude();
                 String encodedLocation=com.mi.global.shopcomponents.util.StringCodec.encode(location);
                 String cleanedEncoded = encodedLocation.trim();
-                String urlValue = URLEncoder.encode(cleanedEncoded,"utf-8");
-                return urlValue;
+                return URLEncoder.encode(cleanedEncoded,"utf-8");
             }catch (UnsupportedEncodingException e){
                 e.printStackTrace();
             }

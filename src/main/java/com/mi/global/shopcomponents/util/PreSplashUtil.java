@@ -59,8 +59,7 @@ public class PreSplashUtil {
                 connection.setConnectTimeout(15000);
                 InputStream inputStream = connection.getInputStream();
                 try {
-                    byte[] bytes = readStream(inputStream);
-                    return bytes;
+                    return readStream(inputStream);
                 } finally {
                     inputStream.close();
                 }
