@@ -970,8 +970,7 @@ public class WebFragmentV2 extends Fragment implements View.OnClickListener, Acc
             if (vps != null) {
                 return buildInterceptResponse("WebFragmentV2", view, url, vps);
             }
-            WebResourceResponse _webResourceResponse = super.shouldInterceptRequest(view, url);
-            return _webResourceResponse;
+            return super.shouldInterceptRequest(view, url);
         }
 
         private final String[] externalSchemes = new String[]{"inmipay://inwalletapp", "intent://in.credit", "intent://inwalletapp",

@@ -105,8 +105,7 @@ class ReviewPhotoOrVideoSelectDialog : DialogFragment() {
          * Takes no arguments; the host comes from onAttach or setParameters.
          */
         fun newInstance(): ReviewPhotoOrVideoSelectDialog {
-            val fragment = ReviewPhotoOrVideoSelectDialog()
-            return fragment
+            return ReviewPhotoOrVideoSelectDialog()
         }
     }
 
