@@ -39,29 +39,29 @@ public final class VideoHolder extends RecyclerView.ViewHolder {
       // the exact point (0, 0) counts as inside.
       int[] location = new int[]{0, 0};
       int scrollViewId = ViewIds.sv_expand_view;
-      Object scrollView = (MaxHeightScrollView)this.itemView.findViewById(scrollViewId);
+      MaxHeightScrollView scrollView = this.itemView.findViewById(scrollViewId);
       if (scrollView != null) {
-         ((MaxHeightScrollView)scrollView).getLocationOnScreen(location);
+         scrollView.getLocationOnScreen(location);
       }
 
-      scrollView = (MaxHeightScrollView)this.itemView.findViewById(scrollViewId);
+      scrollView = this.itemView.findViewById(scrollViewId);
       int width;
       if (scrollView == null) {
          width = 0;
       } else {
-         width = ((MaxHeightScrollView)scrollView).getMeasuredWidth();
+         width = scrollView.getMeasuredWidth();
       }
 
-      scrollView = (MaxHeightScrollView)this.itemView.findViewById(scrollViewId);
+      scrollView = this.itemView.findViewById(scrollViewId);
       int height;
       if (scrollView == null) {
          height = 0;
       } else {
-         height = ((MaxHeightScrollView)scrollView).getMeasuredHeight();
+         height = scrollView.getMeasuredHeight();
       }
 
       // All four edges are inclusive. With the view at (100, 200) and 300x150, x in 100..400 and y
       // in 200..350 return true.
-      return x >= (float)location[0] && x <= (float)(location[0] + width) && y >= (float)location[1] && y <= (float)(location[1] + height);
+      return x >= location[0] && x <= location[0] + width && y >= location[1] && y <= location[1] + height;
    }
 }
