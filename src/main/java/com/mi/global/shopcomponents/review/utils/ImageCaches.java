@@ -24,9 +24,9 @@ public final class ImageCaches {
     Intrinsics.checkNotNullParameter(url, "url");
     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     if (getBitmapFromCache(url) == null) {
-      LruCache cache = mCache;
+      LruCache<String, Bitmap> cache = mCache;
       if (cache != null) {
-        Bitmap previous = (Bitmap) cache.put(url, bitmap);
+        cache.put(url, bitmap);
       }
     }
 
@@ -34,17 +34,15 @@ public final class ImageCaches {
 
   public static final Bitmap getBitmapFromCache(String url) {
     Intrinsics.checkNotNullParameter(url, "url");
-    LruCache cache = mCache;
+    LruCache<String, Bitmap> cache = mCache;
     // Returns null when the url was never cached or has been evicted.
-    return cache == null ? null : (Bitmap) cache.get(url);
+    return cache == null ? null : cache.get(url);
   }
 
   static {
-    ImageCaches instance = new ImageCaches();
-    INSTANCE = instance;
+    INSTANCE = new ImageCaches();
     // a quarter of the heap limit
-    long size = Runtime.getRuntime().maxMemory() / (long) 4;
-    maxSize = size;
+    maxSize = Runtime.getRuntime().maxMemory() / 4;
     // With maxMemory at 268,435,456 the limit passed here is 67,108,864.
     mCache = new LruCache<String, Bitmap>(maxSize) {
       @Override
