@@ -158,7 +158,7 @@ public class ShopApp extends Application {
      * empty default.
      */
     private  void  getHasPushRegistedId() {
-        SharedPreferences pre = getInstance().getSharedPreferences("mipush", 0);
+        SharedPreferences pre = getInstance().getSharedPreferences("mipush", Context.MODE_PRIVATE);
         Map<String, ?> allValues = pre.getAll();
         for (Map.Entry<String, ?> item : allValues.entrySet()) {
             if (item.getKey().equals(PUSH_REGIST_APPID_KEY)) {
