@@ -200,32 +200,32 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
         // The author line falls back to user_id when user_name is empty. Either value fills the
         // placeholder in the buyershow_list_from string, with null turned into an empty string.
         if ((!TextUtils.isEmpty(buyerShowReviewItemModel.user_name))) {
-            String string = ShopApp.getInstance().getString(StringResources.buyershow_list_from);
-            Object[] objArr = new Object[1];
+            String fromTemplate = ShopApp.getInstance().getString(StringResources.buyershow_list_from);
+            Object[] formatArgs = new Object[1];
             String userName = buyerShowReviewItemModel.user_name;
             if (userName == null) {
                 userName = "";
             }
-            objArr[0] = userName;
-            String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-            fromUserView.setText(format);
+            formatArgs[0] = userName;
+            String fromText = String.format(fromTemplate, Arrays.copyOf(formatArgs, formatArgs.length));
+            fromUserView.setText(fromText);
         } else {
-            String string2 = ShopApp.getInstance().getString(StringResources.buyershow_list_from);
-            Object[] objArr2 = new Object[1];
+            String fromTemplate = ShopApp.getInstance().getString(StringResources.buyershow_list_from);
+            Object[] formatArgs = new Object[1];
             String userId = buyerShowReviewItemModel.user_id;
             if (userId == null) {
                 userId = "";
             }
-            objArr2[0] = userId;
-            String format2 = String.format(string2, Arrays.copyOf(objArr2, objArr2.length));
-            fromUserView.setText(format2);
+            formatArgs[0] = userId;
+            String fromText = String.format(fromTemplate, Arrays.copyOf(formatArgs, formatArgs.length));
+            fromUserView.setText(fromText);
         }
     }
 
     @Override
     public BuyerShowViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(this.mContext).inflate(ShopResources.item_buyershow_layout, viewGroup, false);
-        BuyerShowViewHolder buyerShowViewHolder = new BuyerShowViewHolder(inflate);
+        View itemView = LayoutInflater.from(this.mContext).inflate(ShopResources.item_buyershow_layout, viewGroup, false);
+        BuyerShowViewHolder buyerShowViewHolder = new BuyerShowViewHolder(itemView);
         // One listener per holder; the position is looked up at tap time because the holder may
         // have been rebound since.
         buyerShowViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
