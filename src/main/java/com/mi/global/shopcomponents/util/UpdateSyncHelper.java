@@ -153,9 +153,9 @@ public class UpdateSyncHelper {
 
             UpdaterInfo updaterInfo = null;
             if (obj != null) {
-                JSONObject json1 = obj.optJSONObject("data");
-                if (json1 != null){
-                    JSONObject json = json1.optJSONObject("versionInfo");
+                JSONObject data = obj.optJSONObject("data");
+                if (data != null){
+                    JSONObject json = data.optJSONObject("versionInfo");
                     if (json == null) {
                         json = new JSONObject();
                     }
