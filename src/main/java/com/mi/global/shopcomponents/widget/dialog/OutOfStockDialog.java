@@ -224,9 +224,9 @@ public final class OutOfStockDialog extends Dialog {
 			}
 			return;
 		}
-		OutOfStockListener outOfStockListener2 = dialog.listener;
-		if (outOfStockListener2 != null) {
-			outOfStockListener2.onError();
+		OutOfStockListener outOfStockListener = dialog.listener;
+		if (outOfStockListener != null) {
+			outOfStockListener.onError();
 		}
 	}
 
