@@ -234,13 +234,13 @@ public final class ReviewedFragment extends BaseFragment2 implements
         }
 
         if (ShopApp.isPOCOStore()) {
-            TextView textView = mBackHome;
-            if (textView != null) {
-                textView.setTextColor(getResources().getColor(ColorRes.poco_color_010203));
+            TextView backHome = mBackHome;
+            if (backHome != null) {
+                backHome.setTextColor(getResources().getColor(ColorRes.poco_color_010203));
             }
-            TextView textView2 = tv_none_review;
-            if (textView2 != null) {
-                textView2.setTextColor(getResources().getColor(ColorRes.poco_color_888888));
+            TextView noneReviewText = tv_none_review;
+            if (noneReviewText != null) {
+                noneReviewText.setTextColor(getResources().getColor(ColorRes.poco_color_888888));
             }
         }
         Context context = getContext();
@@ -311,10 +311,10 @@ public final class ReviewedFragment extends BaseFragment2 implements
                 recyclerView2.setAdapter(mAdapter);
             }
         }
-        TextView textView3 = mBackHome;
-        if (textView3 != null) {
+        TextView backHome = mBackHome;
+        if (backHome != null) {
             // Opens the main tab activity on its home page and closes the current host activity.
-            textView3.setOnClickListener(view -> {
+            backHome.setOnClickListener(view -> {
                 Intent intent = new Intent(getActivity(), MainTabActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("switch_home_page", true);
@@ -373,10 +373,10 @@ public final class ReviewedFragment extends BaseFragment2 implements
                 }
                 isRequestAfterReview = false;
             }
-            ReviewedItemAdapter reviewedItemAdapter2 = mAdapter;
-            if (reviewedItemAdapter2 != null) {
+            ReviewedItemAdapter reviewedItemAdapter = mAdapter;
+            if (reviewedItemAdapter != null) {
                 ArrayList arrayList2 = orderReviewedModel.commentsList;
-                reviewedItemAdapter2.updateData(arrayList2);
+                reviewedItemAdapter.updateData(arrayList2);
                 return;
             }
             return;
@@ -401,9 +401,9 @@ public final class ReviewedFragment extends BaseFragment2 implements
         // Clears old rows even when the refreshed result is empty, so deleted or stale reviews do
         // not stay on screen.
         if (isRequestAfterReview) {
-            ReviewedItemAdapter reviewedItemAdapter3 = mAdapter;
-            if (reviewedItemAdapter3 != null) {
-                reviewedItemAdapter3.removeAllData();
+            ReviewedItemAdapter reviewedItemAdapter = mAdapter;
+            if (reviewedItemAdapter != null) {
+                reviewedItemAdapter.removeAllData();
             }
             isRequestAfterReview = false;
         }
