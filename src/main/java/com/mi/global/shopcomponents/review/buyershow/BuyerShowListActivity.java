@@ -285,8 +285,8 @@ public final class BuyerShowListActivity extends BaseActivity implements
                     }
                     ParamUtils.handleErrorResponse(buyerShowListActivity, response);
                     buyerShowListActivity.loadError();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     buyerShowListActivity.loadError();
                 }
             } else {
