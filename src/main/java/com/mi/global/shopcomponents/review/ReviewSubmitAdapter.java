@@ -180,14 +180,14 @@ public class ReviewSubmitAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((ItemHolder) holder).etReviewContent.setTextColor(mContext.getColor(ColorRes.white));
             }
             ((ItemHolder) holder).itemRating.setRating(rating);
-            ((ItemHolder) holder).itemRating.setOnRatingBarChangeListener((ratingBar, rating2, fromUser) -> {
+            ((ItemHolder) holder).itemRating.setOnRatingBarChangeListener((ratingBar, newRating, fromUser) -> {
                 int pos = holder.getAdapterPosition();
                 ItemHolder itemHolder = (ItemHolder) holder;
-                itemHolder.itemRating.setRating(rating2);
+                itemHolder.itemRating.setRating(newRating);
                 // The rating is stored in the model so that a rebind restores the stars and the
                 // picker state.
-                mData.list.get(pos).rating = rating2;
-                checkStar(rating2, mData.list.get(pos).mShowView, itemHolder);
+                mData.list.get(pos).rating = newRating;
+                checkStar(newRating, mData.list.get(pos).mShowView, itemHolder);
             });
             // The image adapter is created once per model entry and kept there, so picked files
             // outlive this holder.
