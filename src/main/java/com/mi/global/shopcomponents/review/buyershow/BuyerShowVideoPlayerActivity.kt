@@ -153,12 +153,12 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                             val controller = videoPlayer?.getController() as? BuyerShowVideoPlayerController
                             val url = controller?.url ?: return
                             if (TextUtils.isEmpty(url)) return
-                            val audioManager2 = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                            val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
                             // Apply the item's mute setting to the music stream
                             if (currentDetail.is_mute) {
-                                audioManager2.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0)
+                                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0)
                             } else {
-                                audioManager2.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0)
+                                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0)
                             }
                             // Image items share this path but never start playback.
                             if (!FileJudge.isImage(url)) {
