@@ -186,7 +186,7 @@ public class ReactWebViewManager extends SimpleViewManager<WebView> {
 
             if (!hasReceivedError) {
                 ReactWebView reactWebView = (ReactWebView) webView;
-                ((ReactWebView) webView).injectJavaScript();
+                reactWebView.injectJavaScript();
                 reactWebView.installPostMessageHook();
                 dispatchLoadingFinish(webView, url);
             }
