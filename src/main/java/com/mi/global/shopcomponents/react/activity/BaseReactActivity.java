@@ -223,9 +223,9 @@ public class BaseReactActivity extends BaseBridgeActivity implements DefaultHard
             reactInstanceManager.onActivityResult(this, requestCode, resultCode, data);
         }
 
-        // Request code 100 is treated as a share result. Every other code goes to the app callback
+        // The share request code is treated as a share result. Every other code goes to the app callback
         // manager.
-        if (requestCode == 100) {
+        if (requestCode == ShareDialog2.REQUEST_CODE_SHARE) {
             ShareDialog2.handleShareResult(this, "product");
         } else {
             ShopApp.getCallbackManager().onActivityResult(requestCode, resultCode, data);
