@@ -219,8 +219,7 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
         // Sizing uses the full screen width, not the width of the parent.
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         if (widthPixels != 0) {
-            int BannerWidth = widthPixels;
-            int viewWidth = BannerWidth;
+            int viewWidth = widthPixels;
             // Height is 71/72 of the width. For example, 1080 px wide gives 1065 px.
             int viewHeight = viewWidth * 71 / 72;
             // These casts require the banner and the nav container to sit directly in a

@@ -89,9 +89,7 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryViewHol
         // metrics, not from the parent view.
         int screenWith = Resources.getSystem().getDisplayMetrics().widthPixels;
         root.getLayoutParams().width = (int) (screenWith/4.0F);
-        EntryViewHolder holder = new EntryViewHolder(root);
-
-        return holder;
+        return new EntryViewHolder(root);
     }
 
     public void setPosition(int position) {
