@@ -44,7 +44,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
      * This is called from onBindViewHolder, so it fires on every bind, including rebinds while
      * scrolling, not on tap.
      */
-    private void reportItemClick(String groupId, AssemblyModel.AssemblyInfo item) {
+    private void reportItemBound(String groupId, AssemblyModel.AssemblyInfo item) {
         if (listener != null && item != null) {
             listener.onItemReport(groupId, item);
         }
@@ -99,7 +99,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
                 String imageUrl =  info.imageUrl ;
                 ImageLoaderHolder.getInstance().load(ImageUrlHelper.getImageUrl(imageUrl), holder.image, options);
             }
-            reportItemClick(groupId, info);
+            reportItemBound(groupId, info);
         }
     }
 

@@ -50,12 +50,12 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
     }
 
     /**
-     * Despite the name, this reports exposure through onItemExposed. It is skipped when the
+     * Reports exposure through onItemExposed. It is skipped when the
      * listener or the item is null.
      */
-    private void notifyClick(String s, AssemblyModel.AssemblyInfo item) {
+    private void notifyExposed(String pageId, AssemblyModel.AssemblyInfo item) {
         if (listener != null && item != null) {
-            listener.onItemExposed(s, item);
+            listener.onItemExposed(pageId, item);
         }
     }
 
@@ -106,7 +106,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
             }
             // Exposure is reported on every bind, so a cell that scrolls back into view is
             // reported again.
-            notifyClick(pageId, item);
+            notifyExposed(pageId, item);
         }
 
     }
