@@ -78,8 +78,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
             // An unparsable color is only logged, and the background keeps the color it already
             // had.
             try {
-                String titleColor = info.backgroundColor;
-                drawable.setColor(Color.parseColor(titleColor));
+                String backgroundColor = info.backgroundColor;
+                drawable.setColor(Color.parseColor(backgroundColor));
             } catch (Exception e) {
                 e.printStackTrace();
             }
