@@ -247,8 +247,8 @@ public class SearchActivity extends BaseActivity implements SearchKeyAdapter.OnS
         // The size is passed in pixels: 15 sp at a scaled density of 2.0 gives 30.
         searchResultsTab.setTextSize((int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, 15, dm));
-        // Colour 0 is fully transparent, which hides the dividers.
-        searchResultsTab.setDividerColor(0);
+        // A transparent colour hides the dividers.
+        searchResultsTab.setDividerColor(Color.TRANSPARENT);
         searchResultsTab.setAllCaps(false);
         searchResultsTab.setShouldExpand(false);
         searchResultsTab
