@@ -46,13 +46,13 @@ public final class DTextureView extends TextureView {
         }
         // Used as is while either video dimension is still 0. getDefaultSize returns the video
         // size only for an UNSPECIFIED spec, so that case measures 0.
-        int defaultSize = View.getDefaultSize(videoWidth, i);
-        int defaultSize2 = View.getDefaultSize(videoHeight, i2);
+        int width = View.getDefaultSize(videoWidth, i);
+        int height = View.getDefaultSize(videoHeight, i2);
         if (videoWidth > 0 && videoHeight > 0) {
-            int mode = View.MeasureSpec.getMode(i);
-            defaultSize = View.MeasureSpec.getSize(i);
-            int mode2 = View.MeasureSpec.getMode(i2);
-            defaultSize2 = View.MeasureSpec.getSize(i2);
+            int widthMode = View.MeasureSpec.getMode(i);
+            width = View.MeasureSpec.getSize(i);
+            int heightMode = View.MeasureSpec.getMode(i2);
+            height = View.MeasureSpec.getSize(i2);
             // This branch ignores the measure modes and sizes against the screen instead. A
             // portrait video that is relatively narrower than the available box fills the screen
             // width, so 720x1280 on a 1080-wide screen measures 1080x1920. Otherwise the height
@@ -64,54 +64,54 @@ public final class DTextureView extends TextureView {
                     navigationBarHeight = PlayerUtils.INSTANCE.getNavigationBarHeight(context);
                 }
 
-                if (videoWidth < videoHeight && videoWidth * defaultSize2 < videoHeight * defaultSize) {
-                    defaultSize = PlayerUtils.INSTANCE.getScreenWidth(context);
-                    defaultSize2 = (int) ((float) defaultSize * videoHeight / videoWidth);
-                } else if (videoWidth < videoHeight && videoWidth * defaultSize2 > videoHeight * defaultSize) {
-                    defaultSize2 = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
+                if (videoWidth < videoHeight && videoWidth * height < videoHeight * width) {
+                    width = PlayerUtils.INSTANCE.getScreenWidth(context);
+                    height = (int) ((float) width * videoHeight / videoWidth);
+                } else if (videoWidth < videoHeight && videoWidth * height > videoHeight * width) {
+                    height = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
                             navigationBarHeight;
-                    defaultSize = (int) ((float) defaultSize2 * videoWidth / videoHeight);
+                    width = (int) ((float) height * videoWidth / videoHeight);
                 } else if (videoWidth > videoHeight) {
-                    defaultSize2 = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
+                    height = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
                             navigationBarHeight;
-                    defaultSize = (int) ((float) defaultSize2 * videoWidth / videoHeight);
+                    width = (int) ((float) height * videoWidth / videoHeight);
                 }
-            } else if (mode == View.MeasureSpec.EXACTLY && mode2 == View.MeasureSpec.EXACTLY) {
-                if (videoWidth * defaultSize2 < videoHeight * defaultSize) {
-                    defaultSize = (videoWidth * defaultSize2) / videoHeight;
-                } else if (videoWidth * defaultSize2 > videoHeight * defaultSize) {
-                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+            } else if (widthMode == View.MeasureSpec.EXACTLY && heightMode == View.MeasureSpec.EXACTLY) {
+                if (videoWidth * height < videoHeight * width) {
+                    width = (videoWidth * height) / videoHeight;
+                } else if (videoWidth * height > videoHeight * width) {
+                    height = (videoHeight * width) / videoWidth;
                 }
-            } else if (mode == View.MeasureSpec.EXACTLY) {
-                int scaledHeight = (videoHeight * defaultSize) / videoWidth;
-                if (mode2 != View.MeasureSpec.AT_MOST || scaledHeight <= defaultSize2) {
-                    defaultSize2 = scaledHeight;
+            } else if (widthMode == View.MeasureSpec.EXACTLY) {
+                int scaledHeight = (videoHeight * width) / videoWidth;
+                if (heightMode != View.MeasureSpec.AT_MOST || scaledHeight <= height) {
+                    height = scaledHeight;
                 } else {
-                    defaultSize = (videoWidth * defaultSize2) / videoHeight;
+                    width = (videoWidth * height) / videoHeight;
                 }
-            } else if (mode2 == View.MeasureSpec.EXACTLY) {
-                i = (videoWidth * defaultSize2) / videoHeight;
-                if (mode != View.MeasureSpec.AT_MOST || i <= defaultSize) {
-                    defaultSize = i;
+            } else if (heightMode == View.MeasureSpec.EXACTLY) {
+                i = (videoWidth * height) / videoHeight;
+                if (widthMode != View.MeasureSpec.AT_MOST || i <= width) {
+                    width = i;
                 } else {
-                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+                    height = (videoHeight * width) / videoWidth;
                 }
             } else {
                 i = videoWidth;
                 i2 = videoHeight;
-                if (mode2 != View.MeasureSpec.AT_MOST || i2 <= defaultSize2) {
-                    defaultSize2 = i2;
+                if (heightMode != View.MeasureSpec.AT_MOST || i2 <= height) {
+                    height = i2;
                 } else {
-                    i = (videoWidth * defaultSize2) / videoHeight;
+                    i = (videoWidth * height) / videoHeight;
                 }
-                if (mode == View.MeasureSpec.AT_MOST && i > defaultSize) {
-                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+                if (widthMode == View.MeasureSpec.AT_MOST && i > width) {
+                    height = (videoHeight * width) / videoWidth;
                 } else {
-                    defaultSize = i;
+                    width = i;
                 }
             }
         }
-        setMeasuredDimension(defaultSize, defaultSize2);
+        setMeasuredDimension(width, height);
     }
 
     @Override
