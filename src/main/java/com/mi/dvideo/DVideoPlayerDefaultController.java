@@ -176,7 +176,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
     }
 
     @Override
-    protected void onProgressUpdate(float progress, long currentPosition, long bufferPosition) {
+    protected void onProgressUpdate(float progress, long currentPosition, long totalDuration) {
         // Player updates are ignored during a drag so they do not pull the thumb away from the
         // user.
         if (seeking) {
@@ -457,7 +457,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         seeking = false;
         if (seekBar != null) {
             Integer progress = seekBar.getProgress();
-            // No seek is made while duration is 0, which holds until state 2 has stored it.
+            // No seek is made while duration is 0, which holds until PREPARED has stored it.
             if (progress != null && duration != 0L) {
                 float current = (float) seekBar.getProgress() / 100;
                 float totalpos = current * (float) duration;
