@@ -105,7 +105,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
             }
 
             public void onFinish() {
-                updateTimer((int) 0);
+                updateTimer(0);
                 finishWithResult(false);
             }
         }.start();
@@ -207,7 +207,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
         // fits because a 5000 ms limit keeps values from 0 to 4.
         int seconds = (int) Math.ceil(timeMs) / 1000;
         timerText.setText("00:00:0" + seconds);
-        timerProgress.setProgress((int) timeMs);
+        timerProgress.setProgress(timeMs);
     }
 
     /**
