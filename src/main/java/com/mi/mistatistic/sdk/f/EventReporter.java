@@ -8,13 +8,13 @@ import com.mi.mistatistic.sdk.data.StatRecord;
  */
 public abstract class EventReporter {
 
-    public static void report(StatRecord task) {
+    public static void report(StatRecord record) {
         // Records are dropped when there is no context or statistics are disabled.
         if (AppInfo.getContext() == null || SdkConfig.getInstance().isDisableStat()) {
             Logger.verboseWithTag("LER", "mistats is not initialized properly.");
             return;
         }
-        TaskExecutor.getInstance().execute(new ReportTask(task));
+        TaskExecutor.getInstance().execute(new ReportTask(record));
         EventFlusher.getInstance().flush();
     }
 
@@ -23,8 +23,8 @@ public abstract class EventReporter {
 
         private StatRecord record;
 
-        public ReportTask(StatRecord task) {
-            record = task;
+        public ReportTask(StatRecord record) {
+            this.record = record;
         }
 
         /**
