@@ -589,7 +589,6 @@ public class PayActivity extends BaseActivity implements WebClientListener, Resp
         if (NativeSdk.getInstance().isAppCallbackUrlEnabled()) {
             sb.append("&appCallbackUrl=true");
         }
-        String postData = sb.toString();
-        return postData.getBytes();
+        return sb.toString().getBytes();
     }
 }
