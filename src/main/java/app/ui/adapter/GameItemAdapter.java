@@ -13,7 +13,7 @@ import app.R;
 
 /**
  * Tiles from a string array. Each tile's box gets a fixed width and height, and the first
- * activeItem rows also get a fixed row height.
+ * expandedCount rows also get a fixed row height.
  */
 public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameItemViewHolder> {
     private LayoutInflater inflater;
@@ -24,23 +24,23 @@ public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameIt
     private final int collapsedHeight;
 
     /**
-     * Arguments map to fields by position: height becomes the row height, while width and
-     * cardHeight size the box.
+     * Arguments map to fields by position: collapsedHeight becomes the row height, while itemWidth
+     * and itemHeight size the box.
      */
-    public GameItemAdapter(Context context, String[] arr, int activeItem, int height, int width, int cardHeight) {
+    public GameItemAdapter(Context context, String[] items, int expandedCount, int collapsedHeight, int itemWidth, int itemHeight) {
         inflater = LayoutInflater.from(context);
-        items = arr;
-        expandedCount = activeItem;
-        collapsedHeight = height;
-        itemWidth = width;
-        itemHeight = cardHeight;
+        this.items = items;
+        this.expandedCount = expandedCount;
+        this.collapsedHeight = collapsedHeight;
+        this.itemWidth = itemWidth;
+        this.itemHeight = itemHeight;
     }
 
     @Override
     public void onBindViewHolder(GameItemAdapter.GameItemViewHolder holder, final int position) {
         // only the first expandedCount rows get the fixed row height
         if (expandedCount > position) {
-            // Example: with activeItem 4, positions 0 to 3 get the row height. Position 4 onward
+            // Example: with expandedCount 4, positions 0 to 3 get the row height. Position 4 onward
             // gets back the height from inflation.
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             params.height = collapsedHeight;
