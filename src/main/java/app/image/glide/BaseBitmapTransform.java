@@ -31,8 +31,8 @@ public abstract class BaseBitmapTransform implements Transformation<Bitmap> {
             Bitmap transformed = this.transformBitmap(context.getApplicationContext(), bitmapPool, toTransform, targetWidth, targetHeight);
             // If the subclass returns the same bitmap, the incoming resource is reused. A new
             // bitmap is wrapped with the pool, so it goes back there when released.
-            boolean equals = !toTransform.equals(transformed);
-            return !equals ? resource : BitmapResource.obtain(transformed, bitmapPool);
+            boolean changed = !toTransform.equals(transformed);
+            return !changed ? resource : BitmapResource.obtain(transformed, bitmapPool);
         }
     }
 
