@@ -20,7 +20,7 @@ class SqlCipherManager {
      * Returns true only when migration finishes. On failure a debuggable build rethrows, and any
      * other build returns false.
      */
-    static boolean migrateToEncrypted2(Context context, File plainDb, File encryptedDb, String password) {
+    static boolean migrateToEncrypted(Context context, File plainDb, File encryptedDb, String password) {
         try {
             SqlCipherMigrator.migrateToEncrypted(context, plainDb, encryptedDb, password);
             return true;
