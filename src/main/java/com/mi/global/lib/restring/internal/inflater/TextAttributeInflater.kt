@@ -43,12 +43,12 @@ class TextAttributeInflater : ViewTransformerManager.ViewTransformer {
                 // Names are matched with and without the "android:" prefix, so either form of the
                 // attribute is handled.
                 when (attrs.getAttributeName(i)) {
-                    "text", "android:text" ->
+                    TEXT, ANDROID_TEXT ->
                         resolveAttributeText(resources, attrs, i)?.run {
                             applyText(view, this)
                         }
 
-                    "hint", "android:hint" ->
+                    HINT, ANDROID_HINT ->
                         resolveAttributeText(resources, attrs, i)?.run {
                             applyHint(view, this)
                         }
