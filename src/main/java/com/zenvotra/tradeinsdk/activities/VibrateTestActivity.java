@@ -55,14 +55,14 @@ public class VibrateTestActivity extends Laku6BaseActivity implements View.OnCli
      * pauses. count must be at least 1; with 0 the first copy overflows the empty array.
      */
     private long[] repeatPattern(long[] pattern, int count) {
-        long[] longs = new long[pattern.length * count];
-        System.arraycopy(pattern, 0, longs, 0, pattern.length);
+        long[] repeated = new long[pattern.length * count];
+        System.arraycopy(pattern, 0, repeated, 0, pattern.length);
         for (int i = 1; i < count; i++) {
 
-            longs[pattern.length * i] = 500;
-            System.arraycopy(pattern, 1, longs, pattern.length * i + 1, pattern.length - 1);
+            repeated[pattern.length * i] = 500;
+            System.arraycopy(pattern, 1, repeated, pattern.length * i + 1, pattern.length - 1);
         }
-        return longs;
+        return repeated;
     }
 
     private int randomInt(int min, int max) {
