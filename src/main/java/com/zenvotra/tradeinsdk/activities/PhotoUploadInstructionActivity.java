@@ -244,11 +244,11 @@ public class PhotoUploadInstructionActivity extends Laku6BaseActivity implements
 
     sdk.getBctToken(new TradeInSdk.ResultCallback() {
       @Override
-      public void onSuccess(JSONObject obj) {
+      public void onSuccess(JSONObject response) {
 
         try {
-          String url = obj.getString("campaign_trade_in_photo_upload_url");
-          String reviewStatus = obj.getString("review_status");
+          String url = response.getString("campaign_trade_in_photo_upload_url");
+          String reviewStatus = response.getString("review_status");
 
           // Any status other than waiting_for_photo leaves for the waiting review screen; only
           // waiting_for_photo records the time and shares the link. A missing key throws, is
