@@ -149,9 +149,9 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
     fun pausePlayer(player: DVideoPlayer) {
         val currentState = player.currentState
         when (currentState) {
-            // States not listed (e.g. 0 or 7) are left as they are.
-            1, 2 -> player.pauseWhenPrepared()
-            3, 5 -> player.pause()
+            // States not listed (e.g. idle or completed) are left as they are.
+            DVideoPlayer.PREPARING, DVideoPlayer.PREPARED -> player.pauseWhenPrepared()
+            DVideoPlayer.PLAYING, DVideoPlayer.BUFFERING_PLAYING -> player.pause()
         }
     }
 

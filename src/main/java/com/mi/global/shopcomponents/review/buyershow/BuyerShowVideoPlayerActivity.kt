@@ -99,7 +99,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
 
         // The guide is tracked per language, and it shows when no value is stored yet.
         if (PrefUtils.getBooleanPref(this, "pref_key_buyershow_video_guide_${LocaleUtils.language}", true)) {
-            VideoGuideDialog(this, 1).show()
+            VideoGuideDialog(this, VideoGuideDialog.TYPE_BUYERSHOW_GUIDE).show()
         }
     }
 
@@ -262,12 +262,12 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
         val mVideoPlayer = DVideoPlayerManager.instanceHolder.instance.videoPlayer
         val nowState = mVideoPlayer?.currentState
         when (nowState) {
-            // States 1 and 2 use the prepared-time variants, and 3 and 5 use a plain pause. Any
+            // Preparing states use the prepared-time variants, and playing states a plain pause. Any
             // other state leaves the player alone.
-            1, 2 -> {
+            DVideoPlayer.PREPARING, DVideoPlayer.PREPARED -> {
                 mVideoPlayer?.pauseWhenPrepared()
             }
-            3, 5 -> {
+            DVideoPlayer.PLAYING, DVideoPlayer.BUFFERING_PLAYING -> {
                 mVideoPlayer?.pause()
             }
             else -> {
@@ -294,10 +294,10 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
 
         val mVideoPlayer = DVideoPlayerManager.instanceHolder.instance.videoPlayer
         when (mLastState) {
-            1, 2 -> {
+            DVideoPlayer.PREPARING, DVideoPlayer.PREPARED -> {
                 mVideoPlayer?.restartWhenPrepared()
             }
-            3, 5 -> {
+            DVideoPlayer.PLAYING, DVideoPlayer.BUFFERING_PLAYING -> {
                 mVideoPlayer?.restart()
             }
             else -> {
