@@ -23,12 +23,12 @@ public final class DTextureView extends TextureView {
         this.context = context;
     }
 
-    public final void setVideoSize(int i, int i2) {
-        if (videoWidth == i && videoHeight == i2) {
+    public final void setVideoSize(int width, int height) {
+        if (videoWidth == width && videoHeight == height) {
             return;
         }
-        this.videoWidth = i;
-        this.videoHeight = i2;
+        this.videoWidth = width;
+        this.videoHeight = height;
         // onMeasure reads these fields, so a new layout pass is needed before the size takes
         // effect.
         requestLayout();
@@ -40,19 +40,19 @@ public final class DTextureView extends TextureView {
         // two specs are swapped before measuring. Any other angle keeps them as given.
         float rotation = getRotation();
         if (rotation == 90.0f || rotation == 270.0f) {
-            int i3 = i;
+            int widthSpec = i;
             i = i2;
-            i2 = i3;
+            i2 = widthSpec;
         }
         // Used as is while either video dimension is still 0. getDefaultSize returns the video
         // size only for an UNSPECIFIED spec, so that case measures 0.
-        int defaultSize = View.getDefaultSize(videoWidth, i);
-        int defaultSize2 = View.getDefaultSize(videoHeight, i2);
+        int width = View.getDefaultSize(videoWidth, i);
+        int height = View.getDefaultSize(videoHeight, i2);
         if (videoWidth > 0 && videoHeight > 0) {
-            int mode = View.MeasureSpec.getMode(i);
-            defaultSize = View.MeasureSpec.getSize(i);
-            int mode2 = View.MeasureSpec.getMode(i2);
-            defaultSize2 = View.MeasureSpec.getSize(i2);
+            int widthMode = View.MeasureSpec.getMode(i);
+            width = View.MeasureSpec.getSize(i);
+            int heightMode = View.MeasureSpec.getMode(i2);
+            height = View.MeasureSpec.getSize(i2);
             // This branch ignores the measure modes and sizes against the screen instead. A
             // portrait video that is relatively narrower than the available box fills the screen
             // width, so 720x1280 on a 1080-wide screen measures 1080x1920. Otherwise the height
@@ -64,65 +64,62 @@ public final class DTextureView extends TextureView {
                     navigationBarHeight = PlayerUtils.INSTANCE.getNavigationBarHeight(context);
                 }
 
-                int i5;
-                if (videoWidth < videoHeight && videoWidth * defaultSize2 < videoHeight * defaultSize) {
-                    defaultSize = PlayerUtils.INSTANCE.getScreenWidth(context);
-                    defaultSize2 = (int) ((float) defaultSize * videoHeight / videoWidth);
-                } else if (videoWidth < videoHeight && videoWidth * defaultSize2 > videoHeight * defaultSize) {
-                    defaultSize2 = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
+                if (videoWidth < videoHeight && videoWidth * height < videoHeight * width) {
+                    width = PlayerUtils.INSTANCE.getScreenWidth(context);
+                    height = (int) ((float) width * videoHeight / videoWidth);
+                } else if (videoWidth < videoHeight && videoWidth * height > videoHeight * width) {
+                    height = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
                             navigationBarHeight;
-                    i5 = (int) ((float) defaultSize2 * videoWidth / videoHeight);
-                    defaultSize = i5;
+                    width = (int) ((float) height * videoWidth / videoHeight);
                 } else if (videoWidth > videoHeight) {
-                    defaultSize2 = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
+                    height = PlayerUtils.INSTANCE.getScreenHeight(context) + PlayerUtils.INSTANCE.getStatusBarHeight(context) +
                             navigationBarHeight;
-                    i5 = (int) ((float) defaultSize2 * videoWidth / videoHeight);
-                    defaultSize = i5;
+                    width = (int) ((float) height * videoWidth / videoHeight);
                 }
-            } else if (mode == 1073741824 && mode2 == 1073741824) {
-                if (videoWidth * defaultSize2 < videoHeight * defaultSize) {
-                    defaultSize = (videoWidth * defaultSize2) / videoHeight;
-                } else if (videoWidth * defaultSize2 > videoHeight * defaultSize) {
-                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+            } else if (widthMode == View.MeasureSpec.EXACTLY && heightMode == View.MeasureSpec.EXACTLY) {
+                if (videoWidth * height < videoHeight * width) {
+                    width = (videoWidth * height) / videoHeight;
+                } else if (videoWidth * height > videoHeight * width) {
+                    height = (videoHeight * width) / videoWidth;
                 }
-            } else if (mode == 1073741824) {
-                int i6 = (videoHeight * defaultSize) / videoWidth;
-                if (mode2 != Integer.MIN_VALUE || i6 <= defaultSize2) {
-                    defaultSize2 = i6;
+            } else if (widthMode == View.MeasureSpec.EXACTLY) {
+                int scaledHeight = (videoHeight * width) / videoWidth;
+                if (heightMode != View.MeasureSpec.AT_MOST || scaledHeight <= height) {
+                    height = scaledHeight;
                 } else {
-                    defaultSize = (videoWidth * defaultSize2) / videoHeight;
+                    width = (videoWidth * height) / videoHeight;
                 }
-            } else if (mode2 == 1073741824) {
-                i = (videoWidth * defaultSize2) / videoHeight;
-                if (mode != Integer.MIN_VALUE || i <= defaultSize) {
-                    defaultSize = i;
+            } else if (heightMode == View.MeasureSpec.EXACTLY) {
+                i = (videoWidth * height) / videoHeight;
+                if (widthMode != View.MeasureSpec.AT_MOST || i <= width) {
+                    width = i;
                 } else {
-                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+                    height = (videoHeight * width) / videoWidth;
                 }
             } else {
                 i = videoWidth;
                 i2 = videoHeight;
-                if (mode2 != Integer.MIN_VALUE || i2 <= defaultSize2) {
-                    defaultSize2 = i2;
+                if (heightMode != View.MeasureSpec.AT_MOST || i2 <= height) {
+                    height = i2;
                 } else {
-                    i = (videoWidth * defaultSize2) / videoHeight;
+                    i = (videoWidth * height) / videoHeight;
                 }
-                if (mode == Integer.MIN_VALUE && i > defaultSize) {
-                    defaultSize2 = (videoHeight * defaultSize) / videoWidth;
+                if (widthMode == View.MeasureSpec.AT_MOST && i > width) {
+                    height = (videoHeight * width) / videoWidth;
                 } else {
-                    defaultSize = i;
+                    width = i;
                 }
             }
         }
-        setMeasuredDimension(defaultSize, defaultSize2);
+        setMeasuredDimension(width, height);
     }
 
     @Override
-    public void setRotation(float f) {
+    public void setRotation(float rotation) {
         // Skipping an unchanged angle avoids a needless layout. A changed angle needs one because
         // onMeasure swaps specs by rotation.
-        if (f != getRotation()) {
-            super.setRotation(f);
+        if (rotation != getRotation()) {
+            super.setRotation(rotation);
             requestLayout();
         }
     }
@@ -130,8 +127,8 @@ public final class DTextureView extends TextureView {
     /**
      * No layout is requested here, so the new value applies on the next measure pass.
      */
-    public final void setScaleType(int i) {
-        this.scaleType = i;
+    public final void setScaleType(int scaleType) {
+        this.scaleType = scaleType;
     }
 
 }

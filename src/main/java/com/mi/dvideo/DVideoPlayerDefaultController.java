@@ -155,7 +155,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
 
     @Override
     protected void onClickScreen() {
-        // When the controls are shown, auto-hide is armed only in state 3. In other states they
+        // When the controls are shown, auto-hide is armed only in PLAYING. In other states they
         // stay until the next tap.
         if (controllerLayout.getVisibility() == View.VISIBLE) {
             controllerLayout.setVisibility(View.GONE);
@@ -169,14 +169,14 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                 currentState = null;
             }
 
-            if (currentState != null && currentState == 3) {
+            if (currentState != null && currentState == DVideoPlayer.PLAYING) {
                 resetHideTimer();
             }
         }
     }
 
     @Override
-    protected void onProgressUpdate(float progress, long currentPosition, long bufferPosition) {
+    protected void onProgressUpdate(float progress, long currentPosition, long totalDuration) {
         // Player updates are ignored during a drag so they do not pull the thumb away from the
         // user.
         if (seeking) {
@@ -184,7 +184,6 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         }
 
         seekBar.setProgress((int) progress);
-        SeekBar bar = seekBar;
 
         DVideoPlayer videoPlayer = getMVideoPlayer();
         Integer bufferProgress;
@@ -194,7 +193,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
             bufferProgress = 0;
         }
 
-        bar.setSecondaryProgress(bufferProgress);
+        seekBar.setSecondaryProgress(bufferProgress);
         progressText.setText(PlayerUtils.INSTANCE.formatTime(currentPosition));
     }
 
@@ -216,15 +215,15 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         coverImage.setVisibility(View.GONE);
 
         switch (playerState) {
-            case -1:
+            case DVideoPlayer.ERROR:
                 stopTimer();
                 return;
-            case 1:
+            case DVideoPlayer.PREPARING:
                 // Loading hides the control bar again, overriding the show above.
                 loadingView.setVisibility(View.VISIBLE);
                 controllerLayout.setVisibility(View.GONE);
                 return;
-            case 2:
+            case DVideoPlayer.PREPARED:
                 DVideoPlayer player = getMVideoPlayer();
                 Long playerDuration = player != null ? player.getDuration() : null;
                 // Duration falls back to 0 without a player. Percent seeking is then skipped.
@@ -232,7 +231,7 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                 durationText.setText(PlayerUtils.INSTANCE.formatTime(duration));
                 startTimer();
                 return;
-            case 3:
+            case DVideoPlayer.PLAYING:
                 playButton.setSelected(true);
                 centerPlayButton.setSelected(true);
                 loadingView.setVisibility(View.GONE);
@@ -240,18 +239,18 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                 // Controls were just made visible, so the hide timer is armed for this state only.
                 resetHideTimer();
                 return;
-            case 4:
+            case DVideoPlayer.PAUSED:
                 playButton.setSelected(false);
                 centerPlayButton.setSelected(false);
                 loadingView.setVisibility(View.GONE);
                 stopTimer();
                 return;
-            case 5:
-            case 6:
+            case DVideoPlayer.BUFFERING_PLAYING:
+            case DVideoPlayer.BUFFERING_PAUSED:
                 loadingView.setVisibility(View.VISIBLE);
                 centerPlayButton.setVisibility(View.GONE);
                 return;
-            case 7:
+            case DVideoPlayer.COMPLETED:
                 playButton.setSelected(false);
                 centerPlayButton.setSelected(false);
                 stopTimer();
@@ -283,11 +282,11 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
     public void onPlayModeChanged(int playMode) {
         // Other modes leave the back and orientation buttons unchanged.
         switch (playMode) {
-            case 10:
+            case DVideoPlayer.MODE_NORMAL:
                 backButton.setVisibility(View.GONE);
                 orientationButton.setSelected(false);
                 break;
-            case 11:
+            case DVideoPlayer.MODE_FULL_SCREEN:
                 orientationButton.setSelected(true);
                 backButton.setVisibility(View.VISIBLE);
         }
@@ -295,8 +294,8 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
 
     /**
      * The cover, center play and play buttons all fall through to the state-based toggle. The
-     * orientation button switches between modes 11 and 10. Back only leaves mode 11, and both jump
-     * past the toggle.
+     * orientation button switches between full screen and normal. Back only leaves full screen,
+     * and both jump past the toggle.
      */
     @Override
     public void onClick(View v) {
@@ -344,15 +343,15 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                             currentMode = null;
                         }
 
-                        if (currentMode != null && currentMode == 11) {
+                        if (currentMode != null && currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
                             DVideoPlayer videoPlayer = getMVideoPlayer();
                             if (videoPlayer != null) {
-                                videoPlayer.exitFullScreen2();
+                                videoPlayer.exitFullScreen();
                             }
-                        } else if (currentMode != null && currentMode == 10) {
+                        } else if (currentMode != null && currentMode == DVideoPlayer.MODE_NORMAL) {
                             currentPlayer = getMVideoPlayer();
                             if (currentPlayer != null) {
-                                currentPlayer.enterFullScreen2();
+                                currentPlayer.enterFullScreen();
                             }
                         }
                         break done;
@@ -370,10 +369,10 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
                             currentMode = null;
                         }
 
-                        if (currentMode != null && currentMode == 11) {
+                        if (currentMode != null && currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
                             videoPlayer = getMVideoPlayer();
                             if (videoPlayer != null) {
-                                videoPlayer.exitFullScreen2();
+                                videoPlayer.exitFullScreen();
                             }
                         }
                     }
@@ -389,43 +388,43 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
 
             DVideoPlayer player;
 
-            // States 3 and 5 pause, states 4, 6, 7 and -1 restart, and state 0 starts. Any other
-            // or unknown state does nothing.
-            if (currentState != null && currentState == 3) {
+            // PLAYING and BUFFERING_PLAYING pause, the paused, completed and error states restart,
+            // and IDLE starts. Any other or unknown state does nothing.
+            if (currentState != null && currentState == DVideoPlayer.PLAYING) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.pause2();
+                    player.pause();
                 }
-            } else if (currentState != null && currentState == 5) {
+            } else if (currentState != null && currentState == DVideoPlayer.BUFFERING_PLAYING) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.pause2();
+                    player.pause();
                 }
-            } else if (currentState != null && currentState == 4) {
+            } else if (currentState != null && currentState == DVideoPlayer.PAUSED) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.restart2();
+                    player.restart();
                 }
-            } else if (currentState != null && currentState == 6) {
+            } else if (currentState != null && currentState == DVideoPlayer.BUFFERING_PAUSED) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.restart2();
+                    player.restart();
                 }
-            } else if (currentState != null && currentState == 7) {
+            } else if (currentState != null && currentState == DVideoPlayer.COMPLETED) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.restart2();
+                    player.restart();
                 }
-            } else if (currentState != null && currentState == -1) {
+            } else if (currentState != null && currentState == DVideoPlayer.ERROR) {
                 player = getMVideoPlayer();
                 if (player != null) {
-                    player.restart2();
+                    player.restart();
                 }
             } else {
-                if (currentState != null && currentState == 0) {
+                if (currentState != null && currentState == DVideoPlayer.IDLE) {
                     player = getMVideoPlayer();
                     if (player != null) {
-                        player.start2();
+                        player.start();
                     }
                 }
             }
@@ -458,13 +457,13 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         seeking = false;
         if (seekBar != null) {
             Integer progress = seekBar.getProgress();
-            // No seek is made while duration is 0, which holds until state 2 has stored it.
+            // No seek is made while duration is 0, which holds until PREPARED has stored it.
             if (progress != null && duration != 0L) {
                 float current = (float) seekBar.getProgress() / 100;
                 float totalpos = current * (float) duration;
                 DVideoPlayer videoPlayer = getMVideoPlayer();
                 if (videoPlayer != null) {
-                    videoPlayer.seekTo2((long) totalpos);
+                    videoPlayer.seekTo((long) totalpos);
                 }
 
             }
@@ -633,30 +632,18 @@ public final class DVideoPlayerDefaultController extends DVideoPlayerBaseControl
         // The layout is attached to this view, so the findViewById calls below resolve its
         // children. Each cast assumes the layout's view type for that id.
         LayoutInflater.from(context).inflate(ResLayout.layout_default_controller, this, true);
-        View findViewById = findViewById(ResId.fl_video_controller);
-        controllerLayout = (FrameLayout) findViewById;
-        View findViewById2 = findViewById(ResId.iv_video_play);
-        playButton = (ImageView) findViewById2;
-        View findViewById3 = findViewById(ResId.iv_video_orientation);
-        orientationButton = (ImageView) findViewById3;
-        View findViewById4 = findViewById(ResId.sb_video);
-        seekBar = (SeekBar) findViewById4;
-        View findViewById5 = findViewById(ResId.tv_video_progress);
-        progressText = (TextView) findViewById5;
-        View findViewById6 = findViewById(ResId.tv_video_duration);
-        durationText = (TextView) findViewById6;
-        View findViewById7 = findViewById(ResId.tv_video_tip);
-        tipText = (TextView) findViewById7;
-        View findViewById8 = findViewById(ResId.iv_video_bg);
-        coverImage = (ImageView) findViewById8;
-        View findViewById9 = findViewById(ResId.iv_video_play_center);
-        centerPlayButton = (ImageView) findViewById9;
-        View findViewById10 = findViewById(ResId.tv_video_title);
-        titleText = (TextView) findViewById10;
-        View findViewById11 = findViewById(ResId.iv_go_back);
-        backButton = (ImageView) findViewById11;
-        View findViewById12 = findViewById(ResId.pb_loading);
-        loadingView = (ProgressBar) findViewById12;
+        controllerLayout = (FrameLayout) findViewById(ResId.fl_video_controller);
+        playButton = (ImageView) findViewById(ResId.iv_video_play);
+        orientationButton = (ImageView) findViewById(ResId.iv_video_orientation);
+        seekBar = (SeekBar) findViewById(ResId.sb_video);
+        progressText = (TextView) findViewById(ResId.tv_video_progress);
+        durationText = (TextView) findViewById(ResId.tv_video_duration);
+        tipText = (TextView) findViewById(ResId.tv_video_tip);
+        coverImage = (ImageView) findViewById(ResId.iv_video_bg);
+        centerPlayButton = (ImageView) findViewById(ResId.iv_video_play_center);
+        titleText = (TextView) findViewById(ResId.tv_video_title);
+        backButton = (ImageView) findViewById(ResId.iv_go_back);
+        loadingView = (ProgressBar) findViewById(ResId.pb_loading);
         backButton.setOnClickListener(this);
         seekBar.setOnSeekBarChangeListener(this);
         playButton.setOnClickListener(this);

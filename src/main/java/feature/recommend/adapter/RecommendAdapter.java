@@ -44,7 +44,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
      * This is called from onBindViewHolder, so it fires on every bind, including rebinds while
      * scrolling, not on tap.
      */
-    private void reportItemClick(String groupId, AssemblyModel.AssemblyInfo item) {
+    private void reportItemBound(String groupId, AssemblyModel.AssemblyInfo item) {
         if (listener != null && item != null) {
             listener.onItemReport(groupId, item);
         }
@@ -99,7 +99,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
                 String imageUrl =  info.imageUrl ;
                 ImageLoaderHolder.getInstance().load(ImageUrlHelper.getImageUrl(imageUrl), holder.image, options);
             }
-            reportItemClick(groupId, info);
+            reportItemBound(groupId, info);
         }
     }
 
@@ -110,9 +110,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // -1 is RecyclerView.NO_POSITION. Clicks are ignored while the item has no adapter
-                // position.
-                if (listener != null && holder.getAdapterPosition() != -1) {
+                // Clicks are ignored while the item has no adapter position.
+                if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onItemClick(groupId, items.get(holder.getAdapterPosition()), "");
                     // tabPosition is the delegate's row position. It is 0 until setTabPosition is
                     // called.

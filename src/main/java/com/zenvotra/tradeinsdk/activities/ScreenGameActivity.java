@@ -105,7 +105,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
             }
 
             public void onFinish() {
-                updateTimer((int) 0);
+                updateTimer(0);
                 finishWithResult(false);
             }
         }.start();
@@ -207,7 +207,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
         // fits because a 5000 ms limit keeps values from 0 to 4.
         int seconds = (int) Math.ceil(timeMs) / 1000;
         timerText.setText("00:00:0" + seconds);
-        timerProgress.setProgress((int) timeMs);
+        timerProgress.setProgress(timeMs);
     }
 
     /**
@@ -263,7 +263,7 @@ public class ScreenGameActivity extends Laku6BaseActivity {
 
         // From API 28 the window may lay out into the display cutout on short edges, so the grid
         // can cover the whole screen. This is set before the content view is created.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         super.onCreate(savedInstanceState);

@@ -48,7 +48,7 @@ public class MadelCenterListGirdAdapter extends BaseAdapter {
 
     public MadelCenterListGirdAdapter(Context context, int i) {
         this.mContext = context;
-        this.mInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
@@ -62,20 +62,20 @@ public class MadelCenterListGirdAdapter extends BaseAdapter {
         return this.medalInfoList;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder;
         if (view == null) {
-            view = this.mInflater.inflate(R.layout.medal_center_grid_item, viewGroup, false);
+            view = this.mInflater.inflate(R.layout.medal_center_grid_item, parent, false);
             viewHolder = new ViewHolder(view);
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        final MedalInfo medalInfo = this.medalInfoList.get(i);
+        final MedalInfo medalInfo = this.medalInfoList.get(position);
         // Colour image only for medals that are both available and earned
-        String str = (medalInfo.available.equals("1") && medalInfo.got.equals("1")) ? medalInfo.image : medalInfo.imagegrey;
-        ImageLoader.showImage(viewHolder.ivRecommend, str);
-        // 0 is View.VISIBLE. The home grid inflates the same layout but never shows the name.
-        viewHolder.textView.setVisibility(0);
+        String imageUrl = (medalInfo.available.equals("1") && medalInfo.got.equals("1")) ? medalInfo.image : medalInfo.imagegrey;
+        ImageLoader.showImage(viewHolder.ivRecommend, imageUrl);
+        // The home grid inflates the same layout but never shows the name.
+        viewHolder.textView.setVisibility(View.VISIBLE);
         viewHolder.textView.setText(medalInfo.name);
         // Set again on every bind so a recycled row reports the medal now at this position.
         viewHolder.relItem.setOnClickListener(new View.OnClickListener() {
@@ -103,15 +103,15 @@ public class MadelCenterListGirdAdapter extends BaseAdapter {
         }
     }
 
-    public void setOnGridClick(onGridClick ongridclick) {
-        this.gridClickListener = ongridclick;
+    public void setOnGridClick(onGridClick listener) {
+        this.gridClickListener = listener;
     }
 
-    public MedalInfo getItem(int i) {
-        return this.medalInfoList.get(i);
+    public MedalInfo getItem(int position) {
+        return this.medalInfoList.get(position);
     }
 
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 }

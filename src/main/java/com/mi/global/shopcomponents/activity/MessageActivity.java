@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ import com.mi.multimonitor.CrashReport;
 import com.mi.util.DensityUtil;
 import com.mi.util.EncryptionUtils;
 
-import com.xiaomi.accountsdk.account.data.b_2;
+import com.xiaomi.accountsdk.account.data.TokenInfo;
 
 import io.flutter.app.FlutterActivity;
 import io.flutter.plugin.common.MethodCall;
@@ -70,9 +71,8 @@ public final class MessageActivity extends FlutterActivity {
         }
         BadgeView textBadge = badgeView;
         if (textBadge != null) {
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the count is drawn at 10sp and scales with
-            // the user's font size.
-            textBadge.setTextSize(2, 10.0f);
+            // The count is drawn at 10sp and scales with the user's font size.
+            textBadge.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
         }
         BadgeView backgroundBadge = badgeView;
         if (backgroundBadge != null) {
@@ -88,36 +88,36 @@ public final class MessageActivity extends FlutterActivity {
         }
     }
 
-    private static final void openCart(MessageActivity this$0, View view) {
-        this$0.startActivity(new Intent(this$0, ShoppingCartActivityV2.class));
+    private static final void openCart(MessageActivity activity, View view) {
+        activity.startActivity(new Intent(activity, ShoppingCartActivityV2.class));
     }
 
-    private static final void goBack(MessageActivity this$0, View view) {
-        this$0.finish();
+    private static final void goBack(MessageActivity activity, View view) {
+        activity.finish();
     }
 
     /**
      * Only two method names are acted on; any other name is ignored. The result handle is not used
      * on either branch.
      */
-    private static final void handleFlutterCall(MessageActivity this$0, MethodCall call, MethodChannel.Result result) {
+    private static final void handleFlutterCall(MessageActivity activity, MethodCall call, MethodChannel.Result result) {
         if ("openWebViewPage".equals(call.method)) {
-            String str = (String) call.argument("message");
+            String url = call.argument("message");
             // A missing or empty message opens nothing.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(url)) {
                 Boolean startsWithHttp = null;
-                if (str != null) {
-                    startsWithHttp = StringsKt.startsWith(str, "http", false);
+                if (url != null) {
+                    startsWithHttp = StringsKt.startsWith(url, "http", false);
                 }
                 Intrinsics.checkNotNull(startsWithHttp);
                 if (!startsWithHttp.booleanValue()) {
                     // Relative paths lose their region prefix and get the shop base URL
-                    str = Intrinsics.stringPlus(ApiUrls.getBaseUrl(), StringsKt.replace(str, Intrinsics.stringPlus("/", LocaleUtils.regionCode), "", false));
+                    url = Intrinsics.stringPlus(ApiUrls.getBaseUrl(), StringsKt.replace(url, Intrinsics.stringPlus("/", LocaleUtils.regionCode), "", false));
                 }
                 // Both absolute and rebuilt URLs reach WebActivity under the same "url" extra.
-                Intent intent = new Intent(this$0, WebActivity.class);
-                intent.putExtra("url", str);
-                this$0.startActivity(intent);
+                Intent intent = new Intent(activity, WebActivity.class);
+                intent.putExtra("url", url);
+                activity.startActivity(intent);
             }
         } else if ("handleTrackingCrash".equals(call.method)) {
             Object crashInfo = call.arguments;
@@ -175,10 +175,10 @@ public final class MessageActivity extends FlutterActivity {
         AccountListenerHost accountManager = AccountManager.getAccountHost();
         // The token comes only from the account host. A null host or no token info leaves
         // serviceToken null.
-        b_2 mUserProfile = accountManager == null ? null : accountManager.getTokenInfo(AccountConfig.getInstance().getServiceId());
+        TokenInfo tokenInfo = accountManager == null ? null : accountManager.getTokenInfo(AccountConfig.getInstance().getServiceId());
         String serviceToken = null;
-        if (mUserProfile != null) {
-            serviceToken = mUserProfile.a;
+        if (tokenInfo != null) {
+            serviceToken = tokenInfo.serviceToken;
         } else {
             try {
                 if (!TextUtils.isEmpty(URLDecoder.decode(EncryptionUtils.getEncryptedUserId(AccountListenerHost.getInstance().getUserId()), "UTF-8"))) {
@@ -213,7 +213,7 @@ public final class MessageActivity extends FlutterActivity {
                 TuplesKt.to("isOnline", Boolean.valueOf(!ShopApp.isUserTest())),
                 TuplesKt.to("httpDNS", arrayList),
                 TuplesKt.to("curIndex", 1)));
-        ((FrameLayout) findViewById(ViewIds.fl_flutter_parent)).addView(getFlutterView(), new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) findViewById(ViewIds.fl_flutter_parent)).addView(getFlutterView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Calls from Dart are dispatched only once this handler is set. It needs getFlutterView(),
         // which is available after super.onCreate.
         new MethodChannel(getFlutterView(), "com.mistore.flutter/native").setMethodCallHandler((call, result) -> handleFlutterCall(this, call, result));

@@ -226,12 +226,12 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
         new GenderSelectDialog.Builder(this).setMaleClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mGenderView.setText(getString(StringResources.account_gender_male));
-                updateGender(com.xiaomi.accountsdk.account.data.c_2.MALE);
+                updateGender(com.xiaomi.accountsdk.account.data.Gender.MALE);
             }
         }).setFemaleClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mGenderView.setText(getString(StringResources.account_gender_female));
-                updateGender(com.xiaomi.accountsdk.account.data.c_2.FEMALE);
+                updateGender(com.xiaomi.accountsdk.account.data.Gender.FEMALE);
             }
         }).create().show();
     }
@@ -283,12 +283,12 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                             throw (b_2) null;
                         }
                         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                        com.xiaomi.passport.e.c_2 passport = com.xiaomi.passport.e.c_2.h(MiAccountActivity.this, "passportapi");
+                        com.xiaomi.passport.PassportClient passport = com.xiaomi.passport.PassportClient.forSignedInUser(MiAccountActivity.this, "passportapi");
                         // Without a passport instance the upload stops silently.
                         if(passport == null){
                             return;
                         }
-                        String result = com.xiaomi.accountsdk.account.g_2.Q(passport, bitmap);
+                        String result = com.xiaomi.accountsdk.account.ProfileApi.uploadAvatar(passport, bitmap);
                         // Only a non-empty result deletes the cropped file, clears imagePath and
                         // reports RESULT_OK, which tells the opener the profile changed.
                         if(!TextUtils.isEmpty(result)){
@@ -323,15 +323,15 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
     /**
      * Passport calls run on BackgroundExecutor, off the UI thread.
      */
-    private void updateGender(final com.xiaomi.accountsdk.account.data.c_2 gender) {
+    private void updateGender(final com.xiaomi.accountsdk.account.data.Gender gender) {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                com.xiaomi.passport.e.c_2 passport = com.xiaomi.passport.e.c_2.h(MiAccountActivity.this, "passportapi");
+                com.xiaomi.passport.PassportClient passport = com.xiaomi.passport.PassportClient.forSignedInUser(MiAccountActivity.this, "passportapi");
                 if(passport == null){
                     return;
                 }
-                com.xiaomi.accountsdk.account.data.l_2 data = new com.xiaomi.accountsdk.account.data.l_2(AccountListenerHost.getInstance().getUserId(), "", null, gender);
+                com.xiaomi.accountsdk.account.data.UserProfile data = new com.xiaomi.accountsdk.account.data.UserProfile(AccountListenerHost.getInstance().getUserId(), "", null, gender);
 
                 try {
                     if (false) {
@@ -340,11 +340,11 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                     if (false) {
                         throw (e.p.b.c.a_2) null;
                     }
-                    com.xiaomi.accountsdk.account.g_2.R(passport, data);
+                    com.xiaomi.accountsdk.account.ProfileApi.updateUserProfile(passport, data);
                     // The profile is read back only to log the stored gender.
-                    com.xiaomi.accountsdk.account.data.l_2 mUserProfile = com.xiaomi.accountsdk.account.g_2.q(passport);
-                    if (mUserProfile != null && mUserProfile.b() != null) {
-                        Log.d("MiAccountActivity", mUserProfile.b().name());
+                    com.xiaomi.accountsdk.account.data.UserProfile mUserProfile = com.xiaomi.accountsdk.account.ProfileApi.getUserProfile(passport);
+                    if (mUserProfile != null && mUserProfile.getGender() != null) {
+                        Log.d("MiAccountActivity", mUserProfile.getGender().name());
                     }
 
                 } catch (e_2 e) {
@@ -389,7 +389,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                         // On SDK 30 and above, the picked path goes straight to the crop. Below
                         // that, it is resolved to a File first, and a null file means no crop
                         // starts.
-                        if(Build.VERSION.SDK_INT >= 30){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                             imagePath = ImageCropUtils.captureAndCrop(this, selectedImagePaths.get(0), REQUEST_CROP);
                         }
                         else {
@@ -404,7 +404,7 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
 
             case REQUEST_CROP:
                 if (resultCode == RESULT_OK && data != null) {
-                    if(Build.VERSION.SDK_INT >= 30){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         // On SDK 30 and above, the crop output path is resolved back to a file
                         // path before upload.
                         File croppedFile = MediaUriUtils.getFileFromUri(this, MediaUriUtils.getUri(this, imagePath));

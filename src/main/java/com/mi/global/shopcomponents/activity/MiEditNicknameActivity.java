@@ -20,9 +20,9 @@ import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.util.thread.BackgroundExecutor;
 import com.mi.global.shopcomponents.widget.CustomButtonView;
 import com.mi.global.shopcomponents.widget.CustomEditTextView;
-import com.xiaomi.accountsdk.account.g_2;
-import com.xiaomi.accountsdk.account.data.l_2;
-import com.xiaomi.passport.e.c_2;
+import com.xiaomi.accountsdk.account.ProfileApi;
+import com.xiaomi.accountsdk.account.data.UserProfile;
+import com.xiaomi.passport.PassportClient;
 
 import e.p.b.c.a_2;
 import e.p.b.c.b_2;
@@ -69,20 +69,20 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
   }
 
   /**
-   * The update runs off the main thread. The result and finish are reached only if g_2.R returns
-   * without throwing.
+   * The update runs off the main thread. The result and finish are reached only if
+   * ProfileApi.updateUserProfile returns without throwing.
    */
   private void updateNickname(final String nickname) {
     BackgroundExecutor.execute(new Runnable() {
       @Override public void run() {
-        c_2 client = c_2.h(MiEditNicknameActivity.this, "passportapi");
+        PassportClient client = PassportClient.forSignedInUser(MiEditNicknameActivity.this, "passportapi");
         // Without a client the update is dropped with no feedback, and the screen stays open.
         if (client == null) {
           return;
         }
-        l_2 profileData = new l_2(AccountListenerHost.getInstance().getUserId(), nickname, null, null);
+        UserProfile profileData = new UserProfile(AccountListenerHost.getInstance().getUserId(), nickname, null, null);
         try {
-          g_2.R(client, profileData);
+          ProfileApi.updateUserProfile(client, profileData);
           // On success the new nickname goes back to the caller under EXTRA_EDIT_NICKNAME with
           // RESULT_OK.
           Intent data = new Intent();

@@ -77,7 +77,7 @@ public class QRCodeAcitvity extends BaseActivity{
                     try {
                         if (!TextUtils.isEmpty(qrCode)) {
                             Bitmap logoBitmap = loadLogoBitmap(QRCodeAcitvity.this, DrawableRes.ic_launcher_qrcode);
-                            Bitmap qrBitmap = e.r.a.a.a_2.a(qrCode, DensityUtil.dpToPx(250.0F), DensityUtil.dpToPx(250.0F), logoBitmap);
+                            Bitmap qrBitmap = e.r.a.a.QrCodeEncoder.encode(qrCode, DensityUtil.dpToPx(250.0F), DensityUtil.dpToPx(250.0F), logoBitmap);
                             qrImg.setImageBitmap(qrBitmap);
                         }
                     } catch (Exception e) {
@@ -144,8 +144,7 @@ public class QRCodeAcitvity extends BaseActivity{
     }
 
     private static Bitmap loadLogoBitmap(Context context, int logoResId) {
-        Bitmap sourceBitmap = BitmapFactory.decodeResource(context.getResources(), logoResId);
-        return sourceBitmap;
+        return BitmapFactory.decodeResource(context.getResources(), logoResId);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,15 +109,15 @@ public class PreOrderSuccessActivity extends BaseActivity {
                 // On success the local cart count goes up by one instead of being fetched again.
                 updateShoppingCart(getShoppingCart() + 1);
 
-                ToastUtils.show(PreOrderSuccessActivity.this, getString(StringResources.flash_sale_cart_add_success), 0);
+                ToastUtils.show(PreOrderSuccessActivity.this, getString(StringResources.flash_sale_cart_add_success), Toast.LENGTH_SHORT);
             }
         };
-        ApiRequest2<CartAddResult> request2 = new ApiRequest2<>(url, resultClass, callback);
+        ApiRequest2<CartAddResult> request = new ApiRequest2<>(url, resultClass, callback);
         // The caller passes the same traceId it logged with its tracker event, so the two can be
         // matched.
-        request2.setRequestTime(traceId);
-        request2.setTag(TAG);
-        RequestManager.getInstance().add(request2);
+        request.setRequestTime(traceId);
+        request.setTag(TAG);
+        RequestManager.getInstance().add(request);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,15 +123,15 @@ public final class ReviewedFragment extends BaseFragment2 implements
     }
 
     /**
-     * Called after pageindex has been incremented, so j is the server's page total. With a total
+     * Called after pageindex has been incremented, so pageTotal is the server's page total. With a total
      * of 3, loading page 3 makes pageindex 4; since 4 > 3, moreFlag becomes 1 and pageindex stays
      * 4. With a total of 0, pageindex 2 > 0 sets moreFlag and resets pageindex to 1.
      */
-    private final void checkMoreState(long j) {
+    private final void checkMoreState(long pageTotal) {
 
-        if (pageindex > j) {
+        if (pageindex > pageTotal) {
             moreFlag = 1;
-            pageindex = 1 +j;
+            pageindex = 1 +pageTotal;
         }
         else {
             moreFlag = 0;
@@ -233,13 +234,13 @@ public final class ReviewedFragment extends BaseFragment2 implements
         }
 
         if (ShopApp.isPOCOStore()) {
-            TextView textView = mBackHome;
-            if (textView != null) {
-                textView.setTextColor(getResources().getColor(ColorRes.poco_color_010203));
+            TextView backHome = mBackHome;
+            if (backHome != null) {
+                backHome.setTextColor(getResources().getColor(ColorRes.poco_color_010203));
             }
-            TextView textView2 = tv_none_review;
-            if (textView2 != null) {
-                textView2.setTextColor(getResources().getColor(ColorRes.poco_color_888888));
+            TextView noneReviewText = tv_none_review;
+            if (noneReviewText != null) {
+                noneReviewText.setTextColor(getResources().getColor(ColorRes.poco_color_888888));
             }
         }
         Context context = getContext();
@@ -310,12 +311,12 @@ public final class ReviewedFragment extends BaseFragment2 implements
                 recyclerView2.setAdapter(mAdapter);
             }
         }
-        TextView textView3 = mBackHome;
-        if (textView3 != null) {
+        TextView backHome = mBackHome;
+        if (backHome != null) {
             // Opens the main tab activity on its home page and closes the current host activity.
-            textView3.setOnClickListener(view -> {
+            backHome.setOnClickListener(view -> {
                 Intent intent = new Intent(getActivity(), MainTabActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("switch_home_page", true);
                 startActivity(intent);
                 Activity activity = getActivity();
@@ -344,7 +345,7 @@ public final class ReviewedFragment extends BaseFragment2 implements
             if (activity.isFinishing() || activity.isDestroyed() || !isAdded()) {
                 return;
             }
-            ToastUtils.show(activity, activity.getString(StringResources.network_unavaliable), 1);
+            ToastUtils.show(activity, activity.getString(StringResources.network_unavaliable), Toast.LENGTH_LONG);
             activity.finish();
         }
     }
@@ -372,10 +373,10 @@ public final class ReviewedFragment extends BaseFragment2 implements
                 }
                 isRequestAfterReview = false;
             }
-            ReviewedItemAdapter reviewedItemAdapter2 = mAdapter;
-            if (reviewedItemAdapter2 != null) {
+            ReviewedItemAdapter reviewedItemAdapter = mAdapter;
+            if (reviewedItemAdapter != null) {
                 ArrayList arrayList2 = orderReviewedModel.commentsList;
-                reviewedItemAdapter2.updateData(arrayList2);
+                reviewedItemAdapter.updateData(arrayList2);
                 return;
             }
             return;
@@ -400,9 +401,9 @@ public final class ReviewedFragment extends BaseFragment2 implements
         // Clears old rows even when the refreshed result is empty, so deleted or stale reviews do
         // not stay on screen.
         if (isRequestAfterReview) {
-            ReviewedItemAdapter reviewedItemAdapter3 = mAdapter;
-            if (reviewedItemAdapter3 != null) {
-                reviewedItemAdapter3.removeAllData();
+            ReviewedItemAdapter reviewedItemAdapter = mAdapter;
+            if (reviewedItemAdapter != null) {
+                reviewedItemAdapter.removeAllData();
             }
             isRequestAfterReview = false;
         }
@@ -426,7 +427,7 @@ public final class ReviewedFragment extends BaseFragment2 implements
         Uri.Builder appendQueryParameter = Uri.parse(ApiUrls.getReviewedListUrl()).buildUpon();
         appendQueryParameter.appendQueryParameter("pageindex", "" + pageindex);
 
-        Request<JSONObject> jSONObjectGetRequest = new JsonObjectGetRequest(0, appendQueryParameter.toString(), new Response.Listener<JSONObject>() {
+        Request<JSONObject> jSONObjectGetRequest = new JsonObjectGetRequest(Request.Method.GET, appendQueryParameter.toString(), new Response.Listener<JSONObject>() {
 
             @Override
             public final void onResponse(JSONObject jSONObject) {
@@ -507,8 +508,8 @@ public final class ReviewedFragment extends BaseFragment2 implements
         textView.setVisibility(View.VISIBLE);
         textView.setText(getString(StringResources.review_submit_successfully));
         toast.setView(inflate);
-        toast.setGravity(17, 0, 0);
-        toast.setDuration(1);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
         // Resets paging so requestFetchData is not blocked by moreFlag and starts again from page
         // 1.

@@ -12,12 +12,11 @@ public class JsonCache  {
      */
     public static <T> T load(Context context, String key, Class<T> clazz) {
         final String cachedData = PrefHelper.getInstance().getValue(key);
-        T data = new com.google.gson.Gson().fromJson(cachedData, clazz);
-        return data;
+        return new com.google.gson.Gson().fromJson(cachedData, clazz);
     }
 
-    public static void save(Context paramContext, String paramString, Object paramT) {
-        String json = new com.google.gson.Gson().toJson(paramT);
-        PrefHelper.getInstance().putString(paramString, json);
+    public static void save(Context context, String key, Object value) {
+        String json = new com.google.gson.Gson().toJson(value);
+        PrefHelper.getInstance().putString(key, json);
     }
 }

@@ -102,14 +102,14 @@ public class ActivityGalleryAdapter extends RecyclerView.Adapter<ActivityGallery
     }
 
     @Override
-    public ActivityGalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ActivityGalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(LayoutIds.item_activity_gallery, viewGroup, false);
         final ActivityGalleryViewHolder viewHolder = new ActivityGalleryViewHolder(view);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks are ignored while the holder has no adapter position (-1).
-                if (listener != null && viewHolder.getAdapterPosition() != -1) {
+                if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     AssemblyModel.AssemblyInfo item = items.get(viewHolder.getAdapterPosition());
                     listener.onItemClicked(pageId, item, "");
                     // Padding entries lie past the end of positions, so they report the click but

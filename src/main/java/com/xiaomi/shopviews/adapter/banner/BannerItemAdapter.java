@@ -219,15 +219,13 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
         // Sizing uses the full screen width, not the width of the parent.
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         if (widthPixels != 0) {
-            int BannerWidth = widthPixels;
-            int viewWidth = BannerWidth;
+            int viewWidth = widthPixels;
             // Height is 71/72 of the width. For example, 1080 px wide gives 1065 px.
             int viewHeight = viewWidth * 71 / 72;
             // These casts require the banner and the nav container to sit directly in a
             // RelativeLayout.
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) banner.getLayoutParams();
-            // -1 is MATCH_PARENT.
-            lp.width = -1;
+            lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
             lp.height = viewHeight;
             banner.setLayoutParams(lp);
             RelativeLayout.LayoutParams navLp = (RelativeLayout.LayoutParams) frameLayout.getLayoutParams();
@@ -262,9 +260,9 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
         // step 2 过滤空数据源任务
         final int bannerSize = mBannerList.size();
         if (bannerSize > 0) {
-            banner.setAdapter(new BGABanner.b_2<ImageView, AssemblyModel.AssemblyInfo>() {
+            banner.setAdapter(new BGABanner.Adapter<ImageView, AssemblyModel.AssemblyInfo>() {
                 @Override
-                public void a(BGABanner banner, ImageView itemView, final AssemblyModel.AssemblyInfo bannerInfo, final int index) {
+                public void fillBannerItem(BGABanner banner, ImageView itemView, final AssemblyModel.AssemblyInfo bannerInfo, final int index) {
                     itemView.setScaleType(ImageView.ScaleType.FIT_XY);
                     ImageLoaderHolder.getInstance().displayImage(bannerInfo.imageUrl, itemView, options);
                     reportExpose(model.assemblyKey, bannerInfo);
@@ -320,18 +318,18 @@ public class BannerItemAdapter extends BaseItemAdapter<AssemblyModel, BaseViewHo
                 banner.setAutoPlayAble(true);
             }
             banner.setData(mBannerList, null);
-            banner.setDelegate(new BGABanner.d_2() {
+            banner.setDelegate(new BGABanner.Delegate() {
 
                 @Override
-                public void a(BGABanner banner, View itemView, Object model1, int index) {
-                    BannerItemAdapter.this.reportClick(model.assemblyKey, (AssemblyModel.AssemblyInfo) model1);
-                    if (model1 == null) {
+                public void onBannerItemClick(BGABanner banner, View itemView, Object bannerModel, int index) {
+                    BannerItemAdapter.this.reportClick(model.assemblyKey, (AssemblyModel.AssemblyInfo) bannerModel);
+                    if (bannerModel == null) {
                         return;
                     }
                     if (listener != null) {
                         // index is a banner index, so it is mapped to the absolute position before
                         // reporting.
-                        listener.onItemClick(position, mBannerPosition.get(index), ((AssemblyModel.AssemblyInfo) model1).goToUrl, "", true);
+                        listener.onItemClick(position, mBannerPosition.get(index), ((AssemblyModel.AssemblyInfo) bannerModel).goToUrl, "", true);
                     }
                 }
             });

@@ -50,12 +50,12 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
     }
 
     /**
-     * Despite the name, this reports exposure through onItemExposed. It is skipped when the
+     * Reports exposure through onItemExposed. It is skipped when the
      * listener or the item is null.
      */
-    private void notifyClick(String s, AssemblyModel.AssemblyInfo item) {
+    private void notifyExposed(String pageId, AssemblyModel.AssemblyInfo item) {
         if (listener != null && item != null) {
-            listener.onItemExposed(s, item);
+            listener.onItemExposed(pageId, item);
         }
     }
 
@@ -106,13 +106,13 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
             }
             // Exposure is reported on every bind, so a cell that scrolls back into view is
             // reported again.
-            notifyClick(pageId, item);
+            notifyExposed(pageId, item);
         }
 
     }
 
     @Override
-    public FeatureRecommendViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FeatureRecommendViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(LayoutIds.item_feature_recommend, viewGroup, false);
         final FeatureRecommendViewHolder viewHolder = new FeatureRecommendViewHolder(view);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter<FeatureRecomme
             public void onClick(View v) {
                 // getAdapterPosition() is -1 while the holder has no valid position; clicks in
                 // that state are dropped.
-                if (listener != null && viewHolder.getAdapterPosition() != -1) {
+                if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                     AssemblyModel.AssemblyInfo item = items.get(viewHolder.getAdapterPosition());
                     listener.onItemClicked(pageId, item, "");

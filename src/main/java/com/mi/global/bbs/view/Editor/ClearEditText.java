@@ -1,6 +1,7 @@
 package com.mi.global.bbs.view.Editor;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -21,18 +22,18 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
         this(context, null);
     }
 
-    public ClearEditText(Context context, AttributeSet attributeset)
+    public ClearEditText(Context context, AttributeSet attrs)
     {
-        this(context, attributeset, android.R.attr.editTextStyle);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
-    public ClearEditText(Context context, AttributeSet attributeset, int defStyleAttr)
+    public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(context, attributeset, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         // Use the end compound drawable as the clear icon, or an empty placeholder if none is set
         mClearDrawable = getCompoundDrawablesRelative()[2];
         if (mClearDrawable == null)
-            mClearDrawable = new ColorDrawable(0);
+            mClearDrawable = new ColorDrawable(Color.TRANSPARENT);
         mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
         // The icon starts hidden even when one is set in XML; it appears only after focus and text
         // arrive.
@@ -45,20 +46,19 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
     {
     }
 
-    public void beforeTextChanged(CharSequence charsequence, int start, int count, int after)
+    public void beforeTextChanged(CharSequence text, int start, int count, int after)
     {
     }
 
     public void onFocusChange(View view, boolean focused)
     {
-        boolean showIcon = true;
         // Stored because onTextChanged must not show the icon on a field that lacks focus.
         hasFocus = focused;
         if (focused)
         {
             boolean visible;
             if (getText().length() > 0)
-                visible = showIcon;
+                visible = true;
             else
                 visible = false;
             setClearIconVisible(visible);
@@ -68,23 +68,23 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
         }
     }
 
-    public void onTextChanged(CharSequence charsequence, int start, int before, int count)
+    public void onTextChanged(CharSequence text, int start, int before, int count)
     {
         if (hasFocus)
-            setClearIconVisible(charsequence.length() > 0);
+            setClearIconVisible(text.length() > 0);
     }
 
-    public boolean onTouchEvent(MotionEvent motionevent)
+    public boolean onTouchEvent(MotionEvent event)
     {
         boolean inClearArea;
         // Clear the text when a touch is released over the clear icon
-        if (motionevent.getAction() == 1 && getCompoundDrawablesRelative()[2] != null)
+        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null)
         {
             // The hit area is the strip between the text area and the end padding. Example: width
             // 500, total end padding 80, end padding 20 gives x strictly between 420 and 480.
             if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
-                    ? motionevent.getX() > (float)getPaddingEnd() && motionevent.getX() < (float)getTotalPaddingEnd()
-                    : motionevent.getX() > (float)(getWidth() - getTotalPaddingEnd()) && motionevent.getX() < (float)(getWidth() - getPaddingEnd()))
+                    ? event.getX() > getPaddingEnd() && event.getX() < getTotalPaddingEnd()
+                    : event.getX() > getWidth() - getTotalPaddingEnd() && event.getX() < getWidth() - getPaddingEnd())
                 inClearArea = true;
             else
                 inClearArea = false;
@@ -92,7 +92,7 @@ public class ClearEditText extends FontEditText implements android.view.View.OnF
                 setText("");
         }
         // Always passed on so focus and cursor handling still run after a clear.
-        return super.onTouchEvent(motionevent);
+        return super.onTouchEvent(event);
     }
 
     protected void setClearIconVisible(boolean visible)

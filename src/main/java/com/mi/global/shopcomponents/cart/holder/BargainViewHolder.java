@@ -31,40 +31,37 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
 
     public BargainViewHolder(View view) {
         super(view);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rv_additional_list);
-        this.additionalList = recyclerView;
-        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.rv_bargain_added_cart_list);
-        this.bargainList = recyclerView2;
+        this.additionalList = view.findViewById(ViewIds.rv_additional_list);
+        this.bargainList = view.findViewById(ViewIds.rv_bargain_added_cart_list);
     }
 
     // A tap opens the bargain dialog; a horizontal drag of more than 20px cancels it.
     private static final boolean onAdditionalListTouch(Ref.BooleanRef canShowDialog, Ref.FloatRef moveX, ArrayList itemList, BargainViewHolder holder, BargainData data, View view, MotionEvent event) {
-        // The action codes are 0 for DOWN, 1 for UP and 2 for MOVE. A null event counts as no
-        // action and is not consumed.
+        // A null event counts as no action and is not consumed.
         Integer action = event == null ? null : Integer.valueOf(event.getAction());
-        if (action == null || action.intValue() != 0) {
-            if (action != null && action.intValue() == 2) {
+        if (action == null || action.intValue() != MotionEvent.ACTION_DOWN) {
+            if (action != null && action.intValue() == MotionEvent.ACTION_MOVE) {
                 // The distance is measured from the X recorded on DOWN. For example, DOWN at 100
                 // and MOVE to 125 disarms the dialog, while MOVE to 115 does not.
                 if (Math.abs(event.getX() - moveX.element) > 20.0f) {
                     canShowDialog.element = false;
                 }
-            } else if (action != null && action.intValue() == 1 && canShowDialog.element) {
+            } else if (action != null && action.intValue() == MotionEvent.ACTION_UP && canShowDialog.element) {
                 // Clears selected on every additional item before the dialog opens. Null items are
                 // skipped.
-                int size = itemList.size() - 1;
-                if (size >= 0) {
-                    int i2 = 0;
+                int lastIndex = itemList.size() - 1;
+                if (lastIndex >= 0) {
+                    int index = 0;
                     while (true) {
-                        int i3 = i2 + 1;
-                        CartItemData cartItemData = (CartItemData) itemList.get(i2);
+                        int nextIndex = index + 1;
+                        CartItemData cartItemData = (CartItemData) itemList.get(index);
                         if (cartItemData != null) {
                             cartItemData.selected = false;
                         }
-                        if (i3 > size) {
+                        if (nextIndex > lastIndex) {
                             break;
                         }
-                        i2 = i3;
+                        index = nextIndex;
                     }
                 }
                 Context context = holder.itemView.getContext();
@@ -90,12 +87,12 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
         // null or empty lists are skipped. getBargains() must not be null.
         ArrayList cartItems = new ArrayList();
         ArrayList additionalItems = new ArrayList();
-        int size = data.getBargains().size() - 1;
-        if (size >= 0) {
-            int i2 = 0;
+        int lastBargainIndex = data.getBargains().size() - 1;
+        if (lastBargainIndex >= 0) {
+            int index = 0;
             while (true) {
-                int i3 = i2 + 1;
-                BargainInfoData bargainInfoData = (BargainInfoData) data.getBargains().get(i2);
+                int nextIndex = index + 1;
+                BargainInfoData bargainInfoData = (BargainInfoData) data.getBargains().get(index);
                 if (!(bargainInfoData == null || bargainInfoData.items == null || !(!bargainInfoData.items.isEmpty()))) {
                     ArrayList<CartItemData> items = bargainInfoData == null ? null : bargainInfoData.items;
                     additionalItems.addAll(items);
@@ -104,35 +101,32 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
                     ArrayList<CartItemData> bargainCartItems = bargainInfoData == null ? null : bargainInfoData.cartItems;
                     cartItems.addAll(bargainCartItems);
                 }
-                if (i3 > size) {
+                if (nextIndex > lastBargainIndex) {
                     break;
                 } else {
-                    i2 = i3;
+                    index = nextIndex;
                 }
             }
         }
-        int size2 = cartItems.size() - 1;
-        if (size2 >= 0) {
-            int i4 = 0;
+        int lastCartItemIndex = cartItems.size() - 1;
+        if (lastCartItemIndex >= 0) {
+            int index = 0;
             while (true) {
-                int i5 = i4 + 1;
-                ((CartItemData) cartItems.get(i4)).hideBottomLine = false;
-                if (i5 > size2) {
+                int nextIndex = index + 1;
+                ((CartItemData) cartItems.get(index)).hideBottomLine = false;
+                if (nextIndex > lastCartItemIndex) {
                     break;
                 } else {
-                    i4 = i5;
+                    index = nextIndex;
                 }
             }
         }
         if (!cartItems.isEmpty()) {
-            // Visibility 0 is VISIBLE and 8 is GONE. Orientation 1 is vertical.
-            this.bargainList.setVisibility(0);
-            Context context = this.itemView.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.setOrientation(1);
+            this.bargainList.setVisibility(View.VISIBLE);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext());
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.bargainList.setLayoutManager(linearLayoutManager);
-            Context context2 = this.itemView.getContext();
-            CartAdapter cartAdapter = new CartAdapter(context2);
+            CartAdapter cartAdapter = new CartAdapter(this.itemView.getContext());
             String pId = data.getPId();
             if (pId == null) {
                 pId = "";
@@ -146,17 +140,14 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
             // attached.
             cartAdapter.setDataList(cartItems);
         } else {
-            this.bargainList.setVisibility(8);
+            this.bargainList.setVisibility(View.GONE);
         }
         if (!additionalItems.isEmpty()) {
-            this.additionalList.setVisibility(0);
-            Context context3 = this.itemView.getContext();
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context3);
-            // Orientation 0 is horizontal.
-            linearLayoutManager2.setOrientation(0);
+            this.additionalList.setVisibility(View.VISIBLE);
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.itemView.getContext());
+            linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
             this.additionalList.setLayoutManager(linearLayoutManager2);
-            Context context4 = this.itemView.getContext();
-            CartBargainAdapter cartBargainAdapter = new CartBargainAdapter(context4, additionalItems);
+            CartBargainAdapter cartBargainAdapter = new CartBargainAdapter(this.itemView.getContext(), additionalItems);
             this.additionalList.setAdapter(cartBargainAdapter);
             // The flag and start position are fresh for each bind and captured by the listener
             // below. The flag starts armed, and moveX stays 0 until the first DOWN.
@@ -167,7 +158,7 @@ public final class BargainViewHolder extends RecyclerView.ViewHolder {
             // shared.
             this.additionalList.setOnTouchListener((view, event) -> onAdditionalListTouch(canShowDialog, moveX, additionalItems, this, data, view, event));
         } else {
-            this.additionalList.setVisibility(8);
+            this.additionalList.setVisibility(View.GONE);
         }
     }
 }

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
@@ -197,11 +198,11 @@ public final class PhotoGameImageHelper {
    public static void bindTextItem(TextView textView, PhotoGameState.TextConfig config) {
       if (config != null) {
          if (textView != null) {
-            textView.setText((CharSequence)config.getText());
+            textView.setText(config.getText());
          }
 
          if (config.getTextSize() > 0.0F && textView != null) {
-            textView.setTextSize(1, config.getTextSize());
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, config.getTextSize());
          }
 
          if (config.getTextColor() != 0 && textView != null) {
@@ -210,7 +211,7 @@ public final class PhotoGameImageHelper {
 
          // A click listener is set only when there is a link, so any existing listener is kept
          // otherwise.
-         if (!TextUtils.isEmpty((CharSequence)config.getLink()) && textView != null) {
+         if (!TextUtils.isEmpty(config.getLink()) && textView != null) {
             textView.setOnClickListener(clicked -> onBottomButtonClick(textView, config, clicked));
          }
       }
@@ -218,7 +219,7 @@ public final class PhotoGameImageHelper {
    }
 
    public static void showToast(Context context, String message) {
-      ToastUtils.show(context, message, 0);
+      ToastUtils.show(context, message, Toast.LENGTH_SHORT);
    }
 
    /**
@@ -270,11 +271,8 @@ public final class PhotoGameImageHelper {
       }
    }
 
-   /**
-    * Unit 1 is dip.
-    */
    public static float dpToPx(Context context, float dp) {
-      return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+      return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
    }
 
    public static String getPageName(Activity activity) {
@@ -320,7 +318,7 @@ public final class PhotoGameImageHelper {
     */
    public static Future<Drawable> loadDrawable(Context context, String url) {
       try {
-         if (!TextUtils.isEmpty((CharSequence)url)) {
+         if (!TextUtils.isEmpty(url)) {
             String imageUrl = UrlUtils.toHttpsImageUrl(UrlUtils.ensureHttpPrefix(url == null ? "" : url));
             return Glide.with(context).asDrawable().load(imageUrl).submit();
          }
@@ -355,7 +353,7 @@ public final class PhotoGameImageHelper {
       int lineCount = 0;
       try {
          int width = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
-         if (Build.VERSION.SDK_INT >= 23) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             lineCount = StaticLayout.Builder.obtain(textView.getText(), 0, textView.getText().length(), textView.getPaint(), width).build().getLineCount();
          } else {
             lineCount = new StaticLayout(textView.getText(), textView.getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false).getLineCount();
@@ -445,7 +443,7 @@ public final class PhotoGameImageHelper {
     */
    public static GradientDrawable makeGradientDrawable(Resources resources, float radius, int[] colors) {
       GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-      drawable.setCornerRadius(TypedValue.applyDimension(1, radius, resources.getDisplayMetrics()));
+      drawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, resources.getDisplayMetrics()));
       return drawable;
    }
 
@@ -454,30 +452,28 @@ public final class PhotoGameImageHelper {
    }
 
    public static void openDeepLink(Context context, String link) {
-      if (!TextUtils.isEmpty((CharSequence)link) && context != null) {
+      if (!TextUtils.isEmpty(link) && context != null) {
          Intent intent = new Intent();
          if (!(context instanceof Activity)) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. A context that is not an Activity needs it to
-            // start an activity.
-            intent.addFlags(268435456);
+            // A context that is not an Activity needs FLAG_ACTIVITY_NEW_TASK to start an activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          if (Intrinsics.areEqual(link, "app://photogame/screen-second")) {
             intent.setComponent(new ComponentName(context, PhotoGameActivity.class));
             intent.putExtra("scroll_to_second_screen", true);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It reuses the existing game screen instead of
-            // stacking a new one.
-            intent.addFlags(67108864);
+            // FLAG_ACTIVITY_CLEAR_TOP reuses the existing game screen instead of stacking a new one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          } else if (Intrinsics.areEqual(link, "app://photogame/upload-photo")) {
             intent.setComponent(new ComponentName(context, PhotoGameActivity.class));
             intent.putExtra("show_upload_photo_dialog", true);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          } else {
             boolean isHomePage = new Regex("https?://store\\.shop\\.example/" + LocaleUtils.localeCode + "/?").matches(link);
             if (isHomePage) {
                intent.setComponent(new ComponentName(context, MainTabActivity.class));
                intent.putExtra("switch_home_page", true);
-               intent.addFlags(67108864);
+               intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             } else {
                intent.setComponent(new ComponentName(context, WebActivity.class));
                intent.putExtra("url", link);
@@ -491,7 +487,7 @@ public final class PhotoGameImageHelper {
 
    public static void trackEvent(String pageId, String eventId, String value) {
       // An empty value sends the event without a parameter.
-      if (TextUtils.isEmpty((CharSequence)value)) {
+      if (TextUtils.isEmpty(value)) {
          TrackerUtils.trackEvent(PhotoGameState.instance.getActivityId() + "_" + eventId, PhotoGameState.instance.getActivityId() + "_" + pageId);
       } else {
          TrackerUtils.trackEventWithParam(PhotoGameState.instance.getActivityId() + "_" + eventId, PhotoGameState.instance.getActivityId() + "_" + pageId, "key", value);

@@ -4,7 +4,9 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -165,29 +167,28 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
                 }
 
                 public final void invoke_2() {
-                    if (position == VideoAdapter.this.getItemCount() - 1 || dVideoPlayer.getCurrentMode() == 11) {
-                        dVideoPlayer.restart2();
+                    if (position == VideoAdapter.this.getItemCount() - 1 || dVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN) {
+                        dVideoPlayer.restart();
                     } else {
                         VideoAdapter.getActivity(VideoAdapter.this).scrollToNext();
                     }
                 }
             }));
-            DVideoPlayer dVideoPlayer2 = dVideoPlayer;
-            String str = null;
+            String videoUrl = null;
             // A null item or a missing video_url binds an empty source rather than null.
             if (!(discoverLandData == null)) {
-                str = discoverLandData.video_url;
+                videoUrl = discoverLandData.video_url;
             }
-            dVideoPlayer2.setSourceData(str == null ? "" : str, null);
+            dVideoPlayer.setSourceData(videoUrl == null ? "" : videoUrl, null);
             dVideoPlayer.setScaleType(444);
         }
 
         @Override
         public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            View inflate = LayoutInflater.from(activity).inflate(ShopResources.discover_video_player_item, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "view");
-            return new VideoViewHolder(inflate);
+            View view = LayoutInflater.from(activity).inflate(ShopResources.discover_video_player_item, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(view, "view");
+            return new VideoViewHolder(view);
         }
 
         @Override
@@ -206,9 +207,9 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
      */
     private final void setupRecyclerView(final DiscoverListData discoverListData) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         int rvVideo = ViewIds.rv_video;
-        ((RecyclerView) findViewById(rvVideo)).setVisibility(0);
+        ((RecyclerView) findViewById(rvVideo)).setVisibility(View.VISIBLE);
         ((RecyclerView) findViewById(rvVideo)).setLayoutManager(linearLayoutManager);
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView((RecyclerView) findViewById(rvVideo));
@@ -248,7 +249,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
     }
 
     /**
-     * 0 is SCROLL_STATE_IDLE. Nothing plays until a scroll goes idle, so faking one makes the
+     * Nothing plays until a scroll goes idle, so faking one makes the
      * listener pick and start the first visible item.
      */
     private static final void dispatchInitialScrollState(VideoScrollListener videoScrollListener, DiscoverVideoPlayerActivity activity) {
@@ -256,7 +257,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RecyclerView recyclerView = (RecyclerView) activity.findViewById(ViewIds.rv_video);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_video");
-        videoScrollListener.onScrollStateChanged(recyclerView, 0);
+        videoScrollListener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
     }
 
     private static final void onBackClick(DiscoverVideoPlayerActivity discoverVideoPlayerActivity, View view) {
@@ -308,11 +309,11 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
     private final void showFirstPage(DiscoverListData discoverListData) {
         int loadingView = ViewIds.loading_view;
         ((EmptyLoadingViewPlus) findViewById(loadingView)).stopLoading(true);
-        ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(8);
-        ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(0);
+        ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(View.GONE);
+        ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(View.VISIBLE);
         setupRecyclerView(discoverListData);
         if (PrefUtils.getBooleanPref(this, Intrinsics.stringPlus("pref_key_discover_video_guide_", LocaleUtils.localeCode), true)) {
-            new VideoGuideDialog(this, 0).show();
+            new VideoGuideDialog(this, VideoGuideDialog.TYPE_DISCOVERY_GUIDE).show();
         }
     }
 
@@ -329,9 +330,9 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         if (!loading) {
             loading = true;
             if (pageNum == 1) {
-                ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(8);
+                ((RecyclerView) findViewById(ViewIds.rv_video)).setVisibility(View.GONE);
                 int loadingView = ViewIds.loading_view;
-                ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(0);
+                ((EmptyLoadingViewPlus) findViewById(loadingView)).setVisibility(View.VISIBLE);
                 ((EmptyLoadingViewPlus) findViewById(loadingView)).startLoading(false);
             }
             Uri.Builder buildUpon = Uri.parse(ApiUrls.getDiscoverListUrl()).buildUpon();
@@ -377,7 +378,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
     }
 
     @Override
-    @TargetApi(value = 19)
+    @TargetApi(value = Build.VERSION_CODES.KITKAT)
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(ShopResources.discover_video_player_activity);
@@ -388,7 +389,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
             }
         });
         int loadingView = ViewIds.loading_view;
-        ((EmptyLoadingViewPlus) findViewById(loadingView)).setBgColor(-1);
+        ((EmptyLoadingViewPlus) findViewById(loadingView)).setBgColor(Color.WHITE);
         ((EmptyLoadingViewPlus) findViewById(loadingView)).setOnErrorReloadButtonClick(() -> DiscoverVideoPlayerActivity.retryRequest(DiscoverVideoPlayerActivity.this));
         // The first request runs with pageNum 1, so it shows the loading view.
         requestData();
@@ -408,12 +409,12 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. In mode 11, back exits full screen and is consumed instead of closing
+        // In full-screen mode, back exits full screen and is consumed instead of closing
         // the activity.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
-            if (videoPlayer != null && videoPlayer.getCurrentMode() == 11) {
-                videoPlayer.exitFullScreen2();
+            if (videoPlayer != null && videoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN) {
+                videoPlayer.exitFullScreen();
                 return true;
             }
         }
@@ -426,20 +427,20 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         super.onPause();
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
         Integer currentState = videoPlayer == null ? null : videoPlayer.getCurrentState();
-        // States 1 and 2 pause through pauseWhenPrepared, and states 3 and 5 through pause2. Any
-        // other state, or no player, is left alone. videoPlayer is non-null whenever currentState
-        // is.
-        if (currentState != null && currentState.intValue() == 1) {
+        // States PREPARING and PREPARED pause through pauseWhenPrepared, and PLAYING and
+        // BUFFERING_PLAYING through pause. Any other state, or no player, is left alone. videoPlayer
+        // is non-null whenever currentState is.
+        if (currentState != null && currentState.intValue() == DVideoPlayer.PREPARING) {
             isPreparing = true;
-        } else if (currentState != null && currentState.intValue() == 2) {
+        } else if (currentState != null && currentState.intValue() == DVideoPlayer.PREPARED) {
             isPreparing = true;
         }
         if (isPreparing) {
             videoPlayer.pauseWhenPrepared();
         } else {
-            boolean isPlaying = (currentState != null && currentState.intValue() == 3) || (currentState != null && currentState.intValue() == 5);
+            boolean isPlaying = (currentState != null && currentState.intValue() == DVideoPlayer.PLAYING) || (currentState != null && currentState.intValue() == DVideoPlayer.BUFFERING_PLAYING);
             if (isPlaying) {
-                videoPlayer.pause2();
+                videoPlayer.pause();
             }
         }
         // Stored even when null, so onResume does nothing for a player that was absent or in
@@ -452,12 +453,12 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
         boolean wasPreparing = false;
         super.onResume();
         DVideoPlayer videoPlayer = DVideoPlayerManager.Companion.getInstanceHolder().getVideoPlayer();
-        // Mirrors onPause: 1 or 2 resumes through restartWhenPrepared, 3 or 5 through restart2,
-        // and anything else stays as it is.
-        Integer num = lastPlayerState;
-        if (num != null && num.intValue() == 1) {
+        // Mirrors onPause: PREPARING or PREPARED resumes through restartWhenPrepared, PLAYING or
+        // BUFFERING_PLAYING through restart, and anything else stays as it is.
+        Integer lastState = lastPlayerState;
+        if (lastState != null && lastState.intValue() == DVideoPlayer.PREPARING) {
             wasPreparing = true;
-        } else if (num != null && num.intValue() == 2) {
+        } else if (lastState != null && lastState.intValue() == DVideoPlayer.PREPARED) {
             wasPreparing = true;
         }
         if (wasPreparing) {
@@ -466,9 +467,9 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
             }
             return;
         }
-        boolean wasPlaying = (num != null && num.intValue() == 3) || (num != null && num.intValue() == 5);
+        boolean wasPlaying = (lastState != null && lastState.intValue() == DVideoPlayer.PLAYING) || (lastState != null && lastState.intValue() == DVideoPlayer.BUFFERING_PLAYING);
         if (wasPlaying && videoPlayer != null) {
-            videoPlayer.restart2();
+            videoPlayer.restart();
         }
     }
 

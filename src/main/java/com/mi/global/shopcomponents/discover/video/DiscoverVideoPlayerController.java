@@ -92,7 +92,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         .setOnClickListener(v -> {
           DVideoPlayer curVideoPlayer = getMVideoPlayer();
           if (curVideoPlayer != null) {
-            curVideoPlayer.exitFullScreen2();
+            curVideoPlayer.exitFullScreen();
           }
         });
 
@@ -110,29 +110,29 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
           // nothing.
           if (state != null) {
             switch (state) {
-              case 3:
-              case 5:
+              case DVideoPlayer.PLAYING:
+              case DVideoPlayer.BUFFERING_PLAYING:
                 // 播放中点击后 暂停。
                 DVideoPlayer curVideoPlayer1 = getMVideoPlayer();
                 if (curVideoPlayer1 != null) {
-                  curVideoPlayer1.pause2();
+                  curVideoPlayer1.pause();
                 }
                 break;
-              case 4:
-              case 6:
-              case 7:
-              case -1:
+              case DVideoPlayer.PAUSED:
+              case DVideoPlayer.BUFFERING_PAUSED:
+              case DVideoPlayer.COMPLETED:
+              case DVideoPlayer.ERROR:
                 // 缓冲结束，完成后，暂停后，错误后 点击重新开始播放。
                 DVideoPlayer curVideoPlayer2 = getMVideoPlayer();
                 if (curVideoPlayer2 != null) {
-                  curVideoPlayer2.restart2();
+                  curVideoPlayer2.restart();
                 }
                 break;
-              case 0:
+              case DVideoPlayer.IDLE:
                 // 未播放，首次开始播放。
                 DVideoPlayer curVideoPlayer3 = getMVideoPlayer();
                 if (curVideoPlayer3 != null) {
-                  curVideoPlayer3.start2();
+                  curVideoPlayer3.start();
                 }
                 break;
             }
@@ -152,18 +152,19 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
           } else {
             mode = curVideoPlayer.getCurrentMode();
           }
-          // Only modes 10 and 11 react. With no player the mode is -1, so the tap is ignored.
-          if (mode == 11) {
+          // Only the normal and full-screen modes react. With no player the mode is -1, so the tap
+          // is ignored.
+          if (mode == DVideoPlayer.MODE_FULL_SCREEN) {
             // 全屏下 点击了全屏按钮
             DVideoPlayer curVideoPlayer1 = getMVideoPlayer();
             if (curVideoPlayer1 != null) {
-              curVideoPlayer1.exitFullScreen2();
+              curVideoPlayer1.exitFullScreen();
             }
-          } else if (mode == 10) {
+          } else if (mode == DVideoPlayer.MODE_NORMAL) {
             // 窗口模式下 点击了全屏按钮
             DVideoPlayer curVideoPlayer2 = getMVideoPlayer();
             if (curVideoPlayer2 != null) {
-              curVideoPlayer2.enterFullScreen2();
+              curVideoPlayer2.enterFullScreen();
             }
           }
         });
@@ -258,8 +259,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
           // completes a share.
           requestShareInfo();
           ShareDialog2 shareDialog2 = new ShareDialog2();
-          Activity activity2 = activity;
-          shareDialog2.setShareData(activity2, activity2, "discover_video", "", "",
+          shareDialog2.setShareData(activity, activity, "discover_video", "", "",
               landData == null || landData.desc == null ? "" : landData.desc,
               shareUrl,
               shareImageUrl,
@@ -280,23 +280,23 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * fade-out ends.
    */
   private final void hideController() {
-    animShowOrHide((ImageView) findViewById(R.id.iv_video_player_play), false,
+    animShowOrHide(findViewById(R.id.iv_video_player_play), false,
         NoOpAction.INSTANCE);
     DVideoPlayer curVideoPlayer = getMVideoPlayer();
     boolean fullScreen;
     if (curVideoPlayer == null) {
       fullScreen = false;
     } else {
-      fullScreen = curVideoPlayer.getCurrentMode() == 11;
+      fullScreen = curVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN;
     }
     if (fullScreen) {
-      animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), false,
+      animShowOrHide(findViewById(R.id.ll_video_player_bottom), false,
           NoOpAction.INSTANCE);
-      animShowOrHide((ImageView) findViewById(R.id.iv_video_player_back), false,
+      animShowOrHide(findViewById(R.id.iv_video_player_back), false,
           NoOpAction.INSTANCE);
-      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(8);
+      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     } else {
-      animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), false,
+      animShowOrHide(findViewById(R.id.ll_video_player_bottom), false,
           new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -306,7 +306,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
 
             public final void showDurationProgress() {
               ((ProgressBar) findViewById(R.id.pb_video_duration))
-                  .setVisibility(0);
+                  .setVisibility(View.VISIBLE);
             }
           });
     }
@@ -325,18 +325,18 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * progress bar.
    */
   private final void resetViews() {
-    ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(8);
-    ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(8);
+    ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(View.GONE);
+    ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(View.GONE);
     hideLoading();
-    ((LinearLayout) findViewById(R.id.ll_video_player_bottom)).setVisibility(8);
+    ((LinearLayout) findViewById(R.id.ll_video_player_bottom)).setVisibility(View.GONE);
     ((CustomTextView) findViewById(R.id.tv_video_player_duration)).setText(
         VideoImageHelper.INSTANCE.formatProgress(0, 0));
     ((SeekBar) findViewById(R.id.sb_video_player_duration)).setProgress(0);
     ((SeekBar) findViewById(R.id.sb_video_player_duration)).setSecondaryProgress(0);
-    ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setVisibility(8);
+    ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setVisibility(View.GONE);
     ((ProgressBar) findViewById(R.id.pb_video_duration)).setProgress(0);
     ((ProgressBar) findViewById(R.id.pb_video_duration)).setSecondaryProgress(0);
-    ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(0);
+    ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.VISIBLE);
   }
 
   /**
@@ -344,7 +344,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * drawable is simply shown.
    */
   private final void showLoading() {
-    ((ImageView) findViewById(R.id.iv_loading)).setVisibility(0);
+    ((ImageView) findViewById(R.id.iv_loading)).setVisibility(View.VISIBLE);
     Drawable drawable = ((ImageView) findViewById(R.id.iv_loading)).getDrawable();
     AnimationDrawable animationDrawable;
     if (drawable instanceof AnimationDrawable) {
@@ -358,7 +358,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
   }
 
   private final void hideLoading() {
-    ((ImageView) findViewById(R.id.iv_loading)).setVisibility(8);
+    ((ImageView) findViewById(R.id.iv_loading)).setVisibility(View.GONE);
     Drawable drawable = ((ImageView) findViewById(R.id.iv_loading)).getDrawable();
     AnimationDrawable animationDrawable;
     if (drawable instanceof AnimationDrawable) {
@@ -377,7 +377,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    */
   @Override
   protected void onClickScreen() {
-    if (((LinearLayout) findViewById(R.id.ll_video_player_bottom)).getVisibility() == 0) {
+    if (((LinearLayout) findViewById(R.id.ll_video_player_bottom)).getVisibility() == View.VISIBLE) {
       hideController();
     } else {
       showController();
@@ -386,7 +386,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
       if (curVideoPlayer == null) {
         playing = false;
       } else {
-        playing = curVideoPlayer.getCurrentState() == 3;
+        playing = curVideoPlayer.getCurrentState() == DVideoPlayer.PLAYING;
       }
       if (playing) {
         postHideController();
@@ -398,25 +398,25 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * The thin progress bar is hidden in both modes while the full controls are visible.
    */
   private final void showController() {
-    animShowOrHide((ImageView) findViewById(R.id.iv_video_player_play), true,
+    animShowOrHide(findViewById(R.id.iv_video_player_play), true,
         NoOpAction.INSTANCE);
     DVideoPlayer curVideoPlayer = getMVideoPlayer();
     boolean fullScreen;
     if (curVideoPlayer == null) {
       fullScreen = false;
     } else {
-      fullScreen = curVideoPlayer.getCurrentMode() == 11;
+      fullScreen = curVideoPlayer.getCurrentMode() == DVideoPlayer.MODE_FULL_SCREEN;
     }
     if (fullScreen) {
-      animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), true,
+      animShowOrHide(findViewById(R.id.ll_video_player_bottom), true,
           NoOpAction.INSTANCE);
-      animShowOrHide((ImageView) findViewById(R.id.iv_video_player_back), true,
+      animShowOrHide(findViewById(R.id.iv_video_player_back), true,
           NoOpAction.INSTANCE);
-      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(8);
+      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     } else {
-      animShowOrHide((LinearLayout) findViewById(R.id.ll_video_player_bottom), true,
+      animShowOrHide(findViewById(R.id.ll_video_player_bottom), true,
           NoOpAction.INSTANCE);
-      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(8);
+      ((ProgressBar) findViewById(R.id.pb_video_duration)).setVisibility(View.GONE);
     }
   }
 
@@ -459,7 +459,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
    * Every message hides the controller. Returning true marks it as handled.
    */
   private final boolean handleHideMessage(DiscoverVideoPlayerController controller,
-      Message it) {
+      Message message) {
     controller.hideController();
     return true;
   }
@@ -498,7 +498,7 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         ((float) (seekBar != null ? seekBar.getProgress() : 0) / 100) * (float) duration;
     DVideoPlayer curVideoPlayer = getMVideoPlayer();
     if (curVideoPlayer != null) {
-      curVideoPlayer.seekTo2((long) selectPosition);
+      curVideoPlayer.seekTo((long) selectPosition);
     }
     postHideController();
   }
@@ -506,26 +506,26 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
   @Override
   public void onPlayModeChanged(int playMode) {
     L.d("onPlayModeChanged: " + playMode + ", " + hashCode());
-    // Mode 11 hides the entrance, like, share and description rows and shows the back button. Mode
-    // 10 reverses this. Other modes change nothing.
+    // Full screen hides the entrance, like, share and description rows and shows the back button.
+    // The normal mode reverses this. Other modes change nothing.
     switch (playMode) {
-      case 11:
-        ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(0);
+      case DVideoPlayer.MODE_FULL_SCREEN:
+        ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(View.VISIBLE);
         ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setImageResource(
             R.drawable.ic_discover_video_player_screen_collapse);
-        ((LinearLayout) findViewById(R.id.ll_video_entrance)).setVisibility(8);
-        ((LinearLayout) findViewById(R.id.ll_video_like)).setVisibility(8);
-        ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(8);
-        ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(8);
+        ((LinearLayout) findViewById(R.id.ll_video_entrance)).setVisibility(View.GONE);
+        ((LinearLayout) findViewById(R.id.ll_video_like)).setVisibility(View.GONE);
+        ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(View.GONE);
+        ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(View.GONE);
         break;
-      case 10:
-        ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(8);
+      case DVideoPlayer.MODE_NORMAL:
+        ((ImageView) findViewById(R.id.iv_video_player_back)).setVisibility(View.GONE);
         ((ImageView) findViewById(R.id.iv_video_player_fullscreen)).setImageResource(
             R.drawable.ic_discover_video_player_screen_expand);
-        ((LinearLayout) findViewById(R.id.ll_video_entrance)).setVisibility(0);
-        ((LinearLayout) findViewById(R.id.ll_video_like)).setVisibility(0);
-        ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(0);
-        ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(0);
+        ((LinearLayout) findViewById(R.id.ll_video_entrance)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findViewById(R.id.ll_video_like)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findViewById(R.id.ll_video_share)).setVisibility(View.VISIBLE);
+        ((CustomTextView) findViewById(R.id.tv_video_desc)).setVisibility(View.VISIBLE);
         break;
     }
   }
@@ -551,20 +551,20 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
     }
     ((SeekBar) findViewById(R.id.sb_video_player_duration)).setEnabled(true);
 
-    // The seek bar was just enabled for every state. States -1, 0 and 1 disable it again.
+    // The seek bar was just enabled for every state. ERROR, IDLE and PREPARING disable it again.
     switch (playState) {
-      case -1:
+      case DVideoPlayer.ERROR:
         stopTimer();
         ((SeekBar) findViewById(R.id.sb_video_player_duration)).setEnabled(false);
         break;
-      case 0:
+      case DVideoPlayer.IDLE:
         ((SeekBar) findViewById(R.id.sb_video_player_duration)).setEnabled(false);
         break;
-      case 1:
+      case DVideoPlayer.PREPARING:
         showLoading();
         ((SeekBar) findViewById(R.id.sb_video_player_duration)).setEnabled(false);
         break;
-      case 2: {
+      case DVideoPlayer.PREPARED: {
         long totalDuration;
         DVideoPlayer curVideoPlayer2 = getMVideoPlayer();
         Long playerDuration;
@@ -581,10 +581,10 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         startTimer();
         break;
       }
-      case 3:
-        // State 5 hides the play button. Returning to 3 from 5 while the bottom bar is visible
-        // shows it again.
-        if (lastState == 5 &&
+      case DVideoPlayer.PLAYING:
+        // BUFFERING_PLAYING hides the play button. Returning to PLAYING from it while the bottom
+        // bar is visible shows it again.
+        if (lastState == DVideoPlayer.BUFFERING_PLAYING &&
             ((LinearLayout) findViewById(R.id.ll_video_player_bottom)).getVisibility() ==
                 View.VISIBLE) {
           if (((ImageView) findViewById(R.id.iv_video_player_play)).getVisibility() !=
@@ -599,21 +599,21 @@ public final class DiscoverVideoPlayerController extends DVideoPlayerBaseControl
         startTimer();
         postHideController();
         break;
-      case 4:
+      case DVideoPlayer.PAUSED:
         ((ImageView) findViewById(R.id.iv_video_player_play))
             .setImageResource(R.drawable.ic_discover_video_player_play);
         hideLoading();
         stopTimer();
         break;
-      case 5:
+      case DVideoPlayer.BUFFERING_PLAYING:
         showLoading();
-        ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(8);
+        ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(View.GONE);
         break;
-      case 6:
+      case DVideoPlayer.BUFFERING_PAUSED:
         hideLoading();
         ((ImageView) findViewById(R.id.iv_video_player_play)).setVisibility(View.VISIBLE);
         break;
-      case 7:
+      case DVideoPlayer.COMPLETED:
         stopTimer();
         ((SeekBar) findViewById(R.id.sb_video_player_duration)).setProgress(0);
         ((CustomTextView) findViewById(R.id.tv_video_player_duration)).setText(

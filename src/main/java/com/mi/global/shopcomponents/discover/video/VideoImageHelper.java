@@ -32,25 +32,25 @@ public final class VideoImageHelper {
      * 3725000 ms gives "01:02:05". Zero, negative values and values of a day or more give "00:00".
      */
     private String formatDuration(long millis) {
-        String str;
+        String formatted;
 
         if (millis > 0 && millis < 24 * 60 * 60 * 1000) {
             long totalSeconds = millis / 1000;
-            long seconds = totalSeconds % ((long) 60);
-            long minutes = (totalSeconds / ((long) 60)) % ((long) 60);
-            long hours = totalSeconds / ((long) 3600);
+            long seconds = totalSeconds % 60;
+            long minutes = (totalSeconds / 60) % 60;
+            long hours = totalSeconds / 3600;
             StringBuilder sb = new StringBuilder();
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
             Formatter formatter = new Formatter(sb, Locale.ENGLISH);
-            Long valueOf = Long.valueOf(hours);
-            if (valueOf > 0) {
-                str = formatter.format("%02d:%02d:%02d", valueOf, Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-                Intrinsics.checkNotNullExpressionValue(str, "{\n            formatter.format(\"%02d:%02d:%02d\", hours, minutes, seconds).toString()\n        }");
+            Long boxedHours = Long.valueOf(hours);
+            if (boxedHours > 0) {
+                formatted = formatter.format("%02d:%02d:%02d", boxedHours, Long.valueOf(minutes), Long.valueOf(seconds)).toString();
+                Intrinsics.checkNotNullExpressionValue(formatted, "{\n            formatter.format(\"%02d:%02d:%02d\", hours, minutes, seconds).toString()\n        }");
             } else {
-                str = formatter.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-                Intrinsics.checkNotNullExpressionValue(str, "{\n            formatter.format(\"%02d:%02d\", minutes, seconds).toString()\n        }");
+                formatted = formatter.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)).toString();
+                Intrinsics.checkNotNullExpressionValue(formatted, "{\n            formatter.format(\"%02d:%02d\", minutes, seconds).toString()\n        }");
             }
-            return str;
+            return formatted;
         }
         return "00:00";
     }

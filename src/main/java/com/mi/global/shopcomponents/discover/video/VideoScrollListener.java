@@ -28,21 +28,19 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // start2 is called on every idle state, even when the settled item has not changed. The
+        // start is called on every idle state, even when the settled item has not changed. The
         // tracking event fires only when the position changes.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(manager);
             if (view != null) {
-                final DiscoverVideoPlayerActivity discoverVideoPlayerActivity = activity;
-                final LinearLayoutManager linearLayoutManager = manager;
-                final int previousPosition = discoverVideoPlayerActivity.currentPosition;
-                discoverVideoPlayerActivity.currentPosition = linearLayoutManager.getPosition(view);
-                ((DVideoPlayer) view.findViewById(ViewIds.video_player)).start2();
-                if (previousPosition != discoverVideoPlayerActivity.currentPosition) {
+                final int previousPosition = activity.currentPosition;
+                activity.currentPosition = manager.getPosition(view);
+                ((DVideoPlayer) view.findViewById(ViewIds.video_player)).start();
+                if (previousPosition != activity.currentPosition) {
                     // A lower index than before counts as scroll_up; for example, moving from 3 to
                     // 2 is scroll_up.
-                    final String direction = previousPosition > discoverVideoPlayerActivity.currentPosition ? "scroll_up" : "scroll_down";
-                    L.d("onScrollStateChanged: " + discoverVideoPlayerActivity.currentPosition + ", " + direction);
+                    final String direction = previousPosition > activity.currentPosition ? "scroll_up" : "scroll_down";
+                    L.d("onScrollStateChanged: " + activity.currentPosition + ", " + direction);
                     TrackerUtils.trackEvent(direction, "discover_video");
                 }
             }
@@ -55,11 +53,10 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
         // This runs on every scroll step. requestData's loading flag stops duplicate requests, and
         // hasMore ends paging after a short page.
         if (activity.hasMore) {
-            final LinearLayoutManager linearLayoutManager = manager;
-            final int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+            final int lastVisiblePosition = manager.findLastVisibleItemPosition();
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // Load the next page when within three items of the end
-            if (findLastVisibleItemPosition >= (adapter == null ? 0 : adapter.getItemCount()) - 3) {
+            if (lastVisiblePosition >= (adapter == null ? 0 : adapter.getItemCount()) - 3) {
                 activity.requestData();
             }
         }

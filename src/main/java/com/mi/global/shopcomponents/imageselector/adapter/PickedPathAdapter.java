@@ -47,7 +47,7 @@ public class PickedPathAdapter extends BaseAdapter {
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         int width;
         WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             wm.getDefaultDisplay().getSize(size);
             width = size.x;
@@ -84,8 +84,8 @@ public class PickedPathAdapter extends BaseAdapter {
     }
 
     @Override
-    public String getItem(int i) {
-        return paths.get(i);
+    public String getItem(int position) {
+        return paths.get(position);
     }
 
     /**
@@ -172,8 +172,8 @@ public class PickedPathAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     public interface OnChooseSuccessListener{

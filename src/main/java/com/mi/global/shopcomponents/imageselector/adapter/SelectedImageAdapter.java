@@ -47,7 +47,7 @@ public class SelectedImageAdapter extends BaseAdapter {
         int width;
         WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         // Display.getSize only exists from API 13. Older releases read the width directly.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             wm.getDefaultDisplay().getSize(size);
             width = size.x;
@@ -64,8 +64,8 @@ public class SelectedImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public String getItem(int i) {
-        return paths.get(i);
+    public String getItem(int position) {
+        return paths.get(position);
     }
 
     public void setPaths(List<String> paths) {
@@ -132,8 +132,8 @@ public class SelectedImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     static class ImageViewHolder {

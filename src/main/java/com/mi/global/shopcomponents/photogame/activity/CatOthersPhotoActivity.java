@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -78,23 +80,23 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         // likes sent from this page itself are skipped
         if (!Intrinsics.areEqual(likeRequest.getFrom(), "cat_photo")) {
             PhotoInfoBean info = activity.photoInfo;
-            long l;
+            long likedCount;
             if (info != null) {
                 String likedNum = info.liked_num;
                 if (likedNum != null) {
-                    l = Long.parseLong(likedNum);
+                    likedCount = Long.parseLong(likedNum);
                 } else {
-                    l = 0L;
+                    likedCount = 0L;
                 }
 
-                info.liked_num = String.valueOf(l + likeRequest.getNum());
+                info.liked_num = String.valueOf(likedCount + likeRequest.getNum());
             }
 
-            PhotoInfoBean it = activity.photoInfo;
-            if (it != null) {
+            PhotoInfoBean photo = activity.photoInfo;
+            if (photo != null) {
                 // self_liked grows by the same amount. Once it is above 0, updateLikeView shows
                 // the liked icon.
-                it.self_liked = (it != null ? it.self_liked : 0L) + likeRequest.getNum();
+                photo.self_liked = (photo != null ? photo.self_liked : 0L) + likeRequest.getNum();
             }
 
             activity.updateLikeView();
@@ -118,7 +120,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         ((ImageView)this.findViewById(ViewIds.iv_photo_like)).setBackground(PhotoGameImageHelper.INSTANCE.makeGradientDrawable(this.getResources(), 16.0F, PhotoGameState.CommonConfigHelper.instance.getBtnGradientColors()));
         ((ImageView)this.findViewById(ViewIds.iv_photo_like)).setImageResource(((this.photoInfo == null ? 0L : this.photoInfo.self_liked) > 0L) ? DrawableRes.photogame_ic_liked_white : DrawableRes.photogame_ic_like_white);
         if (PhotoGameState.CommonConfigHelper.instance.isPeriodLikeEnabled()) {
-            ((ImageView)this.findViewById(ViewIds.iv_photo_like)).setOnClickListener(new LikeHelper((Activity)this, (TextView)((CustomTextView)this.findViewById(ViewIds.tv_photo_like_num)), (ImageView)this.findViewById(ViewIds.iv_photo_like), (GivingLikeLayout)this.findViewById(ViewIds.giving_like_layout), this.photoInfo, DrawableRes.photogame_ic_liked_white, "cat_photo"));
+            ((ImageView)this.findViewById(ViewIds.iv_photo_like)).setOnClickListener(new LikeHelper(this, (CustomTextView)this.findViewById(ViewIds.tv_photo_like_num), (ImageView)this.findViewById(ViewIds.iv_photo_like), (GivingLikeLayout)this.findViewById(ViewIds.giving_like_layout), this.photoInfo, DrawableRes.photogame_ic_liked_white, "cat_photo"));
         }
 
         CustomTextView likeNumView = (CustomTextView)this.findViewById(ViewIds.tv_photo_like_num);
@@ -143,8 +145,8 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
      * error retry and after login.
      */
     private final void requestFetchData() {
-        ((ScrollView)this.findViewById(ViewIds.sv_content)).setVisibility(8);
-        ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setVisibility(0);
+        ((ScrollView)this.findViewById(ViewIds.sv_content)).setVisibility(View.GONE);
+        ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setVisibility(View.VISIBLE);
         ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).startLoading(false);
         Map param = new LinkedHashMap();
         param.put("atag", PhotoGameState.instance.getActivityId());
@@ -159,8 +161,8 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             @Override
             public void onSuccess(PhotoInfoBean result) {
                 ((EmptyLoadingViewPlus)CatOthersPhotoActivity.this.findViewById(ViewIds.loading_view)).stopLoading(true);
-                ((EmptyLoadingViewPlus)CatOthersPhotoActivity.this.findViewById(ViewIds.loading_view)).setVisibility(8);
-                ((ScrollView)CatOthersPhotoActivity.this.findViewById(ViewIds.sv_content)).setVisibility(0);
+                ((EmptyLoadingViewPlus)CatOthersPhotoActivity.this.findViewById(ViewIds.loading_view)).setVisibility(View.GONE);
+                ((ScrollView)CatOthersPhotoActivity.this.findViewById(ViewIds.sv_content)).setVisibility(View.VISIBLE);
                 CatOthersPhotoActivity.this.bindPhoto(result);
             }
         });
@@ -187,7 +189,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         ((CustomTextView)this.findViewById(ViewIds.tv_user_name)).setText(data == null ? null : data.name);
         // Location is only ever made visible here and never hidden.
         if (!TextUtils.isEmpty(data == null ? null : data.photo_local)) {
-            ((CustomTextView)this.findViewById(ViewIds.tv_photo_location)).setVisibility(0);
+            ((CustomTextView)this.findViewById(ViewIds.tv_photo_location)).setVisibility(View.VISIBLE);
             ((CustomTextView)this.findViewById(ViewIds.tv_photo_location)).setText(data == null ? null : data.photo_local);
         }
 
@@ -205,7 +207,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
         }
 
         descView.setText(desc);
-        ((ExpandableTextView)this.findViewById(ViewIds.tv_photo_desc)).setVisibility(TextUtils.isEmpty(data == null ? null : data.desc) ? 8 : 0);
+        ((ExpandableTextView)this.findViewById(ViewIds.tv_photo_desc)).setVisibility(TextUtils.isEmpty(data == null ? null : data.desc) ? View.GONE : View.VISIBLE);
         PhotoDetailDialog.PhotoDetailDialogHelper expandHelper = PhotoDetailDialog.PhotoDetailDialogHelper;
         ExpandableTextView expandableDesc = (ExpandableTextView)this.findViewById(ViewIds.tv_photo_desc);
         ImageView expandToggle = (ImageView)this.findViewById(ViewIds.iv_expand_toggle);
@@ -225,8 +227,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             // The formatted string must contain the model verbatim, because indexOf returning -1
             // would make setSpan throw. Every span runs from the model's first occurrence to the
             // end. If the model starts at index 8 of a 13-character string, the span is 8 to 13.
-            // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannable.setSpan(new StyleSpan(1), shotBy.indexOf(phoneModel), shotBy.length(), 17);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             if (!TextUtils.isEmpty(data == null ? null : data.product_url)) {
                 // Captured for the click handler, which logs the model and product_url joined by
                 // '|'.
@@ -240,17 +241,17 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
                         StringBuilder label = new StringBuilder().append(clickedModel).append('|');
                         PhotoGameImageHelper.INSTANCE.trackEvent("cat_others_photo", "phone_model_click", label.append(data != null ? data.product_url : null).toString());
                     }
-                }, shotBy.indexOf(phoneModel), shotBy.length(), 17);
-                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#00BDEF")), shotBy.indexOf(phoneModel), shotBy.length(), 17);
-                spannable.setSpan(new UnderlineSpan(), shotBy.indexOf(phoneModel), shotBy.length(), 17);
+                }, shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#00BDEF")), shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new UnderlineSpan(), shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
                 // Without a product_url, the model is bold and grey and not clickable.
-                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#888888")), shotBy.indexOf(phoneModel), shotBy.length(), 17);
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#888888")), shotBy.indexOf(phoneModel), shotBy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
             ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setText(spannable);
             ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setMovementMethod(LinkMovementMethod.getInstance());
-            ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setVisibility(0);
+            ((CustomTextView)this.findViewById(ViewIds.tv_photo_shot_by)).setVisibility(View.VISIBLE);
         }
 
         this.setupShareSection(data != null ? data.share_url : null);
@@ -281,9 +282,9 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
     private final void setupShareSection(String shareUrl) {
         PhotoGameState.ShareHelper shareConfig = PhotoGameState.ShareHelper.instance;
         if (shareConfig.getSocialList().isEmpty()) {
-            ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(8);
+            ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(View.GONE);
         } else {
-            ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(0);
+            ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setVisibility(View.VISIBLE);
             ((CustomTextView)this.findViewById(ViewIds.tv_share_title)).setText(shareConfig.getOtherPhotoShareConfig(shareUrl == null ? "" : shareUrl).getTitle());
         }
 
@@ -315,7 +316,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             e.printStackTrace();
         }
 
-        ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setBgColor(0);
+        ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setBgColor(Color.TRANSPARENT);
         ((EmptyLoadingViewPlus)this.findViewById(ViewIds.loading_view)).setOnErrorReloadButtonClick(() -> retryFetchOnError(this));
         this.requestFetchData();
     }
@@ -364,8 +365,7 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
             Intent intent = new Intent(context, CatOthersPhotoActivity.class);
             // a new task is needed when not started from an activity
             if (!(context instanceof Activity)) {
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             intent.putExtra("pid", pid);

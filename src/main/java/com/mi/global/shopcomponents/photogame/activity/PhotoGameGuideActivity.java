@@ -9,12 +9,14 @@
 package com.mi.global.shopcomponents.photogame.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,18 +35,23 @@ import java.util.List;
 
 public final class PhotoGameGuideActivity extends BaseBridgeActivity {
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The window feature is requested before setContentView, because Android rejects feature
         // requests once content has been added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         // The flag value is passed as both flags and mask, so only that bit is turned on and the
         // other window flags stay as they were.
-        window.setFlags(1024, 1024);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = getWindow().getDecorView();
         // Immersive full screen without system bars
-        decorView.setSystemUiVisibility(3334);
+        decorView.setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE);
         setContentView(R.layout.activity_guide);
         // The save runs on every creation before any view is wired, so it happens whether the user
         // swipes through or skips at once.
@@ -55,7 +62,7 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
     private final void initView() {
         ((BaseViewPager) findViewById(R.id.pager)).setAdapter(new PhotoPagerAdapter(this));
         CirclePageIndicator circlePageIndicator = (CirclePageIndicator) findViewById(R.id.indicator);
-        circlePageIndicator.setVisibility(0);
+        circlePageIndicator.setVisibility(View.VISIBLE);
         circlePageIndicator.setViewPager((BaseViewPager) findViewById(R.id.pager));
         PagerAdapter adapter = ((BaseViewPager) findViewById(R.id.pager)).getAdapter();
         // With the four guide drawables the real count is 4. The null check gives 0 only if no
@@ -65,12 +72,12 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
         // The radius is four times ScreenHelper's density value, so a density of 2.0 gives a
         // radius of 8.
         circlePageIndicator.setRadius(ScreenHelper.getInstance().getDensity() * 4);
-        circlePageIndicator.setPageColor(0);
-        // The skip text below uses the same -1 color as the fill and stroke, so the controls
+        circlePageIndicator.setPageColor(Color.TRANSPARENT);
+        // The skip text below uses the same white as the fill and stroke, so the controls
         // match.
-        circlePageIndicator.setFillColor(-1);
-        circlePageIndicator.setStrokeColor(-1);
-        ((TextView) findViewById(R.id.tv_skip)).setTextColor(-1);
+        circlePageIndicator.setFillColor(Color.WHITE);
+        circlePageIndicator.setStrokeColor(Color.WHITE);
+        ((TextView) findViewById(R.id.tv_skip)).setTextColor(Color.WHITE);
         ((TextView) findViewById(R.id.tv_skip)).setBackgroundResource(R.drawable.shape_guide_skip_white);
         ((TextView) findViewById(R.id.tv_skip)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,9 +131,9 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
         }
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // The object removed here is the page view that instantiateItem returned as its key.
-            viewGroup.removeView((View) obj);
+            container.removeView((View) object);
         }
 
         @Override
@@ -135,30 +142,30 @@ public final class PhotoGameGuideActivity extends BaseBridgeActivity {
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // The page is inflated with attachToRoot set to false, so it is added only once, by
-            // the explicit addView below. Position i indexes guideIds directly, so valid positions
+            // the explicit addView below. The position indexes guideIds directly, so valid positions
             // are 0 to 3.
-            View inflate = LayoutInflater.from(this.context).inflate(R.layout.photogame_item_guide, viewGroup, false);
-            ((ImageView) inflate.findViewById(R.id.iv_guide)).setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ((ImageView) inflate.findViewById(R.id.iv_guide)).setImageResource(this.guideIds.get(i).intValue());
-            viewGroup.addView(inflate);
-            return inflate;
+            View page = LayoutInflater.from(this.context).inflate(R.layout.photogame_item_guide, container, false);
+            ((ImageView) page.findViewById(R.id.iv_guide)).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ((ImageView) page.findViewById(R.id.iv_guide)).setImageResource(this.guideIds.get(position).intValue());
+            container.addView(page);
+            return page;
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // An identity check is enough because each page view is its own key object.
-            return view == obj;
+            return view == object;
         }
     }
 
     // The back key is consumed so the guide can only be left through the skip button
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Returning true for key code 4 skips super, so the default handling never runs for it.
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Returning true for the back key skips super, so the default handling never runs for it.
         // Every other key still goes to super.
-        return i == 4 || super.onKeyDown(i, keyEvent);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     public void _$_clearFindViewByIdCache() {

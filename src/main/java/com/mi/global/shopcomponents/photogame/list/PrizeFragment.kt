@@ -129,8 +129,8 @@ class PrizeFragment : BaseFragment2() {
         cv_prize_main_title.text = prizeInfo.header.main_title
 
         setTextViewsColor(listOf<TextView>(
-            cv_prize_main_title as TextView,
-            cv_prize_sub_title as TextView,
+            cv_prize_main_title,
+            cv_prize_sub_title,
             btn_prize_fg_continue_like,
             cv_prize_terms_2,
             cv_prize_copyright
@@ -270,9 +270,8 @@ class PrizeFragment : BaseFragment2() {
             isClickable = true
             text = ss
             setTextColor(parseColorOrDefault(prizeInfo.color.text))
-            // -2 is WRAP_CONTENT for both width and height. With a wrapped width, the horizontal
-            // gravity centres the whole text block.
-            LinearLayout.LayoutParams(-2, -2).also {
+            // With a wrapped width, the horizontal gravity centres the whole text block.
+            LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).also {
                 it.gravity = Gravity.CENTER_HORIZONTAL
             }.let { layoutParams = it }
         }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RatingBar
 import android.widget.SeekBar
+import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -148,9 +149,9 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
     fun pausePlayer(player: DVideoPlayer) {
         val currentState = player.currentState
         when (currentState) {
-            // States not listed (e.g. 0 or 7) are left as they are.
-            1, 2 -> player.pauseWhenPrepared()
-            3, 5 -> player.pause2()
+            // States not listed (e.g. idle or completed) are left as they are.
+            DVideoPlayer.PREPARING, DVideoPlayer.PREPARED -> player.pauseWhenPrepared()
+            DVideoPlayer.PLAYING, DVideoPlayer.BUFFERING_PLAYING -> player.pause()
         }
     }
 
@@ -177,13 +178,13 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
     fun restartPlayer(player: DVideoPlayer) {
         val currentState = player.currentState
         when (currentState) {
-            // Normal (0) and completed (7) both need a fresh start rather than a restart.
-            0 -> player.start2()
-            // States 1 and 2 are still preparing, so the restart is deferred until preparation
+            // Idle and completed both need a fresh start rather than a restart.
+            DVideoPlayer.IDLE -> player.start()
+            // Preparing and prepared are not yet playing, so the restart is deferred until preparation
             // ends. States not listed here are left alone.
-            1, 2 -> player.restartWhenPrepared()
-            3, 4, 5 -> player.restart2()
-            7 -> player.start2()
+            DVideoPlayer.PREPARING, DVideoPlayer.PREPARED -> player.restartWhenPrepared()
+            DVideoPlayer.PLAYING, DVideoPlayer.PAUSED, DVideoPlayer.BUFFERING_PLAYING -> player.restart()
+            DVideoPlayer.COMPLETED -> player.start()
         }
     }
 
@@ -215,14 +216,14 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
     // endregion
 
     // region 用于打点的参数
-    fun trackEvent(b: String, c: String, d: Int, e: String, elementName: String?, elementTitle: String?, eventType: String, productId: String?, commentId: String?, skuId: String?, linkValue: String?) {
+    fun trackEvent(tipRef: String, tipView: String, tipLevel: Int, tipSuffix: String, elementName: String?, elementTitle: String?, eventType: String, productId: String?, commentId: String?, skuId: String?, linkValue: String?) {
         OneTrackAnalytics.getInstanceLazy()
                 .track(TrackEvent.Builder()
                         .setEventType(eventType)
-                        .setTipRef(b)
-                        .setTipView(c)
-                        .setTipLevel(d)
-                        .setTipSuffix(e)
+                        .setTipRef(tipRef)
+                        .setTipView(tipView)
+                        .setTipLevel(tipLevel)
+                        .setTipSuffix(tipSuffix)
                         .setProductId(productId)
                         .setGoodsId(skuId)
                         .setAssetId(commentId)
@@ -288,7 +289,7 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
                 // The cart badge is incremented locally by one rather than refetched.
                 mActivity.updateShoppingCart(mActivity.shoppingCart + 1)
                 holder.itemView.findViewById<ImageView>(ViewIds.iv_cart_entrance).setImageResource(DrawableRes.full_cart)
-                ToastUtils.showToast(mActivity, mActivity.getString(StringResources.flash_sale_cart_add_success), 0)
+                ToastUtils.showToast(mActivity, mActivity.getString(StringResources.flash_sale_cart_add_success), Toast.LENGTH_SHORT)
                 addCartRequestLock = false
                 mActivity.hideLoading()
             }

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -109,7 +110,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
      */
     private final void initData() {
         ((EmptyLoadingViewPlus) findViewById(ViewIds.empty_error)).setBgColor(0);
-        ((EmptyLoadingViewPlus) findViewById(ViewIds.empty_error)).setVisibility(0);
+        ((EmptyLoadingViewPlus) findViewById(ViewIds.empty_error)).setVisibility(View.VISIBLE);
         ((EmptyLoadingViewPlus) findViewById(ViewIds.empty_error)).setOnErrorReloadButtonClick(() -> requestFetchData());
         requestFetchData();
     }
@@ -135,18 +136,18 @@ public final class BuyerShowListActivity extends BaseActivity implements
         ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).setAdapter(mAdapter);
         ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).setOnExposeListener(new AnalyticsRecyclerView.ExposeListener() {
             @Override
-            public void onExpose(ArrayList<Integer> arrayList) {
-                int intValue;
+            public void onExpose(ArrayList<Integer> exposedPositions) {
+                int position;
                 List<BuyerShowReviewModel.BuyerShowReviewItemModel> list;
                 // Walks the exposed positions in order and logs one expose event per item with its
                 // comment_id. The first position outside the adapter's data ends the whole loop,
                 // so later positions are not reported.
-                int size = arrayList.size() - 1;
-                if (size >= 0) {
-                    int i2 = 0;
+                int lastIndex = exposedPositions.size() - 1;
+                if (lastIndex >= 0) {
+                    int index = 0;
                     while (true) {
-                        int i3 = i2 + 1;
-                        intValue = arrayList.get(i2).intValue();
+                        int nextIndex = index + 1;
+                        position = exposedPositions.get(index).intValue();
                         // The adapter's data is read again on every pass. A null adapter or list
                         // counts as empty, which also ends the loop.
                         BuyerShowListAdapter mAdapter = BuyerShowListActivity.this.mAdapter;
@@ -158,14 +159,14 @@ public final class BuyerShowListActivity extends BaseActivity implements
                         if (list == null) {
                             list = Collections.emptyList();
                         }
-                        if (list.isEmpty() || intValue >= list.size()) {
+                        if (list.isEmpty() || position >= list.size()) {
                             return;
                         }
-                        BuyerShowListActivity.this.trackEvent("52", "1", intValue, "5202", list.get(intValue).comment_id, "expose", null, list.get(intValue).comment_id);
-                        if (i3 > size) {
+                        BuyerShowListActivity.this.trackEvent("52", "1", position, "5202", list.get(position).comment_id, "expose", null, list.get(position).comment_id);
+                        if (nextIndex > lastIndex) {
                             return;
                         }
-                        i2 = i3;
+                        index = nextIndex;
                     }
                 }
             }
@@ -195,12 +196,12 @@ public final class BuyerShowListActivity extends BaseActivity implements
     private final void loadError() {
         EmptyLoadingViewPlus emptyLoadingViewPlus = (EmptyLoadingViewPlus) findViewById(ViewIds.empty_error);
         if (emptyLoadingViewPlus != null) {
-            emptyLoadingViewPlus.setVisibility(0);
+            emptyLoadingViewPlus.setVisibility(View.VISIBLE);
             emptyLoadingViewPlus.onError(false, BaseResult.ResultStatus.NETWROK_ERROR, null);
         }
         if (BaseActivity.isActivityAlive(this)) {
             hideLoading();
-            ToastUtils.showToast(this, getString(StringResources.network_unavaliable), 1);
+            ToastUtils.showToast(this, getString(StringResources.network_unavaliable), Toast.LENGTH_LONG);
             finish();
         }
     }
@@ -216,24 +217,23 @@ public final class BuyerShowListActivity extends BaseActivity implements
         checkMoreState(bean.page_total);
         EmptyLoadingViewPlus emptyLoadingViewPlus = (EmptyLoadingViewPlus) findViewById(ViewIds.empty_error);
         if (emptyLoadingViewPlus != null) {
-            emptyLoadingViewPlus.setVisibility(8);
+            emptyLoadingViewPlus.setVisibility(View.GONE);
             emptyLoadingViewPlus.stopLoading(true);
         }
-        ArrayList<BuyerShowReviewModel.BuyerShowReviewItemModel> arrayList = bean.commentsList;
-        if (arrayList == null || arrayList.size() <= 0) {
-            LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
-            if (linearLayout != null) {
-                linearLayout.setVisibility(0);
+        ArrayList<BuyerShowReviewModel.BuyerShowReviewItemModel> commentsList = bean.commentsList;
+        if (commentsList == null || commentsList.size() <= 0) {
+            LinearLayout noneBuyerShowView = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
+            if (noneBuyerShowView != null) {
+                noneBuyerShowView.setVisibility(View.VISIBLE);
             }
         } else {
-            LinearLayout linearLayout2 = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
-            if (linearLayout2 != null) {
-                linearLayout2.setVisibility(8);
+            LinearLayout noneBuyerShowView = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
+            if (noneBuyerShowView != null) {
+                noneBuyerShowView.setVisibility(View.GONE);
             }
             BuyerShowListAdapter buyerShowListAdapter = mAdapter;
             if (buyerShowListAdapter != null) {
-                ArrayList<BuyerShowReviewModel.BuyerShowReviewItemModel> arrayList2 = bean.commentsList;
-                buyerShowListAdapter.updateData(arrayList2);
+                buyerShowListAdapter.updateData(bean.commentsList);
             }
         }
     }
@@ -248,14 +248,14 @@ public final class BuyerShowListActivity extends BaseActivity implements
             showLoading();
             // Hides the empty placeholder while loading; onLoadFinish decides again whether to
             // show it.
-            LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
-            if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+            LinearLayout noneBuyerShowView = (LinearLayout) findViewById(ViewIds.ll_none_buyershow);
+            if (noneBuyerShowView != null) {
+                noneBuyerShowView.setVisibility(View.GONE);
             }
-            Map linkedHashMap = new LinkedHashMap();
-            linkedHashMap.put("page_index", String.valueOf(pageindex));
+            Map params = new LinkedHashMap();
+            params.put("page_index", String.valueOf(pageindex));
             String buyerShowListUrl = ApiUrls.getBuyerShowListUrl();
-            Request<JSONObject> jsonObjectGetRequest = new JsonObjectGetRequest(1, buyerShowListUrl, ParamUtils.getSignedParams(ParamUtils.buildParams(linkedHashMap, true)),
+            Request<JSONObject> jsonObjectGetRequest = new JsonObjectGetRequest(Request.Method.POST, buyerShowListUrl, ParamUtils.getSignedParams(ParamUtils.buildParams(params, true)),
                     response -> onFetchDataResponse(this, response),
                     error -> onFetchDataError(this, error));
             jsonObjectGetRequest.setTag("BuyerShowListActivity");
@@ -271,22 +271,22 @@ public final class BuyerShowListActivity extends BaseActivity implements
      * decoding ends in loadError. When the server reports an error, ParamUtils.handleErrorResponse
      * gets the body first.
      */
-    private static final void onFetchDataResponse(BuyerShowListActivity buyerShowListActivity, JSONObject jSONObject) {
+    private static final void onFetchDataResponse(BuyerShowListActivity buyerShowListActivity, JSONObject response) {
         buyerShowListActivity.hideLoading();
         buyerShowListActivity.loadingFlag = 0;
         try {
-            if (jSONObject != null) {
+            if (response != null) {
                 try {
-                    if (jSONObject.has("errno") && jSONObject.getInt("errno") == 0) {
-                        JSONObject optJSONObject = jSONObject.optJSONObject("data");
-                        BuyerShowReviewModel buyerShowReviewModel = new Gson().fromJson(optJSONObject.toString(), BuyerShowReviewModel.class);
+                    if (response.has("errno") && response.getInt("errno") == 0) {
+                        JSONObject data = response.optJSONObject("data");
+                        BuyerShowReviewModel buyerShowReviewModel = new Gson().fromJson(data.toString(), BuyerShowReviewModel.class);
                         buyerShowListActivity.onLoadFinish(buyerShowReviewModel);
                         return;
                     }
-                    ParamUtils.handleErrorResponse(buyerShowListActivity, jSONObject);
+                    ParamUtils.handleErrorResponse(buyerShowListActivity, response);
                     buyerShowListActivity.loadError();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     buyerShowListActivity.loadError();
                 }
             } else {
@@ -314,8 +314,8 @@ public final class BuyerShowListActivity extends BaseActivity implements
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setCustomContentView(ShopResources.activity_buyer_show);
-        mBackView.setVisibility(0);
-        mCartView.setVisibility(8);
+        mBackView.setVisibility(View.VISIBLE);
+        mCartView.setVisibility(View.GONE);
         setTitle(getString(StringResources.buyershow_list_title));
         // initView must run before initData, because the first response reaches onLoadFinish,
         // which fills mAdapter.
@@ -341,11 +341,11 @@ public final class BuyerShowListActivity extends BaseActivity implements
     protected void onResume() {
         super.onResume();
         BuyerShowListAdapter buyerShowListAdapter = mAdapter;
-        boolean z = false;
+        boolean hasData = false;
         if (buyerShowListAdapter != null && buyerShowListAdapter.getData().size() > 0) {
-            z = true;
+            hasData = true;
         }
-        if (z) {
+        if (hasData) {
             ((AnalyticsRecyclerView) findViewById(ViewIds.rv_buyershow_list)).checkExposure(Boolean.FALSE);
         }
         trackEvent("52", "0", 0, "5200", null, "view", null, null);
@@ -364,7 +364,7 @@ public final class BuyerShowListActivity extends BaseActivity implements
      */
     private static final void onBackHomeClick(BuyerShowListActivity buyerShowListActivity, View view) {
         Intent intent = new Intent(buyerShowListActivity, MainTabActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("switch_home_page", true);
         buyerShowListActivity.startActivity(intent);
         buyerShowListActivity.finish();

@@ -99,7 +99,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
 
         // The guide is tracked per language, and it shows when no value is stored yet.
         if (PrefUtils.getBooleanPref(this, "pref_key_buyershow_video_guide_${LocaleUtils.language}", true)) {
-            VideoGuideDialog(this, 1).show()
+            VideoGuideDialog(this, VideoGuideDialog.TYPE_BUYERSHOW_GUIDE).show()
         }
     }
 
@@ -129,7 +129,7 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                         val player = DVideoPlayerManager.instanceHolder.instance.videoPlayer
                         // The previous item's player is released before the snapped item's player
                         // is started. This keeps only one video playing.
-                        player?.release2()
+                        player?.release()
 
                         val datas = mAdapter?.data
                         // The snapped position can lie past the adapter's data, so it is
@@ -153,16 +153,16 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
                             val controller = videoPlayer?.getController() as? BuyerShowVideoPlayerController
                             val url = controller?.url ?: return
                             if (TextUtils.isEmpty(url)) return
-                            val audioManager2 = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                            val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
                             // Apply the item's mute setting to the music stream
                             if (currentDetail.is_mute) {
-                                audioManager2.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0)
+                                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0)
                             } else {
-                                audioManager2.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0)
+                                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0)
                             }
                             // Image items share this path but never start playback.
                             if (!FileJudge.isImage(url)) {
-                                videoPlayer?.start2()
+                                videoPlayer?.start()
                             }
                         }
                     }
@@ -244,10 +244,10 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val videoPlayer = DVideoPlayerManager.instanceHolder.instance.videoPlayer
-            // In mode 11, back calls exitFullScreen2 and is consumed instead of closing the
+            // In full-screen mode, back calls exitFullScreen and is consumed instead of closing the
             // screen.
-            return if (videoPlayer != null && videoPlayer.currentMode == 11) {
-                videoPlayer.exitFullScreen2()
+            return if (videoPlayer != null && videoPlayer.currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
+                videoPlayer.exitFullScreen()
                 true
             } else {
                 return super.onKeyDown(keyCode, event)
@@ -262,13 +262,13 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
         val mVideoPlayer = DVideoPlayerManager.instanceHolder.instance.videoPlayer
         val nowState = mVideoPlayer?.currentState
         when (nowState) {
-            // States 1 and 2 use the prepared-time variants, and 3 and 5 use a plain pause. Any
+            // Preparing states use the prepared-time variants, and playing states a plain pause. Any
             // other state leaves the player alone.
-            1, 2 -> {
+            DVideoPlayer.PREPARING, DVideoPlayer.PREPARED -> {
                 mVideoPlayer?.pauseWhenPrepared()
             }
-            3, 5 -> {
-                mVideoPlayer?.pause2()
+            DVideoPlayer.PLAYING, DVideoPlayer.BUFFERING_PLAYING -> {
+                mVideoPlayer?.pause()
             }
             else -> {
 
@@ -294,11 +294,11 @@ class BuyerShowVideoPlayerActivity : BaseActivity() {
 
         val mVideoPlayer = DVideoPlayerManager.instanceHolder.instance.videoPlayer
         when (mLastState) {
-            1, 2 -> {
+            DVideoPlayer.PREPARING, DVideoPlayer.PREPARED -> {
                 mVideoPlayer?.restartWhenPrepared()
             }
-            3, 5 -> {
-                mVideoPlayer?.restart2()
+            DVideoPlayer.PLAYING, DVideoPlayer.BUFFERING_PLAYING -> {
+                mVideoPlayer?.restart()
             }
             else -> {
 

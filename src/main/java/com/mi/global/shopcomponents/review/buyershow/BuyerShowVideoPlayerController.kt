@@ -15,6 +15,7 @@ import android.widget.ProgressBar
 import android.widget.SeekBar
 
 import com.github.chrisbanes.photoview.PhotoView
+import com.mi.dvideo.DVideoPlayer
 import com.mi.dvideo.DVideoPlayerBaseController
 import com.mi.dvideo.DVideoPlayerManager
 import com.mi.global.shopcomponents.DrawableRes
@@ -92,18 +93,18 @@ class BuyerShowVideoPlayerController(
                 val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
                 val playerState = videoPlayer?.currentState
                 L.d("onClickPlay: $playerState")
-                if (playerState == 3 ||
-                    playerState == 5
+                if (playerState == DVideoPlayer.PLAYING ||
+                    playerState == DVideoPlayer.BUFFERING_PLAYING
                 ) {
-                    videoPlayer?.pause2()
-                } else if (playerState == 4 ||
-                    playerState == 6 ||
-                    playerState == 7 ||
-                    playerState == -1
+                    videoPlayer?.pause()
+                } else if (playerState == DVideoPlayer.PAUSED ||
+                    playerState == DVideoPlayer.BUFFERING_PAUSED ||
+                    playerState == DVideoPlayer.COMPLETED ||
+                    playerState == DVideoPlayer.ERROR
                 ) {
-                    videoPlayer?.restart2()
-                } else if (playerState == 0) {
-                    videoPlayer?.start2()
+                    videoPlayer?.restart()
+                } else if (playerState == DVideoPlayer.IDLE) {
+                    videoPlayer?.start()
                 }
             }
         // Consume clicks on the bottom bar.
@@ -148,9 +149,9 @@ class BuyerShowVideoPlayerController(
             false
         )
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-        // In mode 11 the bottom bar and back button hide together and the thin progress bar stays
+        // In full-screen mode the bottom bar and back button hide together and the thin progress bar stays
         // gone.
-        if (videoPlayer?.currentMode == 11) {
+        if (videoPlayer?.currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
             animShowOrHide(
                 mVideoHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom),
                 false
@@ -181,7 +182,7 @@ class BuyerShowVideoPlayerController(
             true
         )
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-        if (videoPlayer?.currentMode == 11) {
+        if (videoPlayer?.currentMode == DVideoPlayer.MODE_FULL_SCREEN) {
             animShowOrHide(
                 mVideoHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom),
                 true
@@ -213,9 +214,9 @@ class BuyerShowVideoPlayerController(
         } else {
             showController()
             val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
-            // Auto-hide is scheduled only in state 3, so in other states the controls stay until
+            // Auto-hide is scheduled only while playing, so in other states the controls stay until
             // tapped again.
-            if (videoPlayer?.currentState == 3) {
+            if (videoPlayer?.currentState == DVideoPlayer.PLAYING) {
                 postHideController()
             }
         }
@@ -230,9 +231,9 @@ class BuyerShowVideoPlayerController(
             return
         }
         when (playMode) {
-            // Mode 10 shows the add-to-cart, like, share and description views and hides the back
-            // button; mode 11 does the opposite.
-            10 -> {
+            // Normal mode shows the add-to-cart, like, share and description views and hides the back
+            // button; full-screen mode does the opposite.
+            DVideoPlayer.MODE_NORMAL -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_detail_back).visibility =
                     View.GONE
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_fullscreen)
@@ -246,7 +247,7 @@ class BuyerShowVideoPlayerController(
                 mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_video_desc).visibility =
                     View.VISIBLE
             }
-            11 -> {
+            DVideoPlayer.MODE_FULL_SCREEN -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_detail_back).visibility =
                     View.VISIBLE
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_fullscreen)
@@ -275,14 +276,14 @@ class BuyerShowVideoPlayerController(
         val videoPlayer = DVideoPlayerManager.getInstanceHolder().videoPlayer
         videoPlayer?.mVideoWidth
         videoPlayer?.mVideoHeight
-        // Any state change enables seeking; states -1, 0 and 1 below disable it again.
+        // Any state change enables seeking; the error, idle and preparing states below disable it again.
         mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).isEnabled =
             true
         when (playState) {
-            3 -> {
-                // Coming from state 5 with the bottom bar still shown, the play button that state
-                // 5 hid is shown again.
-                if (mLastState == 5) {
+            DVideoPlayer.PLAYING -> {
+                // Coming from buffering while playing with the bottom bar still shown, the play button that
+                // buffering hid is shown again.
+                if (mLastState == DVideoPlayer.BUFFERING_PLAYING) {
                     if (mVideoHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom).visibility == View.VISIBLE &&
                         mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play).visibility != View.VISIBLE
                     ) {
@@ -295,27 +296,27 @@ class BuyerShowVideoPlayerController(
                 startTimer()
                 postHideController()
             }
-            4 -> {
+            DVideoPlayer.PAUSED -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play)
                     .setImageResource(DrawableRes.ic_discover_video_player_play)
                 stopTimer()
             }
-            5 -> {
+            DVideoPlayer.BUFFERING_PLAYING -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play).visibility =
                     View.GONE
             }
-            2 -> {
+            DVideoPlayer.PREPARED -> {
                 // Duration is cached here for the time text; it is 0 when there is no player.
                 mTotalDuration = videoPlayer?.getDuration() ?: 0
                 mVideoHolder.itemView.findViewById<CustomTextView>(ViewIds.tv_buyershow_video_player_duration)
                     .text = VideoImageHelper.INSTANCE.formatProgress(0, mTotalDuration)
                 startTimer()
             }
-            6 -> {
+            DVideoPlayer.BUFFERING_PAUSED -> {
                 mVideoHolder.itemView.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play).visibility =
                     View.VISIBLE
             }
-            7 -> {
+            DVideoPlayer.COMPLETED -> {
                 stopTimer()
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration)
                     .progress = 0
@@ -326,23 +327,23 @@ class BuyerShowVideoPlayerController(
                 // Bars and time are reset to zero before the completion callback runs.
                 this.mOnPlayComplete.invoke()
             }
-            -1 -> {
+            DVideoPlayer.ERROR -> {
                 stopTimer()
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).isEnabled =
                     false
             }
-            0 -> {
+            DVideoPlayer.IDLE -> {
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).isEnabled =
                     false
             }
-            1 -> {
+            DVideoPlayer.PREPARING -> {
                 mVideoHolder.itemView.findViewById<SeekBar>(ViewIds.sb_buyershow_video_player_duration).isEnabled =
                     false
             }
             else -> {
             }
         }
-        // Stored only after the switch, so state 3 can compare against the previous state.
+        // Stored only after the switch, so the playing state can compare against the previous state.
         mLastState = playState
     }
 
@@ -432,7 +433,7 @@ class BuyerShowVideoPlayerController(
         mTotalDuration = videoPlayer?.getDuration() ?: 0
         // The seek target is computed as a float, then truncated to a whole value.
         val newPosition = (seekBar?.progress ?: 0) / 100.0f * mTotalDuration
-        videoPlayer?.seekTo2(newPosition.toLong())
+        videoPlayer?.seekTo(newPosition.toLong())
         // Auto-hide is restarted once the drag ends.
         postHideController()
     }
