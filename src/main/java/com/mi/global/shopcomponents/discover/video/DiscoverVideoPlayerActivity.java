@@ -141,7 +141,7 @@ public final class DiscoverVideoPlayerActivity extends BaseBridgeActivity {
                 if (list != null) {
                     this.data.addAll(list);
                 }
-                notifyItemRangeChanged(size, list == null ? 0 : list.size());
+                notifyItemRangeInserted(size, list == null ? 0 : list.size());
             } catch (Exception e) {
                 e.printStackTrace();
             }

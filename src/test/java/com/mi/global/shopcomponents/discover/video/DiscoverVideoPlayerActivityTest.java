@@ -106,10 +106,19 @@ public class DiscoverVideoPlayerActivityTest {
         RecyclerView list = feed.findViewById(ViewIds.rv_video);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertTrue(feed.hasMore);
+        StringBuilder inserted = new StringBuilder();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.append(positionStart).append('+').append(itemCount);
+            }
+        });
 
         feed.requestData();
         TestServer.await(() -> list.getAdapter().getItemCount() == 13);
         assertFalse(feed.hasMore);
+        // the list is told of the three videos added after the first ten
+        assertEquals("10+3", inserted.toString());
     }
 
     @Test
