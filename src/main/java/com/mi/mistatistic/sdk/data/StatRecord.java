@@ -7,11 +7,11 @@ import org.json.JSONObject;
  */
 public class StatRecord extends BaseRecord {
 
-  private String category;
+  protected String category;
   /**
    * 数据
    */
-  private String dataJson;
+  protected String dataJson;
   protected long timestamp;
   /**
    * session ID

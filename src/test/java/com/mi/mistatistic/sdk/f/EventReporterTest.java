@@ -77,6 +77,20 @@ public class EventReporterTest {
     }
 
     @Test
+    public void aRecordGoesOutWithItsCategoryAndData() throws Exception {
+        EventReporter.report(new StatRecord() {
+            {
+                category = "page_view";
+                dataJson = "{\"page\":\"home\"}";
+            }
+        });
+        drain();
+        JsonObject first = serverRecords().get(0).getAsJsonObject();
+        assertEquals("page_view", first.get("category").getAsString());
+        assertEquals("{\"page\":\"home\"}", first.get("dataJson").getAsString());
+    }
+
+    @Test
     public void recordsStayStoredWhileTheServerIsDownAndGoOutOnTheNextFlush() throws Exception {
         ShopServer.stop();
         EventReporter.report(record());
