@@ -14,6 +14,14 @@ public class FilteredNotifier {
         void onEvent(String configName);
     }
 
+    public static void setWhitelist(List<String> names) {
+        whitelist = names;
+    }
+
+    public static void setListener(Listener newListener) {
+        listener = newListener;
+    }
+
     /**
      * Calls the listener on the caller's thread, and only if the name is in the whitelist and a
      * listener is set. Any exception the listener throws reaches the caller of dispatch.
