@@ -34,8 +34,8 @@ public class BigTcpViewHelper {
     private Context context;
 
     public BigTcpViewHelper(View rootView, Context context) {
-        initViews(rootView);
         this.context = context;
+        initViews(rootView);
     }
 
     private void initViews(View rootView) {
