@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import app.image.glide.ImageLoaderHolder;
 import app.res.drawable.ResourceIds;
 import com.xiaomi.base.utils.TagImageUtils;
 
@@ -45,6 +46,7 @@ public class TagImageHelper {
                 tagImage.setLayoutParams(lps);
             }
             tagImage.setVisibility(View.VISIBLE);
+            ImageLoaderHolder.getInstance().load(tag, tagImage);
         } else {
             // 隐藏标签图
             tagImage.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.xiaomi.base.utils.ImageSizes;
 
+import app.image.glide.ImageLoaderHolder;
 import feature.recommend.model.PanicBuyProduct;
 import app.res.drawable.ResourceIds;
 
@@ -91,6 +92,7 @@ public class ProductTagHelper {
                 imageView.setLayoutParams(lp);
             }
             imageView.setVisibility(View.VISIBLE);
+            ImageLoaderHolder.getInstance().load(srcTag, imageView);
         }else{
             imageView.setVisibility(View.GONE);
         }
