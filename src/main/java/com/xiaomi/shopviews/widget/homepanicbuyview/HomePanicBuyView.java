@@ -107,6 +107,28 @@ public class HomePanicBuyView extends LinearLayout {
     }
 
     /**
+     * Starts the countdowns that releaseResources stopped again. The cards come back by themselves,
+     * as removing them asked the list for a new layout; the timer has no message to queue again, as
+     * this view dispatches without scheduling.
+     */
+    private void restoreResources() {
+        countDownView.refresh();
+        singleCountDownView.refresh();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        restoreResources();
+    }
+
+    @Override
+    public void onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach();
+        restoreResources();
+    }
+
+    /**
      * Compares with equals. Returns 0 when products is null or empty, and products.size() when
      * nothing matches, so the result is not always a valid index.
      */

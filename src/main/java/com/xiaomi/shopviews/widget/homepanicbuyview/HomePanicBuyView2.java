@@ -107,6 +107,29 @@ public class HomePanicBuyView2 extends LinearLayout {
     }
 
     /**
+     * Starts the countdowns that releaseResources stopped again. The cards come back by themselves,
+     * as removing them asked the list for a new layout; the timer has no message to queue again, as
+     * this view dispatches without scheduling.
+     */
+    private void restoreResources() {
+        singleCountDownView.refresh();
+
+        tabView.refreshTimers();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        restoreResources();
+    }
+
+    @Override
+    public void onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach();
+        restoreResources();
+    }
+
+    /**
      * Returns 0 for a null or empty list and products.size() when no element equals product.
      */
     private int indexOfProduct(PanicBuyProduct product) {
