@@ -105,7 +105,7 @@ public class HomeHorizontalTabViewPager extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Detaching drops the adapter, so the pager stays empty until one is set again.
+        // Detaching drops the adapter; restoreViewPager sets it again when the view is back.
         clearViewPager();
     }
 
@@ -113,5 +113,24 @@ public class HomeHorizontalTabViewPager extends LinearLayout {
     public void onStartTemporaryDetach() {
         super.onStartTemporaryDetach();
         clearViewPager();
+    }
+
+    /** Sets the adapter that clearViewPager dropped again, so the pages show once the view is back. */
+    private void restoreViewPager() {
+        if (viewPager != null && viewPager.getAdapter() == null) {
+            viewPager.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        restoreViewPager();
+    }
+
+    @Override
+    public void onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach();
+        restoreViewPager();
     }
 }
