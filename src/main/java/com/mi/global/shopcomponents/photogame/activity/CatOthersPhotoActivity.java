@@ -73,12 +73,13 @@ public final class CatOthersPhotoActivity extends BasePhotoGameActivity {
     private String photoUrl;
 
     /**
-     * Adds a like made elsewhere to the local counts. liked_num is a decimal string and null
-     * counts as 0, so "12" plus 3 becomes "15". A non-numeric value makes Long.parseLong throw.
+     * Adds a like made elsewhere on this page's photo to the local counts. liked_num is a decimal
+     * string and null counts as 0, so "12" plus 3 becomes "15". A non-numeric value makes
+     * Long.parseLong throw.
      */
     private static final void onLikeEvent(CatOthersPhotoActivity activity, LikeHelper.LikeRequest likeRequest) {
-        // likes sent from this page itself are skipped
-        if (!Intrinsics.areEqual(likeRequest.getFrom(), "cat_photo")) {
+        // likes sent from this page itself, and likes of other photos, are skipped
+        if (!Intrinsics.areEqual(likeRequest.getFrom(), "cat_photo") && activity.photoInfo != null && Intrinsics.areEqual(likeRequest.getPid(), activity.photoInfo.pid)) {
             PhotoInfoBean info = activity.photoInfo;
             long likedCount;
             if (info != null) {

@@ -34,8 +34,10 @@ import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
 import com.mi.global.shopcomponents.api.ApiCallback;
 import com.mi.global.shopcomponents.api.JsonBodyRequest;
+import com.mi.global.shopcomponents.core.common.LikeHelper;
 import com.mi.global.shopcomponents.core.common.PhotoGameImageHelper;
 import com.mi.global.shopcomponents.core.common.PhotoGameState;
+import com.mi.global.shopcomponents.core.common.RxBus;
 import com.mi.global.shopcomponents.dialog.CommonDialog;
 import com.mi.global.shopcomponents.locale.LocaleUtils;
 import com.mi.global.shopcomponents.photogame.model.CommonConfigBean;
@@ -348,6 +350,23 @@ public class PhotoChallengeScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         PhotoInfoBean shown = ReflectionHelpers.getField(photo, "photoInfo");
         TestServer.await(() -> shown.self_liked == 2);
+        assertEquals("1", likes.getText().toString());
+    }
+
+    @Test
+    public void aLikeOfAnotherPhotoMadeOnAnotherPageLeavesThisPhotosCount() {
+        openChallenge();
+        Application app = RuntimeEnvironment.getApplication();
+        CatOthersPhotoActivity.start(app, 3L);
+        CatOthersPhotoActivity photo = Screens.open(CatOthersPhotoActivity.class, shadowOf(app).getNextStartedActivity());
+        TextView likes = photo.findViewById(ViewIds.tv_photo_like_num);
+        TestServer.await(() -> "Ben Test".contentEquals(((TextView) photo.findViewById(ViewIds.tv_user_name)).getText()));
+
+        RxBus.getInstance().post(new LikeHelper.LikeRequest(1L, 1, "home"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", likes.getText().toString());
+        RxBus.getInstance().post(new LikeHelper.LikeRequest(3L, 1, "home"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", likes.getText().toString());
     }
 
