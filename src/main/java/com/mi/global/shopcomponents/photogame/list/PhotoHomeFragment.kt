@@ -143,9 +143,9 @@ class PhotoHomeFragment : BaseFragment2() {
     }
 
     private fun fetchPhotos(cateId: String?, q: String?, page: Int) {
-        // In-flight "photogame_home" requests are cancelled only when both the category and the
-        // query differ from the last call; changing just one keeps them.
-        if (!TextUtils.equals(cateId, categoryId) && !TextUtils.equals(q, query)) {
+        // In-flight "photogame_home" requests are cancelled when the category or the query differs
+        // from the last call; a next page of the same list keeps them.
+        if (!TextUtils.equals(cateId, categoryId) || !TextUtils.equals(q, query)) {
             RequestManager.getInstance().cancelAll("photogame_home")
         }
         categoryId = cateId

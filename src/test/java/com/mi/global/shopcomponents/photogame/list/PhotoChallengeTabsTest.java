@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.google.android.material.tabs.TabLayout;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
@@ -34,6 +36,7 @@ import com.mi.global.shopcomponents.photogame.activity.PhotoGameActivity;
 import com.mi.global.shopcomponents.user.CouponActivity;
 import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
+import com.mi.util.RequestManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
 import com.mi.shopserver.ShopServer;
@@ -48,10 +51,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The tabs of the photo challenge screen, filled from the shop server stand-in: the collection
@@ -143,6 +151,43 @@ public class PhotoChallengeTabsTest {
         // the list empties while the new order loads
         TestServer.await(() -> list.getAdapter().getItemCount() == 4 && "Market lights".equals(title(bind(list, 1))));
         assertEquals("Tram stop", title(bind(list, 2)));
+    }
+
+    /** The running server's routes, so that a test can hold or fill the collection's pages. */
+    private static ShopServer.Routes routes() {
+        return ReflectionHelpers.getField(ReflectionHelpers.getStaticField(ShopServer.class, "running"), "routes");
+    }
+
+    @Test
+    public void aLateReplyForTheSecondRowsLastTabIsNotShownUnderTheNewOne() {
+        openChallenge();
+        PhotoHomeFragment home = tab(HOME, PhotoHomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(ViewIds.rv_photo);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        // the server answers the most liked order only once held is cleared
+        ShopServer.Handler real = ReflectionHelpers.<Map<String, ShopServer.Handler>>getField(routes(), "exact").get("/photogame/collection");
+        boolean[] held = {true};
+        routes().add("/photogame/collection", call -> {
+            while (held[0] && call.jsonBody().getAsJsonObject().get("query").getAsInt() == 2) call.data.wait(20);
+            return real.handle(call);
+        });
+        List<Request<?>> finished = Collections.synchronizedList(new ArrayList<>());
+        RequestQueue.RequestEventListener done = (r, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED && r.getUrl().contains("/photogame/collection")) finished.add(r);
+        };
+        RequestManager.getRequestQueue().addRequestEventListener(done);
+        TabLayout order = home.requireView().findViewById(ViewIds.tab_second);
+        order.getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        order.getTabAt(0).select();
+        TestServer.await(() -> finished.size() == 1 && list.getAdapter().getItemCount() == 4);
+        synchronized (ShopServer.data()) {
+            held[0] = false;
+        }
+        TestServer.await(() -> finished.size() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RequestManager.getRequestQueue().removeRequestEventListener(done);
+        assertEquals("Tram stop", title(bind(list, 1)));
     }
 
     @Test
