@@ -344,10 +344,10 @@ class PhotoHomeFragment : BaseFragment2() {
 
         fun addData(data: List<PhotoInfoBean>?) {
             try {
-                // idx is the photo count before appending.
+                // idx is the photo count before appending; the new rows start after the header.
                 val idx = photos.size
                 data?.takeIf { it.isNotEmpty() }?.let { photos.addAll(it) }
-                notifyItemRangeChanged(idx, data?.size?:0);
+                notifyItemRangeInserted(idx + 1, data?.size?:0);
             }catch (e:java.lang.Exception){
                 e.printStackTrace()
             }

@@ -191,6 +191,41 @@ public class PhotoChallengeTabsTest {
     }
 
     @Test
+    public void theNextPageOfTheHomeListIsInsertedBelowTheFirst() {
+        // twelve photos: a full first page of ten and a second of two
+        routes().add("/photogame/collection", call -> {
+            int page = call.jsonBody().getAsJsonObject().get("current_page").getAsInt();
+            StringBuilder photos = new StringBuilder();
+            for (int pid = page * 10 - 9; pid <= Math.min(page * 10, 12); pid++) {
+                photos.append(photos.length() == 0 ? "" : ",").append("{\"pid\":").append(pid).append(",\"title\":\"Photo ").append(pid).append("\"}");
+            }
+            return ShopServer.Reply.json("{\"code\":0,\"msg\":\"\",\"data\":{\"photo_list\":[" + photos + "]}}");
+        });
+        openChallenge();
+        PhotoHomeFragment home = tab(HOME, PhotoHomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(ViewIds.rv_photo);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told.add("inserted " + positionStart + "+" + itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                if (positionStart < 11) told.add("changed " + positionStart + "+" + itemCount);
+            }
+        });
+        // scrolling to the end loads the next page
+        list.scrollToPosition(11);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 14);
+        assertEquals("Photo 11", title(bind(list, 11)));
+        // the two new photos come in after the first ten, before the footer
+        assertEquals(Collections.singletonList("inserted 11+2"), told);
+    }
+
+    @Test
     public void aLikeMadeElsewhereIsCountedOnTheHomeList() {
         openChallenge();
         PhotoHomeFragment home = tab(HOME, PhotoHomeFragment.class);
