@@ -383,7 +383,7 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
             }
 
             private void retry(){
-                checkRereviewStatus();
+                submitForReview();
             }
 
         }, Boolean.TRUE);

@@ -68,6 +68,21 @@ public class ReviewFlowTest {
         return screen;
     }
 
+    /** Enters the IMEI and goes on to the terms; holds the intent that ends the trade-in. */
+    private Intent[] enterImei(ReviewResultActivity screen) {
+        Intent[] ended = {null};
+        LocalBroadcastManager.getInstance(screen).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                ended[0] = intent;
+            }
+        }, new IntentFilter(TradeInSdk.ACTION_TEST_END));
+        ((EditText) screen.findViewById(IdResources.et_input_imei)).setText(TradeIns.IMEI);
+        screen.findViewById(IdResources.btnNext).performClick();
+        TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInWebDialog);
+        return ended;
+    }
+
     @Test
     public void theGradeArrivesAndTheAcceptedTradeInEndsWithItsPrice() throws Exception {
         WaitingReviewActivity wait = openWaiting();
@@ -85,16 +100,7 @@ public class ReviewFlowTest {
         assertEquals("Lecet", TradeIns.text(screen, IdResources.txtBodyBack));
         assertEquals(View.VISIBLE, screen.findViewById(IdResources.promoContainer).getVisibility());
 
-        Intent[] ended = {null};
-        LocalBroadcastManager.getInstance(screen).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                ended[0] = intent;
-            }
-        }, new IntentFilter(TradeInSdk.ACTION_TEST_END));
-        ((EditText) screen.findViewById(IdResources.et_input_imei)).setText(TradeIns.IMEI);
-        screen.findViewById(IdResources.btnNext).performClick();
-        TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInWebDialog);
+        Intent[] ended = enterImei(screen);
         TradeIns.tap(TradeIns.latestDialog(), "Lanjut");
         TestServer.await(() -> ended[0] != null);
 
@@ -106,6 +112,26 @@ public class ReviewFlowTest {
         assertEquals("TI-NEWPHONE", prices.getJSONObject(1).getString("code"));
         assertEquals("reviewed", TradeIns.status());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedSubmissionIsSentAgainOnRetry() throws Exception {
+        TradeIns.review(4, "ok", "ok");
+        ReviewResultActivity screen = openResult();
+        Intent[] ended = enterImei(screen);
+        // the connection drops as the user accepts, and is back when the user retries
+        System.setProperty("tradein.server", "http://shop.test:1");
+        try {
+            TradeIns.tap(TradeIns.latestDialog(), "Lanjut");
+        } finally {
+            System.clearProperty("tradein.server");
+        }
+        TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInDialog);
+        TradeIns.tap(TradeIns.latestDialog(), "Coba Lagi");
+        TestServer.await(() -> ended[0] != null || screen.isFinishing());
+
+        assertEquals("reviewed", TradeIns.status());
+        assertEquals(TradeIns.IMEI, new JSONObject(ended[0].getStringExtra("test-result")).getString("imei"));
     }
 
     @Test
