@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -26,6 +27,9 @@ import com.mi.global.shopcomponents.widget.BadgeView;
 import com.mi.global.shopcomponents.widget.CustomTextView;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.util.PrefUtils;
+import com.mi.util.ToastUtils;
+
+import java.io.IOException;
 
 /**
  * Base of the shop's screens. setCustomContentView puts the screen's layout under a common title
@@ -219,5 +223,20 @@ public class BaseActivity extends com.mi.account.activity.AccountActivity implem
     @Override
     public void onLogout() {
         updateShoppingCart(0);
+    }
+
+    /**
+     * Tells the user on the main thread that an account update failed: the account server's
+     * reason, or a network error where there is none. The screen stays open for another try.
+     */
+    protected void showUpdateError(final Exception e) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                String message = e instanceof IOException ? null : e.getMessage();
+                ToastUtils.show(BaseActivity.this,
+                        TextUtils.isEmpty(message) ? getString(StringResources.error_network) : message, Toast.LENGTH_SHORT);
+            }
+        });
     }
 }

@@ -70,7 +70,7 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
 
   /**
    * The update runs off the main thread. The result and finish are reached only if
-   * ProfileApi.updateUserProfile returns without throwing.
+   * ProfileApi.updateUserProfile returns without throwing; a failure is shown to the user.
    */
   private void updateNickname(final String nickname) {
     BackgroundExecutor.execute(new Runnable() {
@@ -91,18 +91,25 @@ public class MiEditNicknameActivity extends BaseActivity implements TextWatcher 
           finish();
         } catch (e_2 e) {
           e.printStackTrace();
+          showUpdateError(e);
         } catch (e.p.b.c.c_2 e) {
           e.printStackTrace();
+          showUpdateError(e);
         } catch (IOException e) {
           e.printStackTrace();
+          showUpdateError(e);
         } catch (b_2 e) {
           e.printStackTrace();
+          showUpdateError(e);
         } catch (a_2 e) {
           e.printStackTrace();
+          showUpdateError(e);
         } catch (com.xiaomi.accountsdk.account.j.g_2 e) {
           e.printStackTrace();
+          showUpdateError(e);
         } catch (Exception e) {
           e.printStackTrace();
+          showUpdateError(e);
         }
       }
     });

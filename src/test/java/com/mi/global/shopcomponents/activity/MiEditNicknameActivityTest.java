@@ -38,6 +38,17 @@ public class MiEditNicknameActivityTest {
     }
 
     @Test
+    public void aRefusedNicknameIsToldAndTheScreenStays() {
+        MiEditNicknameActivity screen = Screens.open(MiEditNicknameActivity.class);
+        screen.mNickNameView.setText(" A ");
+        screen.btnConfirm.performClick();
+        TestServer.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("A nickname has 2 to 20 characters", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void aOneLetterNicknameCannotBeConfirmed() {
         MiEditNicknameActivity screen = Screens.open(MiEditNicknameActivity.class);
         screen.mNickNameView.setText("A");
