@@ -300,16 +300,22 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showUpdateError(e);
                     } catch (com.xiaomi.accountsdk.account.j.g_2 e) {
                         e.printStackTrace();
+                        showUpdateError(e);
                     } catch (e.p.b.c.a_2 e) {
                         e.printStackTrace();
+                        showUpdateError(e);
                     } catch (b_2 e) {
                         e.printStackTrace();
+                        showUpdateError(e);
                     } catch (e_2 e) {
                         e.printStackTrace();
+                        showUpdateError(e);
                     } catch (e.p.b.c.c_2 e) {
                         e.printStackTrace();
+                        showUpdateError(e);
                     }
                 }
             });
@@ -349,16 +355,22 @@ public class MiAccountActivity extends BaseActivity implements OnClickListener {
 
                 } catch (e_2 e) {
                     e.printStackTrace();
+                    showUpdateError(e);
                 } catch (e.p.b.c.c_2 e) {
                     e.printStackTrace();
+                    showUpdateError(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showUpdateError(e);
                 } catch (b_2 e) {
                     e.printStackTrace();
+                    showUpdateError(e);
                 } catch (e.p.b.c.a_2 e) {
                     e.printStackTrace();
+                    showUpdateError(e);
                 } catch (com.xiaomi.accountsdk.account.j.g_2 e) {
                     e.printStackTrace();
+                    showUpdateError(e);
                 }
             }
         });

@@ -57,6 +57,24 @@ public class MiAccountActivityTest {
     }
 
     @Test
+    public void aGenderThatCannotBeSavedIsTold() {
+        MiAccountActivity screen = open();
+        // the connection drops as the user picks a gender
+        String previous = System.getProperty("shop.server");
+        System.setProperty("shop.server", "http://shop.test:1");
+        com.mi.global.shopcomponents.util.ApiUrls.applyServerSetting();
+        try {
+            screen.mGenderLayout.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_female).performClick();
+            TestServer.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            System.setProperty("shop.server", previous);
+            com.mi.global.shopcomponents.util.ApiUrls.applyServerSetting();
+        }
+        assertEquals(screen.getString(R.string.error_network), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void thePhoneRowOpensTheAccountsSecurityPageInTheBrowser() throws Exception {
         IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
         links.addDataScheme("http");
