@@ -401,14 +401,15 @@ public class CategoryChildAdapter extends BaseListAdapter<CategoryResult.Categor
 
     @Override
     public int getViewTypeCount() {
-        // Must match getItemViewType, which returns only 0 for "ad" and 1 for every other type.
+        // Must match getItemViewType, which returns 1 for "products" and "promotion" and 0 for every
+        // other type, as newView gives those the image layout.
         return 2;
     }
 
     @Override
     public int getItemViewType(int position) {
         String type = mData.get(position).type;
-        if ("ad".equals(type)) {
+        if (!"products".equals(type) && !"promotion".equals(type)) {
             return 0;
         }
         return 1;

@@ -17,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.adapter.CategoryChildAdapter;
+import com.mi.global.shopcomponents.newmodel.category.CategoryResult;
 import com.mi.global.shopcomponents.widget.verticaltablayout.QTabView;
 import com.mi.shopserver.ShopServer;
 
@@ -24,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** The category tab: the catalogue's categories as tabs, their product groups, a product's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +72,25 @@ public class CategoryFragmentTest {
 
         fragment.tabLayout.getTabAt(2).performClick();
         assertEquals(2, ((ViewPager) host.findViewById(ViewIds.vertical_viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void aGroupAfterAModuleOfAnotherTypeShowsItsGrid() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CategoryResult.CategoryItem.Product video = new CategoryResult.CategoryItem.Product();
+        video.type = "video";
+        CategoryResult.CategoryItem.Product group = new CategoryResult.CategoryItem.Product();
+        group.type = "products";
+        group.name = "Phones";
+        group.list = new ArrayList<>();
+        CategoryChildAdapter adapter = new CategoryChildAdapter(host, 0);
+        adapter.updateData(Arrays.asList(video, group));
+        ListView groups = new ListView(host);
+        View first = adapter.getView(0, null, groups);
+        // the list hands a row's view on to a row of the same view type only
+        View convert = adapter.getItemViewType(0) == adapter.getItemViewType(1) ? first : null;
+        View shown = adapter.getView(1, convert, groups);
+        assertEquals(View.VISIBLE, shown.findViewById(ViewIds.item_grid).getVisibility());
     }
 
     @Test
