@@ -135,8 +135,9 @@ public class SearchResultFragment extends BaseFragment {
 
     /**
      * Loads page mPage using the current filters. Calls made while a load is in flight, or after
-     * the last page was reached, are ignored. To reload from the start, set mPage = 0 and
-     * mHasMoreData = true before calling.
+     * the last page was reached, are ignored. To reload from the start, cancel the request in
+     * flight (tagged with this fragment), clear isLoading and set mPage = 0 and mHasMoreData = true
+     * before calling.
      */
     private void initData() {
         if (!isLoading && mHasMoreData) {
@@ -223,6 +224,7 @@ public class SearchResultFragment extends BaseFragment {
             };
 
             ShopRequest<SearchResult> request = new ShopRequest<>(builder.toString(), SearchResult.class, callback);
+            request.setTag(this);
             RequestManager.getInstance().addRequest(request);
         }
     }
@@ -305,6 +307,9 @@ public class SearchResultFragment extends BaseFragment {
                             SearchResultFragment.this.adapt = adapt.adapt_id;
                         }
                     }
+                    // A page still loading for the old choice is dropped, so the new choice loads now.
+                    RequestManager.getInstance().cancelAll(SearchResultFragment.this);
+                    isLoading = false;
                     mPage = 0;
                     mHasMoreData = true;
                     initData();
@@ -362,6 +367,9 @@ public class SearchResultFragment extends BaseFragment {
                 mDropDownMenu.closeMenu();
                 category = categoryData.get(i).cat_id;
                 typeName = categoryData.get(i).cat_name;
+                // A page still loading for the old choice is dropped, so the new choice loads now.
+                RequestManager.getInstance().cancelAll(SearchResultFragment.this);
+                isLoading = false;
                 mPage = 0;
                 mHasMoreData = true;
                 initData();
@@ -380,6 +388,9 @@ public class SearchResultFragment extends BaseFragment {
                 mDropDownMenu.closeMenu();
                 sort = popularityData.get(i).cat_id;
                 sortName = popularityData.get(i).cat_name;
+                // A page still loading for the old choice is dropped, so the new choice loads now.
+                RequestManager.getInstance().cancelAll(SearchResultFragment.this);
+                isLoading = false;
                 mPage = 0;
                 mHasMoreData = true;
                 initData();

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Searching the catalogue: results, their sort, filter and pages, and the empty search page. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +64,39 @@ public class SearchActivityTest {
         RecyclerView grid = findGrid(fragment.mDropDownMenu);
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fragment.mDropDownMenu.getVisibility());
+    }
+
+    /** The menu's header at index. */
+    private static View tab(SearchResultFragment fragment, int index) {
+        return ((ViewGroup) fragment.mDropDownMenu.getChildAt(0)).getChildAt(index);
+    }
+
+    /** The pop-up of the menu's header at index. */
+    private static View popup(SearchResultFragment fragment, int index) {
+        return ((ViewGroup) ((ViewGroup) fragment.mDropDownMenu.getChildAt(2)).getChildAt(2)).getChildAt(index);
+    }
+
+    private static SearchResultFragment search(String keyword) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("keyWord", keyword);
+        SearchResultFragment fragment = results(Robolectric.buildActivity(SearchActivity.class, intent).setup().get());
+        TestServer.await(() -> findGrid(fragment.mDropDownMenu) != null && findGrid(fragment.mDropDownMenu).getAdapter().getItemCount() > 0);
+        return fragment;
+    }
+
+    @Test
+    public void aSortPickedWhileTheNextPageLoadsShowsTheSortedResults() {
+        SearchResultFragment fragment = search("e");
+        RecyclerView grid = findGrid(fragment.mDropDownMenu);
+        grid.scrollBy(0, 10_000); // to the grid's end: the next page starts loading
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        tab(fragment, 1).performClick();
+        ((ListView) popup(fragment, 1)).performItemClick(null, 2, 2); // price, low to high
+        TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        SearchResultAdapter adapter = (SearchResultAdapter) grid.getAdapter();
+        SearchResultAdapter.ViewHolder first = adapter.createViewHolder(grid, 0);
+        adapter.bindViewHolder(first, 0);
+        assertEquals("Pulse Band Strap", ((TextView) first.itemView.findViewById(ViewIds.tv_product_name)).getText().toString());
+        assertEquals(4, adapter.getItemCount());
     }
 }
