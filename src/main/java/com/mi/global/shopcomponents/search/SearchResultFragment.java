@@ -168,6 +168,10 @@ public class SearchResultFragment extends BaseFragment {
                         if (searchResult.data.dataProvider != null) {
                             if (searchResult.data.dataProvider.all_adapt != null) {
                                 custom_data = searchResult.data.dataProvider.all_adapt;
+                                // The new tags show the model filter in use as checked.
+                                for (SearchResult.AllAdapt item : custom_data) {
+                                    item.isChecked = adapt.equals(item.adapt_id);
+                                }
                             }
                             // Page 0 means a fresh query, so old results are dropped before
                             // appending. Later pages add to the existing list.
@@ -300,8 +304,9 @@ public class SearchResultFragment extends BaseFragment {
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The last checked tag wins. If none is checked, adapt keeps its previous value.
+                // The last checked tag wins. If none is checked, no model filter is sent.
                 if(custom_data != null) {
+                    SearchResultFragment.this.adapt = "0";
                     for (SearchResult.AllAdapt adapt : custom_data) {
                         if (adapt.isChecked) {
                             SearchResultFragment.this.adapt = adapt.adapt_id;

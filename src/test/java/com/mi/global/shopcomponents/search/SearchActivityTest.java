@@ -99,4 +99,20 @@ public class SearchActivityTest {
         assertEquals("Pulse Band Strap", ((TextView) first.itemView.findViewById(ViewIds.tv_product_name)).getText().toString());
         assertEquals(4, adapter.getItemCount());
     }
+
+    @Test
+    public void aModelTagUncheckedShowsTheResultsOfAllModels() {
+        SearchResultFragment fragment = search("pulse");
+        RecyclerView grid = findGrid(fragment.mDropDownMenu);
+        ViewGroup tags = popup(fragment, 2).findViewById(ViewIds.tags_model_group);
+        tab(fragment, 2).performClick();
+        tags.getChildAt(0).performClick();
+        popup(fragment, 2).findViewById(ViewIds.tv_confirm).performClick();
+        TestServer.await(() -> grid.getAdapter().getItemCount() == 1);
+
+        tab(fragment, 2).performClick();
+        tags.getChildAt(0).performClick(); // unchecks the model in use
+        popup(fragment, 2).findViewById(ViewIds.tv_confirm).performClick();
+        TestServer.await(() -> grid.getAdapter().getItemCount() == 4);
+    }
 }
