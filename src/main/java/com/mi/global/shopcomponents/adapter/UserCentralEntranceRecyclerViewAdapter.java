@@ -266,9 +266,12 @@ public class UserCentralEntranceRecyclerViewAdapter
                         context.startActivity(intent);
                         return;
                     }
-                    // With native pages, open orders returns here without opening anything.
                     if (context.getString(StringResources.account_my_openoder_default).equals(title)) {
                         if (LocaleUtils.supportsNativePages()) {
+                            Intent intent = new Intent(context, OrderListActivity.class);
+                            // Type 1 lists the open orders, as the web page's type=1 does.
+                            intent.putExtra("type", 1);
+                            context.startActivity(intent);
                             return;
                         } else {
                             url = ApiUrls.getOpenOrderUrl();

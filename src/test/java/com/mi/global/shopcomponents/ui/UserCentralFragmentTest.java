@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mi.global.shopcomponents.StringResources;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.activity.MainTabActivity;
@@ -20,6 +23,7 @@ import com.mi.global.shopcomponents.activity.MiAccountActivity;
 import com.mi.global.shopcomponents.activity.MiEditNicknameActivity;
 import com.mi.global.shopcomponents.activity.SettingActivity;
 import com.mi.global.shopcomponents.activity.WebActivity;
+import com.mi.global.shopcomponents.adapter.UserCentralEntranceRecyclerViewAdapter;
 import com.mi.global.shopcomponents.model.UserCentralData;
 import com.mi.global.shopcomponents.user.AddressListActivity;
 import com.mi.layout.account.Screens;
@@ -28,6 +32,7 @@ import com.mi.layout.account.SignedIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -140,6 +145,25 @@ public class UserCentralFragmentTest {
         assertEquals(MiEditNicknameActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         Screens.tap(root, ((ViewGroup) account.findViewById(ViewIds.layout_address_manager)).getChildAt(0));
         assertEquals(AddressListActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOpenOrdersEntryOpensTheOpenOrders() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<UserCentralData> items = new ArrayList<>();
+        items.add(new UserCentralData(host.getString(StringResources.account_my_openoder_default), 1));
+        RecyclerView entries = new RecyclerView(host);
+        entries.setLayoutManager(new LinearLayoutManager(host));
+        entries.setAdapter(new UserCentralEntranceRecyclerViewAdapter(host, items, "Entrance"));
+        entries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        entries.layout(0, 0, 1080, 1920);
+        entries.getChildAt(0).findViewById(ViewIds.usercentral_fragment_listitem_rootview).performClick();
+        Intent orders = shadowOf(host).getNextStartedActivity();
+        assertEquals(com.mi.global.shopcomponents.order.activity.OrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("type", -1));
+        assertEquals(host.getString(StringResources.account_my_openoder_default),
+                Screens.open(com.mi.global.shopcomponents.order.activity.OrderListActivity.class, orders).getTitle().toString());
     }
 
     /** The entrance rows as the list shows them, once it has scrolled to them, or null. */

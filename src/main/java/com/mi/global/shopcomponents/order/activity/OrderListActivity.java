@@ -24,8 +24,8 @@ import com.mi.global.shopcomponents.util.ApiUrls;
 import com.mi.util.RequestManager;
 
 /**
- * The signed-in user's orders of one kind. The "type" extra picks the kind: 0 all orders, 2
- * closed, 3 returns, 4 unpaid, 5 shipping. A tap on an order opens its page.
+ * The signed-in user's orders of one kind. The "type" extra picks the kind: 0 all orders, 1
+ * open, 2 closed, 3 returns, 4 unpaid, 5 shipping. A tap on an order opens its page.
  */
 public class OrderListActivity extends BaseActivity {
     private static final String TAG = "OrderListActivity";
@@ -55,6 +55,8 @@ public class OrderListActivity extends BaseActivity {
 
     static int titleFor(int type) {
         switch (type) {
+            case 1:
+                return R.string.account_my_openoder_default;
             case 2:
                 return R.string.h_order_list_closed;
             case 3:
