@@ -132,10 +132,10 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         try {
             val oldSize = mData.size
             mData.addAll(data)
-            // Notifies the newly appended range: with 10 existing items and 5 added, positions 10
-            // to 14. Exceptions are printed and swallowed so a failed notify does not reach the
-            // caller.
-            notifyItemRangeChanged(oldSize, data.size)
+            // Notifies the newly appended range as inserted: with 10 existing items and 5 added,
+            // positions 10 to 14. Exceptions are printed and swallowed so a failed notify does not
+            // reach the caller.
+            notifyItemRangeInserted(oldSize, data.size)
         } catch (e: Exception) {
             e.printStackTrace()
         }

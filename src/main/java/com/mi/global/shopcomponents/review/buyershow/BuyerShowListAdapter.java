@@ -119,7 +119,7 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
 
     /**
      * Marks every new item muted before appending, then notifies the range that starts at the old
-     * size. Example: with 10 items and a 6-item page, positions 10 to 15 are notified.
+     * size as inserted. Example: with 10 items and a 6-item page, positions 10 to 15 are inserted.
      */
     public final void updateData(List<BuyerShowReviewModel.BuyerShowReviewItemModel> list) {
         for (BuyerShowReviewModel.BuyerShowReviewItemModel buyerShowReviewItemModel : list) {
@@ -127,7 +127,7 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
         }
         int size = this.mData.size();
         this.mData.addAll(list);
-        notifyItemRangeChanged(size, list.size());
+        notifyItemRangeInserted(size, list.size());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.review.buyershow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.mi.dvideo.DVideoPlayer;
 import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.newmodel.BaseResult;
+import com.mi.global.shopcomponents.newmodel.discover.BuyerShowReviewModel;
 import com.mi.global.shopcomponents.request.ApiRequest;
 import com.mi.global.shopcomponents.review.ReviewSubmitAcitvity;
 import com.mi.global.shopcomponents.util.ApiUrls;
@@ -29,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -113,5 +117,41 @@ public class BuyerShowListActivityTest {
         player.findViewById(R.id.ll_video_share).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(player).getNextStartedActivityForResult().intent.getAction());
         TestServer.await(() -> "1".contentEquals(shares.getText()));
+    }
+
+    private static List<BuyerShowReviewModel.BuyerShowReviewItemModel> shows(int n, String content) {
+        List<BuyerShowReviewModel.BuyerShowReviewItemModel> page = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            BuyerShowReviewModel.BuyerShowReviewItemModel show = new BuyerShowReviewModel.BuyerShowReviewItemModel();
+            show.comment_id = "9" + i;
+            show.comment_content = content;
+            show.comment_images.add("https://img.example/more" + i + ".jpg");
+            page.add(show);
+        }
+        return page;
+    }
+
+    private static BuyerShowVideoPlayerActivity openViewer(BuyerShowListActivity screen, RecyclerView list) {
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        BuyerShowVideoPlayerActivity player = Screens.open(BuyerShowVideoPlayerActivity.class, shadowOf(screen).getNextStartedActivity());
+        RecyclerView pages = player.findViewById(R.id.rv_video);
+        TestServer.await(() -> pages.getChildCount() == 1);
+        return player;
+    }
+
+    @Test
+    public void aFurtherPageScrollsIntoViewInTheGridAndTheViewer() {
+        review("https://img.example/buds.jpg");
+        BuyerShowListActivity screen = Screens.open(BuyerShowListActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_buyershow_list);
+        RecyclerView pages = openViewer(screen, list).findViewById(R.id.rv_video);
+
+        ((BuyerShowListAdapter) list.getAdapter()).updateData(shows(10, "More"));
+        list.scrollBy(0, 1);
+        assertNotNull(list.findViewHolderForAdapterPosition(1));
+        ((BuyerShowDetailAdapter) pages.getAdapter()).addData(shows(2, "More"));
+        pages.scrollBy(0, pages.getHeight());
+        assertNotNull(pages.findViewHolderForAdapterPosition(1));
     }
 }
