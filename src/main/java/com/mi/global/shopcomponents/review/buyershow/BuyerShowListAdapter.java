@@ -192,10 +192,14 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
             } else {
                 contentView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content));
             }
+        } else {
+            contentView.setText("");
         }
         if ((!TextUtils.isEmpty(buyerShowReviewItemModel.view_num))) {
             // A view count of "0" is shown as blank text.
             viewCountView.setText("0".equals(buyerShowReviewItemModel.view_num) ? "" : buyerShowReviewItemModel.view_num);
+        } else {
+            viewCountView.setText("");
         }
         // The author line falls back to user_id when user_name is empty. Either value fills the
         // placeholder in the buyershow_list_from string, with null turned into an empty string.

@@ -154,4 +154,18 @@ public class BuyerShowListActivityTest {
         pages.scrollBy(0, pages.getHeight());
         assertNotNull(pages.findViewHolderForAdapterPosition(1));
     }
+
+    @Test
+    public void aReboundCardOrPageShowsNothingOfTheReviewBefore() {
+        review("https://img.example/buds.jpg");
+        BuyerShowListActivity screen = Screens.open(BuyerShowListActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_buyershow_list);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+
+        BuyerShowListAdapter grid = (BuyerShowListAdapter) list.getAdapter();
+        grid.updateData(shows(1, ""));
+        RecyclerView.ViewHolder card = list.getChildViewHolder(list.getChildAt(0));
+        grid.bindViewHolder((BuyerShowListAdapter.BuyerShowViewHolder) card, 1);
+        assertEquals("", ((CustomTextView) card.itemView.findViewById(R.id.tv_content)).getText().toString());
+    }
 }
