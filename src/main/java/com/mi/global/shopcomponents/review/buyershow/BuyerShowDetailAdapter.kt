@@ -156,11 +156,10 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
     }
 
     /**
-     * Works on mHolder, the holder most recently made by onCreateViewHolder. That need not be the
-     * holder just bound. Every call is null-safe, so it does nothing before the first holder
-     * exists.
+     * Resets the player controls of mHolder, the row passed in. Every call is null-safe, so a
+     * null holder leaves every row as it is.
      */
-    fun resetUI() {
+    fun resetUI(mHolder: VideoHolder?) {
         mHolder?.itemView?.findViewById<ImageView>(ViewIds.iv_buyershow_detail_back)?.visibility = View.GONE
         mHolder?.itemView?.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play)?.visibility = View.GONE
         mHolder?.itemView?.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom)?.visibility = View.GONE
@@ -500,11 +499,11 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         }
         // endregion
 
-        resetUI()
+        resetUI(holder)
     }
 
     /**
-     * Each created holder replaces mHolder, which resetUI acts on.
+     * Each created holder replaces mHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): VideoHolder {
         val mViewer = LayoutInflater.from(mActivity).inflate(ShopResources.buyer_show_detail_adapter, parent, false)

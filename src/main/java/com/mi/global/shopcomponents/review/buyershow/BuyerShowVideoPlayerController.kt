@@ -411,7 +411,7 @@ class BuyerShowVideoPlayerController(
         }
         // Pending hide messages are dropped so the controller is not hidden after release.
         mHandler.removeCallbacksAndMessages(null)
-        mBuyerShowDetailAdapter?.resetUI()
+        mBuyerShowDetailAdapter?.resetUI(mVideoHolder)
         stopTimer()
     }
 

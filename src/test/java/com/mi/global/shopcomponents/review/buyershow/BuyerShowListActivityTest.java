@@ -160,12 +160,21 @@ public class BuyerShowListActivityTest {
         review("https://img.example/buds.jpg");
         BuyerShowListActivity screen = Screens.open(BuyerShowListActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_buyershow_list);
-        TestServer.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        RecyclerView pages = openViewer(screen, list).findViewById(R.id.rv_video);
 
         BuyerShowListAdapter grid = (BuyerShowListAdapter) list.getAdapter();
         grid.updateData(shows(1, ""));
         RecyclerView.ViewHolder card = list.getChildViewHolder(list.getChildAt(0));
         grid.bindViewHolder((BuyerShowListAdapter.BuyerShowViewHolder) card, 1);
         assertEquals("", ((CustomTextView) card.itemView.findViewById(R.id.tv_content)).getText().toString());
+
+        BuyerShowDetailAdapter viewer = (BuyerShowDetailAdapter) pages.getAdapter();
+        VideoHolder shown = (VideoHolder) pages.getChildViewHolder(pages.getChildAt(0));
+        VideoHolder next = viewer.createViewHolder(pages, 0);
+        shown.itemView.findViewById(R.id.iv_buyershow_video_player_play).setVisibility(View.VISIBLE);
+        next.itemView.findViewById(R.id.iv_buyershow_video_player_play).setVisibility(View.VISIBLE);
+        viewer.bindViewHolder(shown, 0);
+        assertEquals(View.GONE, shown.itemView.findViewById(R.id.iv_buyershow_video_player_play).getVisibility());
+        assertEquals(View.VISIBLE, next.itemView.findViewById(R.id.iv_buyershow_video_player_play).getVisibility());
     }
 }
