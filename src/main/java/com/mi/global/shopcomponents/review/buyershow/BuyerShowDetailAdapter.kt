@@ -344,6 +344,8 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
             setViewVisibility(holder, imageData, 0)
         }
         holder.itemView.findViewById<CustomTextView>(ViewIds.tv_total_page_num).text = imageData.size.toString()
+        // A rebound holder keeps only this row's listener, not those of the rows it showed before.
+        holder.viewPager.clearOnPageChangeListeners()
         holder.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
