@@ -384,6 +384,9 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         // endregion
 
         // region 视频描述折叠和展开
+        // A rebound holder starts collapsed, so no earlier row's expanded text stays on show.
+        holder.itemView.findViewById<CustomTextView>(ViewIds.tv_video_desc).visibility = View.VISIBLE
+        holder.itemView.findViewById<MaxHeightScrollView>(ViewIds.sv_expand_view).visibility = View.GONE
         setContentText(holder.itemView.findViewById<CustomTextView>(ViewIds.tv_video_desc), mCommentData.comment_content)
         // Tapping the collapsed text switches to the scrollable expanded view, and tapping the
         // expanded text switches back. The content is set into the target view before it becomes

@@ -173,7 +173,9 @@ public class BuyerShowListActivityTest {
         VideoHolder next = viewer.createViewHolder(pages, 0);
         shown.itemView.findViewById(R.id.iv_buyershow_video_player_play).setVisibility(View.VISIBLE);
         next.itemView.findViewById(R.id.iv_buyershow_video_player_play).setVisibility(View.VISIBLE);
+        shown.itemView.findViewById(R.id.tv_video_desc).performClick();
         viewer.bindViewHolder(shown, 0);
+        assertEquals(View.GONE, shown.itemView.findViewById(R.id.sv_expand_view).getVisibility());
         assertEquals(View.GONE, shown.itemView.findViewById(R.id.iv_buyershow_video_player_play).getVisibility());
         assertEquals(View.VISIBLE, next.itemView.findViewById(R.id.iv_buyershow_video_player_play).getVisibility());
     }
