@@ -135,8 +135,9 @@ public class SearchResultFragment extends BaseFragment {
 
     /**
      * Loads page mPage using the current filters. Calls made while a load is in flight, or after
-     * the last page was reached, are ignored. To reload from the start, set mPage = 0 and
-     * mHasMoreData = true before calling.
+     * the last page was reached, are ignored. To reload from the start, cancel the request in
+     * flight (tagged with this fragment), clear isLoading and set mPage = 0 and mHasMoreData = true
+     * before calling.
      */
     private void initData() {
         if (!isLoading && mHasMoreData) {
@@ -167,6 +168,10 @@ public class SearchResultFragment extends BaseFragment {
                         if (searchResult.data.dataProvider != null) {
                             if (searchResult.data.dataProvider.all_adapt != null) {
                                 custom_data = searchResult.data.dataProvider.all_adapt;
+                                // The new tags show the model filter in use as checked.
+                                for (SearchResult.AllAdapt item : custom_data) {
+                                    item.isChecked = adapt.equals(item.adapt_id);
+                                }
                             }
                             // Page 0 means a fresh query, so old results are dropped before
                             // appending. Later pages add to the existing list.
@@ -223,6 +228,7 @@ public class SearchResultFragment extends BaseFragment {
             };
 
             ShopRequest<SearchResult> request = new ShopRequest<>(builder.toString(), SearchResult.class, callback);
+            request.setTag(this);
             RequestManager.getInstance().addRequest(request);
         }
     }
@@ -298,13 +304,17 @@ public class SearchResultFragment extends BaseFragment {
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The last checked tag wins. If none is checked, adapt keeps its previous value.
+                // The last checked tag wins. If none is checked, no model filter is sent.
                 if(custom_data != null) {
+                    SearchResultFragment.this.adapt = "0";
                     for (SearchResult.AllAdapt adapt : custom_data) {
                         if (adapt.isChecked) {
                             SearchResultFragment.this.adapt = adapt.adapt_id;
                         }
                     }
+                    // A page still loading for the old choice is dropped, so the new choice loads now.
+                    RequestManager.getInstance().cancelAll(SearchResultFragment.this);
+                    isLoading = false;
                     mPage = 0;
                     mHasMoreData = true;
                     initData();
@@ -362,6 +372,9 @@ public class SearchResultFragment extends BaseFragment {
                 mDropDownMenu.closeMenu();
                 category = categoryData.get(i).cat_id;
                 typeName = categoryData.get(i).cat_name;
+                // A page still loading for the old choice is dropped, so the new choice loads now.
+                RequestManager.getInstance().cancelAll(SearchResultFragment.this);
+                isLoading = false;
                 mPage = 0;
                 mHasMoreData = true;
                 initData();
@@ -380,6 +393,9 @@ public class SearchResultFragment extends BaseFragment {
                 mDropDownMenu.closeMenu();
                 sort = popularityData.get(i).cat_id;
                 sortName = popularityData.get(i).cat_name;
+                // A page still loading for the old choice is dropped, so the new choice loads now.
+                RequestManager.getInstance().cancelAll(SearchResultFragment.this);
+                isLoading = false;
                 mPage = 0;
                 mHasMoreData = true;
                 initData();

@@ -143,9 +143,9 @@ class PhotoHomeFragment : BaseFragment2() {
     }
 
     private fun fetchPhotos(cateId: String?, q: String?, page: Int) {
-        // In-flight "photogame_home" requests are cancelled only when both the category and the
-        // query differ from the last call; changing just one keeps them.
-        if (!TextUtils.equals(cateId, categoryId) && !TextUtils.equals(q, query)) {
+        // In-flight "photogame_home" requests are cancelled when the category or the query differs
+        // from the last call; a next page of the same list keeps them.
+        if (!TextUtils.equals(cateId, categoryId) || !TextUtils.equals(q, query)) {
             RequestManager.getInstance().cancelAll("photogame_home")
         }
         categoryId = cateId
@@ -344,10 +344,10 @@ class PhotoHomeFragment : BaseFragment2() {
 
         fun addData(data: List<PhotoInfoBean>?) {
             try {
-                // idx is the photo count before appending.
+                // idx is the photo count before appending; the new rows start after the header.
                 val idx = photos.size
                 data?.takeIf { it.isNotEmpty() }?.let { photos.addAll(it) }
-                notifyItemRangeChanged(idx, data?.size?:0);
+                notifyItemRangeInserted(idx + 1, data?.size?:0);
             }catch (e:java.lang.Exception){
                 e.printStackTrace()
             }

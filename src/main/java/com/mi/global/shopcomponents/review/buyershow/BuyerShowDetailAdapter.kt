@@ -132,10 +132,10 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         try {
             val oldSize = mData.size
             mData.addAll(data)
-            // Notifies the newly appended range: with 10 existing items and 5 added, positions 10
-            // to 14. Exceptions are printed and swallowed so a failed notify does not reach the
-            // caller.
-            notifyItemRangeChanged(oldSize, data.size)
+            // Notifies the newly appended range as inserted: with 10 existing items and 5 added,
+            // positions 10 to 14. Exceptions are printed and swallowed so a failed notify does not
+            // reach the caller.
+            notifyItemRangeInserted(oldSize, data.size)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -156,11 +156,10 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
     }
 
     /**
-     * Works on mHolder, the holder most recently made by onCreateViewHolder. That need not be the
-     * holder just bound. Every call is null-safe, so it does nothing before the first holder
-     * exists.
+     * Resets the player controls of mHolder, the row passed in. Every call is null-safe, so a
+     * null holder leaves every row as it is.
      */
-    fun resetUI() {
+    fun resetUI(mHolder: VideoHolder?) {
         mHolder?.itemView?.findViewById<ImageView>(ViewIds.iv_buyershow_detail_back)?.visibility = View.GONE
         mHolder?.itemView?.findViewById<ImageView>(ViewIds.iv_buyershow_video_player_play)?.visibility = View.GONE
         mHolder?.itemView?.findViewById<LinearLayout>(ViewIds.ll_buyershow_video_player_bottom)?.visibility = View.GONE
@@ -345,6 +344,8 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
             setViewVisibility(holder, imageData, 0)
         }
         holder.itemView.findViewById<CustomTextView>(ViewIds.tv_total_page_num).text = imageData.size.toString()
+        // A rebound holder keeps only this row's listener, not those of the rows it showed before.
+        holder.viewPager.clearOnPageChangeListeners()
         holder.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -383,6 +384,9 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         // endregion
 
         // region 视频描述折叠和展开
+        // A rebound holder starts collapsed, so no earlier row's expanded text stays on show.
+        holder.itemView.findViewById<CustomTextView>(ViewIds.tv_video_desc).visibility = View.VISIBLE
+        holder.itemView.findViewById<MaxHeightScrollView>(ViewIds.sv_expand_view).visibility = View.GONE
         setContentText(holder.itemView.findViewById<CustomTextView>(ViewIds.tv_video_desc), mCommentData.comment_content)
         // Tapping the collapsed text switches to the scrollable expanded view, and tapping the
         // expanded text switches back. The content is set into the target view before it becomes
@@ -500,11 +504,11 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         }
         // endregion
 
-        resetUI()
+        resetUI(holder)
     }
 
     /**
-     * Each created holder replaces mHolder, which resetUI acts on.
+     * Each created holder replaces mHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): VideoHolder {
         val mViewer = LayoutInflater.from(mActivity).inflate(ShopResources.buyer_show_detail_adapter, parent, false)

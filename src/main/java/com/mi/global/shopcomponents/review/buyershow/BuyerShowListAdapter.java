@@ -119,7 +119,7 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
 
     /**
      * Marks every new item muted before appending, then notifies the range that starts at the old
-     * size. Example: with 10 items and a 6-item page, positions 10 to 15 are notified.
+     * size as inserted. Example: with 10 items and a 6-item page, positions 10 to 15 are inserted.
      */
     public final void updateData(List<BuyerShowReviewModel.BuyerShowReviewItemModel> list) {
         for (BuyerShowReviewModel.BuyerShowReviewItemModel buyerShowReviewItemModel : list) {
@@ -127,7 +127,7 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
         }
         int size = this.mData.size();
         this.mData.addAll(list);
-        notifyItemRangeChanged(size, list.size());
+        notifyItemRangeInserted(size, list.size());
     }
 
     @Override
@@ -192,10 +192,14 @@ public final class BuyerShowListAdapter extends RecyclerView.Adapter<BuyerShowLi
             } else {
                 contentView.setText(Html.fromHtml(buyerShowReviewItemModel.comment_content));
             }
+        } else {
+            contentView.setText("");
         }
         if ((!TextUtils.isEmpty(buyerShowReviewItemModel.view_num))) {
             // A view count of "0" is shown as blank text.
             viewCountView.setText("0".equals(buyerShowReviewItemModel.view_num) ? "" : buyerShowReviewItemModel.view_num);
+        } else {
+            viewCountView.setText("");
         }
         // The author line falls back to user_id when user_name is empty. Either value fills the
         // placeholder in the buyershow_list_from string, with null turned into an empty string.
