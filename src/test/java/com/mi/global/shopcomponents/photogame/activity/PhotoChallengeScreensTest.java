@@ -328,12 +328,18 @@ public class PhotoChallengeScreensTest {
         assertEquals(2, PhotoGameState.instance.getUploadedCount());
     }
 
-    @Test
-    public void likingAnotherUsersPhotoCountsOnceAndTellsTheFirstLike() {
+    /** Opens the challenge, then the page of photo 3 as the list does. */
+    private CatOthersPhotoActivity openOthersPhoto() {
         openChallenge();
         Application app = RuntimeEnvironment.getApplication();
         CatOthersPhotoActivity.start(app, 3L);
         CatOthersPhotoActivity photo = Screens.open(CatOthersPhotoActivity.class, shadowOf(app).getNextStartedActivity());
+        return photo;
+    }
+
+    @Test
+    public void likingAnotherUsersPhotoCountsOnceAndTellsTheFirstLike() {
+        CatOthersPhotoActivity photo = openOthersPhoto();
         TextView owner = photo.findViewById(ViewIds.tv_user_name);
         TestServer.await(() -> "Ben Test".contentEquals(owner.getText()));
         TextView likes = photo.findViewById(ViewIds.tv_photo_like_num);
@@ -355,10 +361,7 @@ public class PhotoChallengeScreensTest {
 
     @Test
     public void aLikeOfAnotherPhotoMadeOnAnotherPageLeavesThisPhotosCount() {
-        openChallenge();
-        Application app = RuntimeEnvironment.getApplication();
-        CatOthersPhotoActivity.start(app, 3L);
-        CatOthersPhotoActivity photo = Screens.open(CatOthersPhotoActivity.class, shadowOf(app).getNextStartedActivity());
+        CatOthersPhotoActivity photo = openOthersPhoto();
         TextView likes = photo.findViewById(ViewIds.tv_photo_like_num);
         TestServer.await(() -> "Ben Test".contentEquals(((TextView) photo.findViewById(ViewIds.tv_user_name)).getText()));
 
@@ -372,10 +375,7 @@ public class PhotoChallengeScreensTest {
 
     @Test
     public void sharingAPhotoOpensTheShareSheetWithItsLink() {
-        openChallenge();
-        Application app = RuntimeEnvironment.getApplication();
-        CatOthersPhotoActivity.start(app, 3L);
-        CatOthersPhotoActivity photo = Screens.open(CatOthersPhotoActivity.class, shadowOf(app).getNextStartedActivity());
+        CatOthersPhotoActivity photo = openOthersPhoto();
         TextView first = photo.findViewById(ViewIds.tv_share_item_fir);
         TestServer.await(() -> "Facebook".contentEquals(first.getText()));
         assertEquals("Photo", ((TextView) photo.findViewById(ViewIds.tv_toolbar_title)).getText().toString());
