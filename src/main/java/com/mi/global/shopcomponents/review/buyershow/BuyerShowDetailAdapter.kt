@@ -50,7 +50,6 @@ import com.mi.util.ToastUtils
 class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity) : RecyclerView.Adapter<VideoHolder>() {
 
     private var addCartRequestLock: Boolean = false
-    private var mHolder: VideoHolder? = null
     private var pagerAdapter: BuyerShowVideoImagePagerAdapter? = null
     private var mData: MutableList<BuyerShowReviewItemModel> = ArrayList()
 
@@ -507,13 +506,9 @@ class BuyerShowDetailAdapter(private val mActivity: BuyerShowVideoPlayerActivity
         resetUI(holder)
     }
 
-    /**
-     * Each created holder replaces mHolder.
-     */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): VideoHolder {
         val mViewer = LayoutInflater.from(mActivity).inflate(ShopResources.buyer_show_detail_adapter, parent, false)
-        mHolder = VideoHolder(mViewer)
-        return mHolder!!
+        return VideoHolder(mViewer)
     }
 
 }
