@@ -394,8 +394,8 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
             @Override
             public void onSuccess(JSONObject response) {
                 try {
-                    // A response without "data" throws here and is caught below, so neither the
-                    // dialog nor the submission follows.
+                    // A response without "data" throws here and is caught below, which shows the
+                    // error with a retry, as a failed request does.
                     reviewMessage = response.getString("data");
                     runOnUiThread(new Runnable() {
                         @Override
@@ -411,13 +411,13 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
                     });
 
                 } catch (Exception e) {
-
+                    ViewUtils.showErrorDialog(ReviewResultActivity.this, response, () -> fetchResultMessage());
                 }
             }
 
             @Override
             public void onError(JSONObject response) {
-
+                ViewUtils.showErrorDialog(ReviewResultActivity.this, response, () -> fetchResultMessage());
             }
         });
     }

@@ -135,6 +135,30 @@ public class ReviewFlowTest {
     }
 
     @Test
+    public void aFailedTermsRequestIsShownAndAskedAgainOnRetry() throws Exception {
+        TradeIns.review(4, "ok", "ok");
+        ReviewResultActivity screen = openResult();
+        Intent[] ended = enterImei(screen);
+        TradeIns.tap(TradeIns.latestDialog(), "Kembali");
+        // the connection drops as the user presses Next again, and is back when the user retries
+        System.setProperty("tradein.server", "http://shop.test:1");
+        try {
+            screen.findViewById(IdResources.btnNext).performClick();
+        } finally {
+            System.clearProperty("tradein.server");
+        }
+        TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInDialog);
+        TradeIns.tap(TradeIns.latestDialog(), "Coba Lagi");
+        TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInWebDialog
+                && TradeIns.latestDialog().isShowing());
+        TradeIns.tap(TradeIns.latestDialog(), "Lanjut");
+        TestServer.await(() -> ended[0] != null || screen.isFinishing());
+
+        assertEquals("reviewed", TradeIns.status());
+        assertEquals(TradeIns.IMEI, new JSONObject(ended[0].getStringExtra("test-result")).getString("imei"));
+    }
+
+    @Test
     public void theUserMayAskForNewPhotos() throws Exception {
         TradeIns.review(4, "ok", "ok");
         ReviewResultActivity screen = openResult();
