@@ -734,12 +734,13 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
             public void onError(JSONObject response) {
                 ViewUtils.setVisibility(progressOverlay, View.GONE);
                 try {
-                    // If the error has no "message", the exception is only printed and no dialog
-                    // appears.
+                    // If the error has no "message" (e.g. no reply at all), the error dialog
+                    // offers to send the result again.
                     String message = response.getString("message");
                     showCannotProceedDialog(message);
                 }catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtils.showErrorDialog(ReviewResultActivity.this, response, () -> sendTestResult(reviewData));
             }}
         });
     }

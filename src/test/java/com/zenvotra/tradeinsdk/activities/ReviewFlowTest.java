@@ -159,6 +159,25 @@ public class ReviewFlowTest {
     }
 
     @Test
+    public void aFailedRegistrationOfTheAcceptedTradeInIsShownAndSentAgainOnRetry() throws Exception {
+        TradeIns.review(4, "ok", "ok");
+        ReviewResultActivity screen = openResult();
+        Intent[] ended = enterImei(screen);
+        TradeIns.tap(TradeIns.latestDialog(), "Lanjut");
+        // the connection drops once the acceptance is sent, and is back when the user retries
+        System.setProperty("tradein.server", "http://shop.test:1");
+        try {
+            TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInDialog);
+        } finally {
+            System.clearProperty("tradein.server");
+        }
+        TradeIns.tap(TradeIns.latestDialog(), "Coba Lagi");
+        TestServer.await(() -> ended[0] != null || screen.isFinishing());
+
+        assertEquals(TradeIns.IMEI, new JSONObject(ended[0].getStringExtra("test-result")).getString("imei"));
+    }
+
+    @Test
     public void theUserMayAskForNewPhotos() throws Exception {
         TradeIns.review(4, "ok", "ok");
         ReviewResultActivity screen = openResult();
