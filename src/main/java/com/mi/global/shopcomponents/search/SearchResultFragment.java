@@ -253,6 +253,13 @@ public class SearchResultFragment extends BaseFragment {
         initData();
     }
 
+    @Override
+    public void onDestroy() {
+        // A page still loading would land on a fragment that has left its activity.
+        RequestManager.getInstance().cancelAll(this);
+        super.onDestroy();
+    }
+
     private void initView() {
 
         // The cat_id values are sent verbatim as the sort parameter. "0" is also the default of

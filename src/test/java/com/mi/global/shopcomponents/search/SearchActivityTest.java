@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.ViewIds;
 import com.mi.global.shopcomponents.widget.TagsLayout;
+import com.mi.util.RequestManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Searching the catalogue: results, their sort, filter and pages, and the empty search page. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +120,19 @@ public class SearchActivityTest {
         tags.getChildAt(0).performClick(); // unchecks the model in use
         popup(fragment, 2).findViewById(ViewIds.tv_confirm).performClick();
         TestServer.await(() -> grid.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void aSearchLeftBeforeItsEmptyFirstPageArrivesClosesQuietly() {
+        List<Object> ended = new CopyOnWriteArrayList<>();
+        RequestQueue.RequestFinishedListener<Object> listener = request -> ended.add(request.getTag());
+        RequestManager.getRequestQueue().addRequestFinishedListener(listener);
+        ActivityController<SearchActivity> page = Robolectric.buildActivity(SearchActivity.class).setup();
+        page.get().search("teapot");
+        page.get().getSupportFragmentManager().executePendingTransactions();
+        SearchResultFragment fragment = results(page.get());
+        page.pause().stop().destroy(); // the user goes back before the page with no results arrives
+        TestServer.await(() -> ended.contains(fragment)); // its request has ended, its reply (if any) delivered
+        RequestManager.getRequestQueue().removeRequestFinishedListener(listener);
     }
 }
