@@ -3,6 +3,7 @@ package com.mi.global.shopcomponents.util.image;
 import android.text.TextUtils;
 
 import com.mi.global.shopcomponents.request.CookieUtil;
+import com.mi.global.shopcomponents.util.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,8 +14,9 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * The cookies of the image requests: the shop's cookies of the signed-in user (CookieUtil), so
- * pictures behind the sign-in load too. Cookies the image hosts set are not kept.
+ * The cookies of the image requests: the shop's cookies of the signed-in user (CookieUtil), sent
+ * only to the shop's host, so its pictures behind the sign-in load too. Cookies the image hosts
+ * set are not kept.
  */
 public class ImageCookieJar implements CookieJar {
 
@@ -29,9 +31,10 @@ public class ImageCookieJar implements CookieJar {
             return Collections.emptyList();
         }
         List<Cookie> cookies = new ArrayList<>();
+        HttpUrl shop = HttpUrl.get(ApiUrls.getBaseUrl());
         for (String part : header.split(";")) {
-            Cookie cookie = Cookie.parse(url, part.trim());
-            if (cookie != null) {
+            Cookie cookie = Cookie.parse(shop, part.trim());
+            if (cookie != null && cookie.matches(url)) {
                 cookies.add(cookie);
             }
         }

@@ -1,6 +1,7 @@
 package com.mi.global.shopcomponents.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import com.mi.global.shopcomponents.R;
 import com.mi.global.shopcomponents.TestServer;
 import com.mi.global.shopcomponents.newmodel.user.giftcard.NewGiftCardCouponItem;
 import com.mi.global.shopcomponents.user.GiftCardAddActivity;
+import com.mi.global.shopcomponents.util.ApiUrls;
+import com.mi.global.shopcomponents.util.image.ImageCookieJar;
+import com.mi.global.shopcomponents.webview.WebViewUtils;
 import com.mi.global.shopcomponents.xmsf.account.AccountManager;
 import com.mi.layout.account.Screens;
 import com.mi.layout.account.SignIn;
@@ -21,8 +25,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 /** A wrong gift card says so; after ten failed binds a card binds only with the code of the auth-code image. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +77,17 @@ public class GiftCardAuthCodeDialogTest {
         NewGiftCardCouponItem card = shadowOf(page).getResultIntent().getParcelableExtra(GiftCardAddActivity.GIFT_ADD_EXTRA);
         assertEquals("GC100", card.cardNumber);
         assertEquals(100, card.balance);
+    }
+
+    @Test
+    public void theCodeImageGoesWithTheUsersCookiesAndAnotherHostsPictureWithNone() {
+        TestServer.start();
+        WebViewUtils.setDomainCookie(ApiUrls.cookieDomain);
+        WebViewUtils.setCookie(RuntimeEnvironment.getApplication(), "userId", "10001");
+        HttpUrl code = HttpUrl.get(ApiUrls.getAuthCodeUrl());
+        List<Cookie> sent = new ImageCookieJar().loadForRequest(code);
+        assertTrue(sent.toString(), sent.stream().anyMatch(c -> c.name().equals("userId") && c.value().equals("10001")));
+        HttpUrl other = code.newBuilder().host("localhost").encodedPath("/img/banner.png").build();
+        assertEquals("[]", new ImageCookieJar().loadForRequest(other).toString());
     }
 }
