@@ -2,9 +2,9 @@ package com.mi.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
+import com.mi.global.shopcomponents.core.common.FileUriUtils;
 import com.mi.model.UpdaterInfo;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public class AppUpdater {
 
     private void install(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        intent.setDataAndType(FileUriUtils.getUri(context, file, intent), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);

@@ -110,7 +110,7 @@ public class MainTabStartChecksTest {
     }
 
     @Test
-    public void updateNowDownloadsTheNewVersionAndHandsItToTheInstaller() {
+    public void updateNowDownloadsTheNewVersionAndHandsItToTheInstaller() throws Exception {
         MainTabActivity screen = Screens.open(MainTabActivity.class);
         TestServer.await(() -> shown(AppNormalUpdateDialog.class) != null);
         shown(AppNormalUpdateDialog.class).findViewById(R.id.btn_update).performClick();
@@ -124,7 +124,13 @@ public class MainTabStartChecksTest {
             return install[0] != null;
         });
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertTrue(new java.io.File(install[0].getData().getPath()).length() > 0);
+        // the apk lies in the app's own files: the installer gets it through the file provider, with leave to read it
+        assertEquals("content", install[0].getData().getScheme());
+        assertEquals("com.mi.global.shop.fileprovider", install[0].getData().getAuthority());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream apk = screen.getContentResolver().openInputStream(install[0].getData())) {
+            assertTrue(apk.read() != -1);
+        }
     }
 
     @Test
