@@ -69,7 +69,7 @@ public class ImageSelector {
         return this;
     }
 
-    /** How many videos may be picked besides the count pictures; unset, as many as the count. */
+    /** How many videos may be picked besides the count pictures; unset, as many as the count (single mode: one). */
     public ImageSelector videoCount(int videoCount) {
         this.videoCount = videoCount;
         return this;

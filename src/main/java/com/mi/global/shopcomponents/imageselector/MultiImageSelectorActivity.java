@@ -52,7 +52,7 @@ public class MultiImageSelectorActivity extends BaseActivity {
         mediaAdapter = new MediaFileAdapter(this, false, COLUMNS);
         mediaAdapter.setShowSelect(true);
         mediaAdapter.setMaxImageCount(maxCount);
-        mediaAdapter.setMaxVideoCount(showVideo ? intent.getIntExtra(ImageSelector.EXTRA_VIDEO_COUNT, maxCount) : 0);
+        mediaAdapter.setMaxVideoCount(showVideo ? (single ? maxCount : intent.getIntExtra(ImageSelector.EXTRA_VIDEO_COUNT, maxCount)) : 0);
         mediaAdapter.setSelectedPaths(selected, selectedVideos);
         GridView grid = findViewById(R.id.mis_grid);
         grid.setNumColumns(COLUMNS);

@@ -160,4 +160,19 @@ public class MultiImageSelectorActivityTest {
         assertEquals(Arrays.asList("/sdcard/DCIM/clip.mp4", "/sdcard/DCIM/new.jpg"),
                 shadowOf(withVideos).getResultIntent().getStringArrayListExtra(ImageSelector.EXTRA_RESULT));
     }
+
+    @Test
+    public void singleModeWithVideosTakesOneVideo() {
+        ImageSelector.create().showVideo(true).single().start(host, 9);
+        MultiImageSelectorActivity single = Screens.open(MultiImageSelectorActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent);
+        grid = single.findViewById(R.id.mis_grid);
+        shadowOf(Looper.getMainLooper()).idle();
+        tick(1);
+        tick(2);
+        assertEquals(single.getString(R.string.review_submit_video_limit), ShadowToast.getTextOfLatestToast());
+        single.findViewById(R.id.mis_commit).performClick();
+        assertEquals(Arrays.asList("/sdcard/DCIM/clip.mp4"),
+                shadowOf(single).getResultIntent().getStringArrayListExtra(ImageSelector.EXTRA_RESULT));
+    }
 }
