@@ -394,8 +394,8 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
             @Override
             public void onSuccess(JSONObject response) {
                 try {
-                    // A response without "data" throws here and is caught below, so neither the
-                    // dialog nor the submission follows.
+                    // A response without "data" throws here and is caught below, which shows the
+                    // error with a retry, as a failed request does.
                     reviewMessage = response.getString("data");
                     runOnUiThread(new Runnable() {
                         @Override
@@ -411,13 +411,13 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
                     });
 
                 } catch (Exception e) {
-
+                    ViewUtils.showErrorDialog(ReviewResultActivity.this, response, () -> fetchResultMessage());
                 }
             }
 
             @Override
             public void onError(JSONObject response) {
-
+                ViewUtils.showErrorDialog(ReviewResultActivity.this, response, () -> fetchResultMessage());
             }
         });
     }
@@ -734,12 +734,13 @@ public class ReviewResultActivity extends Laku6BaseActivity implements View.OnCl
             public void onError(JSONObject response) {
                 ViewUtils.setVisibility(progressOverlay, View.GONE);
                 try {
-                    // If the error has no "message", the exception is only printed and no dialog
-                    // appears.
+                    // If the error has no "message" (e.g. no reply at all), the error dialog
+                    // offers to send the result again.
                     String message = response.getString("message");
                     showCannotProceedDialog(message);
                 }catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtils.showErrorDialog(ReviewResultActivity.this, response, () -> sendTestResult(reviewData));
             }}
         });
     }
