@@ -83,6 +83,16 @@ public class ReviewFlowTest {
         return ended;
     }
 
+    /** Runs a step with the trade-in pointed at a closed port: the requests it sends fail as with no connection. */
+    private static void offline(Runnable step) {
+        System.setProperty("tradein.server", "http://shop.test:1");
+        try {
+            step.run();
+        } finally {
+            System.clearProperty("tradein.server");
+        }
+    }
+
     @Test
     public void theGradeArrivesAndTheAcceptedTradeInEndsWithItsPrice() throws Exception {
         WaitingReviewActivity wait = openWaiting();
@@ -120,12 +130,7 @@ public class ReviewFlowTest {
         ReviewResultActivity screen = openResult();
         Intent[] ended = enterImei(screen);
         // the connection drops as the user accepts, and is back when the user retries
-        System.setProperty("tradein.server", "http://shop.test:1");
-        try {
-            TradeIns.tap(TradeIns.latestDialog(), "Lanjut");
-        } finally {
-            System.clearProperty("tradein.server");
-        }
+        offline(() -> TradeIns.tap(TradeIns.latestDialog(), "Lanjut"));
         TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInDialog);
         TradeIns.tap(TradeIns.latestDialog(), "Coba Lagi");
         TestServer.await(() -> ended[0] != null || screen.isFinishing());
@@ -141,12 +146,7 @@ public class ReviewFlowTest {
         Intent[] ended = enterImei(screen);
         TradeIns.tap(TradeIns.latestDialog(), "Kembali");
         // the connection drops as the user presses Next again, and is back when the user retries
-        System.setProperty("tradein.server", "http://shop.test:1");
-        try {
-            screen.findViewById(IdResources.btnNext).performClick();
-        } finally {
-            System.clearProperty("tradein.server");
-        }
+        offline(() -> screen.findViewById(IdResources.btnNext).performClick());
         TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInDialog);
         TradeIns.tap(TradeIns.latestDialog(), "Coba Lagi");
         TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInWebDialog
@@ -165,12 +165,7 @@ public class ReviewFlowTest {
         Intent[] ended = enterImei(screen);
         TradeIns.tap(TradeIns.latestDialog(), "Lanjut");
         // the connection drops once the acceptance is sent, and is back when the user retries
-        System.setProperty("tradein.server", "http://shop.test:1");
-        try {
-            TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInDialog);
-        } finally {
-            System.clearProperty("tradein.server");
-        }
+        offline(() -> TestServer.await(() -> TradeIns.latestDialog() instanceof app.dialog.TradeInDialog));
         TradeIns.tap(TradeIns.latestDialog(), "Coba Lagi");
         TestServer.await(() -> ended[0] != null || screen.isFinishing());
 
